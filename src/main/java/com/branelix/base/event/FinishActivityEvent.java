@@ -1,0 +1,8 @@
+package com.branelix.base.event;
+
+/**
+ * Marker event with no fields; subscribers react to its type alone.
+ */
+public class FinishActivityEvent {
+
+}

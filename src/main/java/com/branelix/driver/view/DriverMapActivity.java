@@ -1,0 +1,28 @@
+package com.branelix.driver.view;
+
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.FragmentUtils;
+import com.branelix.base.base.BaseActivity;
+import com.branelix.driver.R;
+import com.branelix.driver.databinding.DrActivityMapBinding;
+
+/**
+ * 货源地图界面
+ */
+public class DriverMapActivity extends BaseActivity<DrActivityMapBinding> {
+  
+  @Override
+  protected void initData() {
+    // Adds a new DriverMapFragment to contentContainer each time initData runs.
+    FragmentUtils.add(
+      getSupportFragmentManager(), new DriverMapFragment(), R.id.contentContainer);
+  }
+  
+  @Override
+  protected void initView() {
+    //浅色主题
+    BarUtils.setStatusBarLightMode(this, true);
+    // The back view behaves like the system back key.
+    clickView(mBinding.back).subscribe(unit -> onBackPressed());
+  }
+}

@@ -1,0 +1,67 @@
+package com.branelix.fund.presenter;
+
+import com.branelix.network.model.FileModel;
+import com.branelix.network.model.OauthModel;
+import com.branelix.network.model.UserModel;
+import com.branelix.network.model.cache.AbsUserPreferences;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class BankVerificationPresenter_MembersInjector implements MembersInjector<BankVerificationPresenter> {
+  private final Provider<FileModel> fileModelProvider;
+
+  private final Provider<UserModel> userModelProvider;
+
+  private final Provider<OauthModel> oauthModelProvider;
+
+  private final Provider<AbsUserPreferences> preferencesProvider;
+
+  public BankVerificationPresenter_MembersInjector(Provider<FileModel> fileModelProvider,
+      Provider<UserModel> userModelProvider, Provider<OauthModel> oauthModelProvider,
+      Provider<AbsUserPreferences> preferencesProvider) {
+    this.fileModelProvider = fileModelProvider;
+    this.userModelProvider = userModelProvider;
+    this.oauthModelProvider = oauthModelProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public void injectMembers(BankVerificationPresenter instance) {
+    injectMFileModel(instance, fileModelProvider.get());
+    injectMUserModel(instance, userModelProvider.get());
+    injectMOauthModel(instance, oauthModelProvider.get());
+    injectMPreferences(instance, preferencesProvider.get());
+  }
+
+  /**
+   * Returns the MembersInjector interface, so callers need not depend on this class.
+   */
+  public static MembersInjector<BankVerificationPresenter> create(
+      Provider<FileModel> fileModelProvider, Provider<UserModel> userModelProvider,
+      Provider<OauthModel> oauthModelProvider, Provider<AbsUserPreferences> preferencesProvider) {
+    return new BankVerificationPresenter_MembersInjector(fileModelProvider, userModelProvider, oauthModelProvider, preferencesProvider);
+  }
+
+  /**
+   * These setters write the presenter's fields directly. The fields must stay non-private, and
+   * this class must stay in the presenter's package.
+   */
+  public static void injectMFileModel(BankVerificationPresenter instance, FileModel mFileModel) {
+    instance.mFileModel = mFileModel;
+  }
+
+  public static void injectMUserModel(BankVerificationPresenter instance, UserModel mUserModel) {
+    instance.mUserModel = mUserModel;
+  }
+
+  public static void injectMOauthModel(BankVerificationPresenter instance, OauthModel mOauthModel) {
+    instance.mOauthModel = mOauthModel;
+  }
+
+  public static void injectMPreferences(BankVerificationPresenter instance,
+      AbsUserPreferences mPreferences) {
+    instance.mPreferences = mPreferences;
+  }
+}
