@@ -8,6 +8,7 @@ import androidx.startup.Initializer;
 import com.blankj.utilcode.util.FileUtils;
 import com.branelix.base.app.BaseInitializer;
 import com.branelix.base.utils.FileUtil;
+import com.branelix.selector.city.CityJsonParseHelper;
 
 import java.io.File;
 import java.io.IOException;
@@ -39,6 +40,8 @@ public class MapInitializer implements Initializer<Void> {
     @Override
     public Void create(@NonNull Context context) {
         appContext = context;
+        // The city pickers and the address screens read the province/city/area table from here.
+        CityJsonParseHelper.getInstance().prepareParseJson(context);
         String styleName = "style.data";
         String style_extraName = "style_extra.data";
         String stylePath = appContext.getExternalFilesDir(null) + File.separator + styleName;

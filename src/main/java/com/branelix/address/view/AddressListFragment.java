@@ -88,7 +88,7 @@ public class AddressListFragment extends BaseMvpFragment<AddressFraListBinding, 
       int clientType = bundle.getInt(CLIENT_TYPE_KEY, 1);
       getPresenter().setClientType(clientType);
     }
-    listHelper = new SmartListHelper<>(this)
+    listHelper = new SmartListHelper<AddressInfo>(this)
         .with(mBinding.listViewGroup)
         .setLayoutManager(new LinearLayoutManager(requireContext()))
         .setLoadingAndRetryPage((retryView, retryListener) -> new SimpleLoadPage.Builder(retryView).setOnReloadListener(retryListener)

@@ -1,5 +1,6 @@
 package com.branelix.ekm.di;
 
+import com.branelix.address.di.AddressModule;
 import com.branelix.driver.di.DriverMainModule;
 import com.branelix.driver.team.di.DriverVehicleTeamModule;
 import com.branelix.driver_grab.di.DriverGrabModule;
@@ -39,6 +40,7 @@ import javax.inject.Singleton;
         AndroidSupportInjectionModule.class,
         MainModule.class,
         MapModule.class,
+        AddressModule.class,
         NetworkModule.class,
         MessageModule.class,
         OauthModule.class,

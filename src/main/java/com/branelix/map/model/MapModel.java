@@ -259,7 +259,7 @@ public class MapModel implements IModel {
     public Observable<List<DistanceItem>> routeCalculate(final List<LatLonPoint> routeList, LatLonPoint target) {
         // Emits the list but never calls onComplete. A null or empty result, or any code other
         // than 1000, errors with a message-less Throwable.
-        return Observable.create(emitter -> {
+        return Observable.<List<DistanceItem>>create(emitter -> {
             DistanceSearch distanceSearch = new DistanceSearch(Utils.getApp());
             distanceSearch.setDistanceSearchListener((distanceResult, errorCode) -> {
                 if (errorCode == 1000 && !CollectionUtils.isEmpty(distanceResult.getDistanceResults()))
@@ -309,7 +309,7 @@ public class MapModel implements IModel {
     }
 
     public Observable<DrivePath> driveRouteSearch(final LatLonPoint start, final LatLonPoint end, final List<LatLonPoint> avoid) {
-        return Observable.create(emitter -> {
+        return Observable.<DrivePath>create(emitter -> {
             RouteSearch routeSearch = new RouteSearch(Utils.getApp());
             routeSearch.setRouteSearchListener(new DrivePathListener(MapModel.this, emitter));
             RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(start, end);
@@ -324,7 +324,7 @@ public class MapModel implements IModel {
     }
 
     public Observable<List<DrivePath>> oilRouteSearch(final LatLonPoint start, final LatLonPoint end, final List<LatLonPoint> avoid, int strategy) {
-        return Observable.create(emitter -> {
+        return Observable.<List<DrivePath>>create(emitter -> {
             RouteSearch routeSearch = new RouteSearch(Utils.getApp());
             // DrivePathListListener receives every path of the result, not just one.
             routeSearch.setRouteSearchListener(new DrivePathListListener(MapModel.this, emitter));

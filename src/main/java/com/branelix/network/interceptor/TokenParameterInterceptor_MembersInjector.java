@@ -25,10 +25,10 @@ public final class TokenParameterInterceptor_MembersInjector implements MembersI
   @Override
   public void injectMembers(TokenParameterInterceptor instance) {
     // Takes a value from the provider on each injection.
-    injectMPreferences(instance, preferencesProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
   }
 
-  public static void injectMPreferences(TokenParameterInterceptor instance,
+  public static void injectPreferences(TokenParameterInterceptor instance,
       AbsOauthPreferences preferences) {
     // Writes the field directly, so it must stay visible from this package.
     instance.preferences = preferences;

@@ -42,7 +42,7 @@ public class WheelDialog extends BaseDialog<DialogWheelBinding> {
     }
 
     public static void show(FragmentManager fragmentManager, Object selectItem, List list, WheelPicker.OnItemSelectedListener onItemSelectedListener){
-        show(fragmentManager, null, null, list, onItemSelectedListener);
+        show(fragmentManager, null, selectItem, list, onItemSelectedListener);
     }
 
     /**

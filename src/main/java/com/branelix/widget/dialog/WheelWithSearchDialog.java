@@ -37,7 +37,7 @@ public class WheelWithSearchDialog extends BaseDialog<DialogWheelWithSearchBindi
     }
 
     public static void show(FragmentManager fragmentManager, Object selectItem, List list, WheelPicker.OnItemSelectedListener onItemSelectedListener){
-        show(fragmentManager, null, null, list, onItemSelectedListener);
+        show(fragmentManager, null, selectItem, list, onItemSelectedListener);
     }
 
     /**

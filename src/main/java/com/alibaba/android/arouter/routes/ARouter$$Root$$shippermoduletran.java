@@ -1,0 +1,14 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+public class ARouter$$Root$$shippermoduletran implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("eva", ARouter$$Group$$eva.class);
+    routes.put("shipper_tran", ARouter$$Group$$shipper_tran.class);
+  }
+}

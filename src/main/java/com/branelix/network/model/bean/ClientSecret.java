@@ -1,0 +1,8 @@
+package com.branelix.network.model.bean;
+
+/**
+ * 设备认证后下发的 client secret
+ */
+public class ClientSecret {
+    public String clientSecret;
+}

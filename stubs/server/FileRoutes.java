@@ -1,0 +1,117 @@
+// Stand-in for the app's backend (not part of the app): the paths of the app's FileApiService
+// (uploads of images and certificate photos, served back by URL).
+package server;
+
+import com.google.gson.JsonObject;
+
+/**
+ * Upload paths. Each keeps the one uploaded part and answers with its URL in the field the app's
+ * bean reads; photos of certificates are kept on the user as well. There is no OCR engine here,
+ * so recognised fields (names, numbers) are not filled: only what the upload itself gives.
+ */
+public class FileRoutes implements Routes {
+
+    @Override
+    public void register(BackendServer server) {
+        Store store = server.store();
+
+        server.post("api/user/file/upload", call -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("fileUrl", store.storeFile(image(call), call.user.userId));
+            return o;
+        });
+
+        // Identity documents: the URL goes back as "url" and "imagePath" (IdentifyIdCard, IdentifyLicense).
+        for (String path : new String[]{
+                "api/user-detail/user-detail-info/idCard-new",
+                "api/user-detail/user-detail-info/idCard-back-new",
+                "api/user/driver-info/driverLicense-new",
+                "api/user/driver-info/driverLicense-back-new"}) {
+            server.post(path, call -> {
+                String url = store.storeFile(image(call), call.user.userId);
+                JsonObject o = new JsonObject();
+                o.addProperty("url", url);
+                o.addProperty("imagePath", url);
+                keep(store, call.user, path, url);
+                return o;
+            });
+        }
+
+        // Bank card, invoice, vehicle licence, transport certificate, qualification certificate.
+        for (String path : new String[]{
+                "api/user-detail/bank-card-info/bankCard",
+                "api/invoice/ticket-info/uploadInvoice-new",
+                "api/user/driver-info/vehicleLicense-new",
+                "api/user/driver-info/vehicleLicense/back-new",
+                "api/user/vehicle-info/transport-new",
+                "api/user/driver-info/qc"}) {
+            server.post(path, call -> {
+                String url = store.storeFile(image(call), call.user.userId);
+                JsonObject o = new JsonObject();
+                o.addProperty("url", url);
+                keep(store, call.user, path, url);
+                return o;
+            });
+        }
+
+        server.post("api/user/certification_authorizationLetter/pic", call -> {
+            String url = store.storeFile(image(call), call.user.userId);
+            keep(store, call.user, call.path, url);
+            return url;
+        });
+
+        // The user's avatar.
+        server.post("api/user-detail/user-detail-info/headImage", call -> {
+            String url = store.storeFile(image(call), call.user.userId);
+            synchronized (store) {
+                call.user.info.addProperty("headImage", url);
+            }
+            return url;
+        });
+
+        // The driver's avatar, kept with the driver's record.
+        server.post("api/user/driver-info/headImage", call -> {
+            String url = store.storeFile(image(call), call.user.userId);
+            keep(store, call.user, call.path, url);
+            return url;
+        });
+
+        // Merchant ID card photos: front (also the avatar upload) and back go into the merchant record.
+        server.post("api/user/merchant-info/uploadIdentity", call -> merchantPhoto(store, call,
+                "idCardFrontUrl", "idCardFrontCroppedUrl"));
+        server.post("api/user/merchant-info/uploadIdentityBack", call -> merchantPhoto(store, call,
+                "idCardBackUrl", "idCardBackCroppedUrl"));
+    }
+
+    private static Object merchantPhoto(Store store, ApiCall call, String urlField, String croppedField) {
+        String url = store.storeFile(image(call), call.user.userId);
+        synchronized (store) {
+            JsonObject merchant = UserRoutes.merchant(call.user);
+            merchant.addProperty(urlField, url);
+            merchant.addProperty(croppedField, url);
+            if (!merchant.has("idCardAvatarUrl") && croppedField.startsWith("idCardFront")) {
+                merchant.addProperty("idCardAvatarUrl", url);
+            }
+            return merchant.deepCopy();
+        }
+    }
+
+    /** The one part the call carries; refused when it is empty. */
+    private static ApiCall.Part image(ApiCall call) {
+        ApiCall.Part part = call.file();
+        if (part.bytes.length == 0) {
+            throw new ApiException(400, "上传文件为空");
+        }
+        return part;
+    }
+
+    /** Keeps the latest upload per path on the user, for the areas that read them later. */
+    private static void keep(Store store, Store.User user, String path, String url) {
+        synchronized (store) {
+            JsonObject uploads = user.records.containsKey("uploads")
+                    ? user.records.get("uploads").getAsJsonObject() : new JsonObject();
+            uploads.addProperty(path, url);
+            user.records.put("uploads", uploads);
+        }
+    }
+}
