@@ -34,11 +34,17 @@ public class BackendServer {
 
     /** Every API area the server answers. */
     static final List<Routes> ROUTES = Arrays.asList(
-            new OauthRoutes(),
+            new OauthRoutes(), new ModifyPhoneRoutes(),
             new UserRoutes(),
             new FileRoutes(),
             new PayRoutes(),
-            new AddressRoutes(), new MessageRoutes());
+            new FundRoutes(),
+            new DriverMineRoutes(), new DriverTranRoutes(), new OilRoutes(),
+            new AddressRoutes(), new MessageRoutes(),
+            new TicketRoutes(), new QRRoutes(),
+            new ShipperGoodsRoutes(), new ShipperTranRoutes(),
+            new ShipperRoutes(),
+            new DriverGrabRoutes(), new DriverTeamRoutes());
 
     /** A route: answers the call with the envelope's data, or throws ApiException. */
     public interface Handler {

@@ -6,8 +6,8 @@ import com.google.gson.JsonObject;
 
 /**
  * Pay password: check-pd tells whether one is set and whether the given one is right; update-pd
- * sets it the first time with an SMS code sent to the user's phone, and changes it later with
- * either that code or the current pay password.
+ * sets it the first time (the signed-in user, as the app's PayPasswordActivity sends it: no code),
+ * and changes it later with either an SMS code sent to the user's phone or the current pay password.
  */
 public class PayRoutes implements Routes {
 
@@ -19,13 +19,13 @@ public class PayRoutes implements Routes {
             JsonObject o = new JsonObject();
             synchronized (store) {
                 o.addProperty("exists", call.user.hasPayPassword());
-                o.addProperty("right", store.checkPayPassword(call.user, call.param("payPassword")));
+                o.addProperty("right", store.checkPayPassword(call.user, FundRoutes.decrypt(call.param("payPassword"))));
             }
             return o;
         });
 
         server.put("api/pay/account-info/update-pd", call -> {
-            String newPassword = call.require("newPassword");
+            String newPassword = FundRoutes.decrypt(call.require("newPassword")); // the app sends it AES-encrypted
             if (!newPassword.matches("\\d{6}")) {
                 throw new ApiException(400, "支付密码须为6位数字");
             }
@@ -38,9 +38,7 @@ public class PayRoutes implements Routes {
                         throw new ApiException(400, "手机号与账号不符");
                     }
                     store.useSms(user.phone, code);
-                } else if (!user.hasPayPassword()) {
-                    throw new ApiException(400, "验证码不能为空");
-                } else if (!store.checkPayPassword(user, call.param("payPassword"))) {
+                } else if (user.hasPayPassword() && !store.checkPayPassword(user, FundRoutes.decrypt(call.param("payPassword")))) {
                     throw new ApiException(400, "原支付密码错误");
                 }
                 store.setPayPassword(user, newPassword);

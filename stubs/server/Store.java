@@ -154,6 +154,11 @@ public final class Store {
         return null;
     }
 
+    /** Every user, in the order they registered (for lookups across users). */
+    public synchronized List<User> users() {
+        return new ArrayList<>(users.values());
+    }
+
     public synchronized User user(long userId) {
         return users.get(userId);
     }

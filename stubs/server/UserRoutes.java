@@ -68,7 +68,8 @@ public class UserRoutes implements Routes {
             return null;
         });
 
-        server.get("api/user/version-info/get-versionId", call -> versions.get(call.intParam("versionType", 1)));
+        // Asked by the login screen before anyone signs in, so it needs no token.
+        server.on("GET", "api/user/version-info/get-versionId", false, call -> versions.get(call.intParam("versionType", 1)));
 
         server.post("api/track/app/add", call -> {
             JsonObject point = call.body().deepCopy();

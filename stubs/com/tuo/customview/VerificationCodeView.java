@@ -19,6 +19,15 @@ import android.widget.TextView;
 public class VerificationCodeView extends FrameLayout {
     private static final int BOX_COUNT = 6;
     private final TextView[] boxes = new TextView[BOX_COUNT];
+    private final EditText input;
+    private InputCompleteListener listener;
+
+    /** Told when every box is filled, and when a character is deleted. */
+    public interface InputCompleteListener {
+        void inputComplete();
+
+        void deleteContent();
+    }
 
     public VerificationCodeView(Context context) {
         this(context, null);
@@ -45,7 +54,7 @@ public class VerificationCodeView extends FrameLayout {
         }
         addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
-        EditText input = new EditText(context);
+        input = new EditText(context);
         input.setInputType(InputType.TYPE_CLASS_NUMBER);
         input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(BOX_COUNT)});
         input.setCursorVisible(false);
@@ -65,8 +74,24 @@ public class VerificationCodeView extends FrameLayout {
                 for (int i = 0; i < BOX_COUNT; i++) {
                     boxes[i].setText(i < s.length() ? String.valueOf(s.charAt(i)) : "");
                 }
+                if (listener != null) {
+                    if (s.length() == BOX_COUNT) {
+                        listener.inputComplete();
+                    } else {
+                        listener.deleteContent();
+                    }
+                }
             }
         });
         addView(input, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public void setInputCompleteListener(InputCompleteListener listener) {
+        this.listener = listener;
+    }
+
+    /** The characters typed so far. */
+    public String getInputContent() {
+        return input.getText().toString();
     }
 }

@@ -19,7 +19,7 @@ public final class BaseApplication_MembersInjector implements MembersInjector<Ba
     /**
      * The field is package-private, so this class must stay in com.branelix.base.app.
      */
-    public static void injectMAndroidInjector(BaseApplication instance, DispatchingAndroidInjector<Object> dispatchingInjector) {
+    public static void injectDispatchingInjector(BaseApplication instance, DispatchingAndroidInjector<Object> dispatchingInjector) {
         instance.dispatchingInjector = dispatchingInjector;
     }
 
@@ -27,6 +27,6 @@ public final class BaseApplication_MembersInjector implements MembersInjector<Ba
     public void injectMembers(BaseApplication instance) {
         // Each injection takes a value from the provider. Whether it is a shared instance depends
         // on its binding.
-        injectMAndroidInjector(instance, injectorProvider.get());
+        injectDispatchingInjector(instance, injectorProvider.get());
     }
 }

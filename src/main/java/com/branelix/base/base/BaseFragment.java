@@ -100,6 +100,13 @@ public abstract class BaseFragment<V extends ViewBinding> extends Fragment imple
         }
     }
 
+    /**
+     * Goes back as the system back key does on the hosting activity.
+     */
+    public void backPressed() {
+        requireActivity().onBackPressed();
+    }
+
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

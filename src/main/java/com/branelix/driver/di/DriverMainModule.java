@@ -16,20 +16,20 @@ import dagger.android.ContributesAndroidInjector;
 @dagger.Module
 public abstract class DriverMainModule {
     @ContributesAndroidInjector
-    abstract DriverMainActivity injectDriverMainActivity();
+    abstract DriverMainActivity mDriverMainActivity();
 
     @ContributesAndroidInjector
-    abstract UploadTranInfoService injectUploadTranInfoService();
+    abstract UploadTranInfoService mUploadTranInfoService();
 
     @ContributesAndroidInjector
-    abstract DriverHomeFragment injectDriverHomeFragment();
+    abstract DriverHomeFragment mDriverHomeFragment();
 
     @ContributesAndroidInjector
-    abstract DriverMapFragment injectDriverMapFragment();
+    abstract DriverMapFragment mDriverMapFragment();
 
     @ContributesAndroidInjector
-    abstract LocateDeviceFragment injectLocateDeviceFragment();
+    abstract LocateDeviceFragment mLocateDeviceFragment();
 
     @ContributesAndroidInjector
-    abstract LocateDeviceBindActivity injectLocateDeviceBindActivity();
+    abstract LocateDeviceBindActivity mLocateDeviceBindActivity();
 }

@@ -5,6 +5,7 @@ import androidx.collection.ArraySet;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.branelix.base.list.group.abs.IListPresenter;
 import com.branelix.base.presenter.BasePresenter;
+import com.branelix.base.utils.DigitHelper;
 import com.branelix.base.utils.TOAST;
 import com.branelix.driver_grab.view.GrabFastActivity;
 import com.branelix.driver_model.model.DriverOrderModel;
@@ -93,8 +94,9 @@ public class GrabFastPresenter extends BasePresenter<GrabFastActivity, DriverOrd
                 TranInfo tranInfo = new TranInfo();
                 tranInfo.measure = item.measure;
                 tranInfo.orderCodes = item.orderCode;
-                tranInfo.weight = item.weight;
-                tranInfo.volume = item.weight;
+                // A whole-vehicle item (feeType 1) may have no quantity: unboxing null would throw.
+                tranInfo.weight = DigitHelper.parseDouble(item.weight);
+                tranInfo.volume = DigitHelper.parseDouble(item.weight);
 
                 tranInfoList.add(tranInfo);
             }

@@ -31,6 +31,6 @@ public final class VehicleBindPresenter_MembersInjector implements MembersInject
    * Assigns the field directly, so mFileModel must stay non-private and in this package.
    */
   public static void injectMFileModel(VehicleBindPresenter instance, FileModel mFileModel) {
-    instance.mFileModel = mFileModel;
+    instance.fileModel = mFileModel;
   }
 }

@@ -233,6 +233,7 @@ public class DriverCertificationActivity extends BaseMvpActivity<DrActivityCerti
 
     public void submitSuccess() {
         delayFinish = true;
+        setResult(RESULT_OK);
         // A visible step layout means this screen is inside the multi-step flow opened by
         // ShowStep2Event. The event is posted sticky before launching, so a subscriber that
         // registers later still receives it.

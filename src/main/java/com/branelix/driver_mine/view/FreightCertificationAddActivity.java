@@ -10,7 +10,8 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.jakewharton.rxbinding3.widget.RxTextView;
 import com.branelix.base.base.BaseMvpActivity;
-import com.branelix.base.event.ShowStep2Event;
+import com.branelix.base.app.RegisterEventBus;
+import com.branelix.base.event.ShowStep3Event;
 import com.branelix.base.utils.ImageLoader;
 import com.branelix.base.utils.LOG;
 import com.branelix.base.utils.inputFilter.InputFilterEmoji;
@@ -27,6 +28,7 @@ import io.reactivex.functions.Consumer;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+@RegisterEventBus
 @Route(path = "/driver_mine/certification/fc")
 public class FreightCertificationAddActivity extends BaseMvpActivity<DrActivityFreightCertificationAddBinding, FreightCertificationAddPresenter> {
 
@@ -113,7 +115,7 @@ public class FreightCertificationAddActivity extends BaseMvpActivity<DrActivityF
      * Removing it stops it being redelivered to later subscribers.
      */
     @Subscribe(sticky = true)
-    public void onEvent(ShowStep2Event event) {
+    public void onEvent(ShowStep3Event event) {
         EventBus.getDefault().removeStickyEvent(event);
         mBinding.layoutStep.getRoot().setVisibility(View.VISIBLE);
     }

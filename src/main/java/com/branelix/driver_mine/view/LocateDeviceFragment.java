@@ -37,7 +37,7 @@ public class LocateDeviceFragment extends BaseMvpFragment<ViewSmatListBinding, L
     protected void initView() {
         // The list shows a loading page with retry, and an empty page with its icon and "暂无设备".
         // Data comes from the presenter and each row is built by getAdapter below.
-        smartListHelper = new SmartListHelper<>(this).with(mBinding.listViewGroup)
+        smartListHelper = new SmartListHelper<LocateDeviceBean>(this).with(mBinding.listViewGroup)
                 .setLayoutManager(new LinearLayoutManager(requireContext()))
                 .setLoadingAndRetryPage((target, retryListener) -> new SimpleLoadPage.Builder(target)
                         .setOnReloadListener(retryListener)

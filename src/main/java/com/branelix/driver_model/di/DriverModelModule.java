@@ -21,7 +21,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-@dagger.Module
+@dagger.Module(includes = {DriverInjectModule.class})
 public class DriverModelModule {
 
     @Provides

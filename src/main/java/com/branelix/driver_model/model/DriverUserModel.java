@@ -486,15 +486,14 @@ public class DriverUserModel implements IModel {
     public Observable<Response<Object>> addFC(byte[] qualificationCertificateImage, FcBean fc) {
         // Every part is optional. With a null image and all-null fields, the form has no parts at
         // all.
-        MultipartBody.Builder builder = new MultipartBody.Builder();
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
 
         if (qualificationCertificateImage != null) {
             RequestBody body = RequestBody.create(MediaType.parse("image/*"), qualificationCertificateImage);
             builder.addFormDataPart("qualificationCertificateFile", System.currentTimeMillis() + ".png", body);
         }
-        // The value of fc.qcNumber is sent under the field name "rtcTime".
         if (fc.qcNumber != null)
-            builder.addFormDataPart("rtcTime", fc.qcNumber);
+            builder.addFormDataPart("qcNumber", fc.qcNumber);
         if (fc.qualificationStarTime != null)
             builder.addFormDataPart("qualificationStarTime", fc.qualificationStarTime);
         if (fc.qualificationEndTime != null)

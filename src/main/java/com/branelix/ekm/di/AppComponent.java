@@ -5,9 +5,10 @@ import com.branelix.driver.di.DriverMainModule;
 import com.branelix.driver.team.di.DriverVehicleTeamModule;
 import com.branelix.driver_grab.di.DriverGrabModule;
 import com.branelix.driver_mine.di.DriverMineModule;
-import com.branelix.driver_model.di.DriverNetWorkModule;
+import com.branelix.driver_model.di.DriverModelModule;
 import com.branelix.driver_tran.di.DriverTranModule;
 import com.branelix.ekm.EKMApplication;
+import com.branelix.fund.di.FundModule;
 import com.branelix.library_qr_code.di.QRMoneyModule;
 import com.branelix.map.di.MapModule;
 import com.branelix.module_modify_phone.di.ModifyPhoneModule;
@@ -20,6 +21,8 @@ import com.branelix.shipper_goods.di.ShipperGoodsModule;
 import com.branelix.shipper_mine.di.ShipperMineModule;
 import com.branelix.shipper_model.di.ShipperNetWorkModule;
 import com.branelix.shipper_tran.di.ShipperTranModule;
+import com.branelix.ticket.di.TicketModule;
+import com.branelix.tran_offline.di.TranOfflineModule;
 import com.sensetime.sample.motionliveness.di.SenseIDModule;
 
 import dagger.Component;
@@ -47,10 +50,13 @@ import javax.inject.Singleton;
         OilModule.class,
         ModifyPhoneModule.class,
         QRMoneyModule.class,
+        FundModule.class,
+        TicketModule.class,
+        TranOfflineModule.class,
 
         DriverMainModule.class,
         DriverMineModule.class,
-        DriverNetWorkModule.class,
+        DriverModelModule.class,
         DriverTranModule.class,
         DriverGrabModule.class,
         DriverVehicleTeamModule.class,

@@ -36,8 +36,8 @@ public final class AccountSecurityPresenter_Factory implements Factory<AccountSe
     // The fields are null until the three injector calls below run, so the instance must not be
     // used before get() returns.
     AccountSecurityPresenter instance = newInstance(userModelProvider.get());
-    AccountSecurityPresenter_MembersInjector.injectMFileModel(instance, fileModelProvider.get());
-    AccountSecurityPresenter_MembersInjector.injectMOauthModel(instance, oauthModelProvider.get());
+    AccountSecurityPresenter_MembersInjector.injectFileModel(instance, fileModelProvider.get());
+    AccountSecurityPresenter_MembersInjector.injectOauthModel(instance, oauthModelProvider.get());
     AccountSecurityPresenter_MembersInjector.injectAbsUserPreferences(instance, absUserPreferencesProvider.get());
     return instance;
   }

@@ -39,8 +39,8 @@ public final class AccountSecurityPresenter_MembersInjector implements MembersIn
    */
   @Override
   public void injectMembers(AccountSecurityPresenter instance) {
-    injectMFileModel(instance, fileModelProvider.get());
-    injectMOauthModel(instance, oauthModelProvider.get());
+    injectFileModel(instance, fileModelProvider.get());
+    injectOauthModel(instance, oauthModelProvider.get());
     injectAbsUserPreferences(instance, absUserPreferencesProvider.get());
   }
 
@@ -48,11 +48,11 @@ public final class AccountSecurityPresenter_MembersInjector implements MembersIn
    * These static setters write the fields directly, so the fields must stay visible within the
    * package.
    */
-  public static void injectMFileModel(AccountSecurityPresenter instance, FileModel fileModel) {
+  public static void injectFileModel(AccountSecurityPresenter instance, FileModel fileModel) {
     instance.fileModel = fileModel;
   }
 
-  public static void injectMOauthModel(AccountSecurityPresenter instance, OauthModel oauthModel) {
+  public static void injectOauthModel(AccountSecurityPresenter instance, OauthModel oauthModel) {
     instance.oauthModel = oauthModel;
   }
 

@@ -26,7 +26,7 @@ public final class BankListPresenter_Factory implements Factory<BankListPresente
     // userModel stays null until the next line runs, so the instance is only usable after get()
     // returns.
     BankListPresenter instance = newInstance(fundModelProvider.get());
-    BankListPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
+    BankListPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
     return instance;
   }
 

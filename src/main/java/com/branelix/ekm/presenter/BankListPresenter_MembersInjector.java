@@ -22,13 +22,13 @@ public final class BankListPresenter_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(BankListPresenter instance) {
-    injectMUserModel(instance, userModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
   }
 
   /**
    * This writes the field directly, so userModel must stay visible within the package.
    */
-  public static void injectMUserModel(BankListPresenter instance, UserModel userModel) {
+  public static void injectUserModel(BankListPresenter instance, UserModel userModel) {
     instance.userModel = userModel;
   }
 }

@@ -26,7 +26,7 @@ public final class CertificateListPresenter_Factory implements Factory<Certifica
   public CertificateListPresenter get() {
     // driverUserModel is null on this instance until the next line.
     CertificateListPresenter instance = newInstance(userModelProvider.get());
-    CertificateListPresenter_MembersInjector.injectMDriverUserModel(instance, driverUserModelProvider.get());
+    CertificateListPresenter_MembersInjector.injectDriverUserModel(instance, driverUserModelProvider.get());
     return instance;
   }
 

@@ -25,13 +25,13 @@ public final class CertificateListPresenter_MembersInjector implements MembersIn
 
   @Override
   public void injectMembers(CertificateListPresenter instance) {
-    injectMDriverUserModel(instance, driverUserModelProvider.get());
+    injectDriverUserModel(instance, driverUserModelProvider.get());
   }
 
   /**
    * This writes the field directly, so driverUserModel must stay visible within the package.
    */
-  public static void injectMDriverUserModel(CertificateListPresenter instance,
+  public static void injectDriverUserModel(CertificateListPresenter instance,
       DriverUserModel driverUserModel) {
     instance.driverUserModel = driverUserModel;
   }

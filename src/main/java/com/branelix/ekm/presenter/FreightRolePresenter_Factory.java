@@ -31,8 +31,8 @@ public final class FreightRolePresenter_Factory implements Factory<FreightRolePr
   public FreightRolePresenter get() {
     // Both fields are null until the next two calls, and logout and validDriver rely on them.
     FreightRolePresenter instance = newInstance(userModelProvider.get());
-    FreightRolePresenter_MembersInjector.injectMUserPreferences(instance, absUserPreferencesProvider.get());
-    FreightRolePresenter_MembersInjector.injectMOauthModel(instance, oauthModelProvider.get());
+    FreightRolePresenter_MembersInjector.injectAbsUserPreferences(instance, absUserPreferencesProvider.get());
+    FreightRolePresenter_MembersInjector.injectOauthModel(instance, oauthModelProvider.get());
     return instance;
   }
 

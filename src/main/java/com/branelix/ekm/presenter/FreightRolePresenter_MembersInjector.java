@@ -32,19 +32,19 @@ public final class FreightRolePresenter_MembersInjector implements MembersInject
   @Override
   public void injectMembers(FreightRolePresenter instance) {
     // Each call takes fresh values from the providers, so injecting again replaces both fields.
-    injectMUserPreferences(instance, absUserPreferencesProvider.get());
-    injectMOauthModel(instance, oauthModelProvider.get());
+    injectAbsUserPreferences(instance, absUserPreferencesProvider.get());
+    injectOauthModel(instance, oauthModelProvider.get());
   }
 
   /**
    * These setters write the fields directly, so the fields must stay visible within the package.
    */
-  public static void injectMUserPreferences(FreightRolePresenter instance,
+  public static void injectAbsUserPreferences(FreightRolePresenter instance,
       AbsUserPreferences absUserPreferences) {
     instance.absUserPreferences = absUserPreferences;
   }
 
-  public static void injectMOauthModel(FreightRolePresenter instance, OauthModel oauthModel) {
+  public static void injectOauthModel(FreightRolePresenter instance, OauthModel oauthModel) {
     instance.oauthModel = oauthModel;
   }
 }

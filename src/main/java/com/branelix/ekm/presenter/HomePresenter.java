@@ -146,6 +146,7 @@ public class HomePresenter extends BasePresenter<HomeFragment, ShipperUserModel>
                 .subscribe(list -> {
                     if (CollectionUtils.isEmpty(list)) {
                         mView.bannerContentEmpty();
+                        return;
                     }
                     mView.bannerContentShow();
                 }, e -> mView.bannerContentErr(e));
@@ -215,6 +216,7 @@ public class HomePresenter extends BasePresenter<HomeFragment, ShipperUserModel>
                 .subscribe(list -> {
                     if (CollectionUtils.isEmpty(list)) {
                         mView.bannerContentEmpty();
+                        return;
                     }
                     mView.bannerContentShow();
                 }, e -> mView.bannerContentErr(e));

@@ -48,11 +48,11 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
     // The constructor runs before any field is set, so the injected fields are still null inside
     // it.
     HomePresenter instance = newInstance(shipperUserModelProvider.get());
-    HomePresenter_MembersInjector.injectMMapModel(instance, mapModelProvider.get());
-    HomePresenter_MembersInjector.injectMMessageModel(instance, messageModelProvider.get());
-    HomePresenter_MembersInjector.injectMWeatherModel(instance, weatherModelProvider.get());
-    HomePresenter_MembersInjector.injectMUserPreferences(instance, userPreferencesProvider.get());
-    HomePresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
+    HomePresenter_MembersInjector.injectMapModel(instance, mapModelProvider.get());
+    HomePresenter_MembersInjector.injectMessageModel(instance, messageModelProvider.get());
+    HomePresenter_MembersInjector.injectWeatherModel(instance, weatherModelProvider.get());
+    HomePresenter_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
+    HomePresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
     return instance;
   }
 

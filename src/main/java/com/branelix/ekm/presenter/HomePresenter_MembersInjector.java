@@ -53,33 +53,33 @@ public final class HomePresenter_MembersInjector implements MembersInjector<Home
    */
   @Override
   public void injectMembers(HomePresenter instance) {
-    injectMMapModel(instance, mapModelProvider.get());
-    injectMMessageModel(instance, messageModelProvider.get());
-    injectMWeatherModel(instance, weatherModelProvider.get());
-    injectMUserPreferences(instance, userPreferencesProvider.get());
-    injectMUserModel(instance, userModelProvider.get());
+    injectMapModel(instance, mapModelProvider.get());
+    injectMessageModel(instance, messageModelProvider.get());
+    injectWeatherModel(instance, weatherModelProvider.get());
+    injectUserPreferences(instance, userPreferencesProvider.get());
+    injectUserModel(instance, userModelProvider.get());
   }
 
   /**
    * Static so the factory can inject without creating an injector instance.
    */
-  public static void injectMMapModel(HomePresenter instance, MapModel mMapModel) {
+  public static void injectMapModel(HomePresenter instance, MapModel mMapModel) {
     instance.mapModel = mMapModel;
   }
 
-  public static void injectMMessageModel(HomePresenter instance, MessageModel mMessageModel) {
+  public static void injectMessageModel(HomePresenter instance, MessageModel mMessageModel) {
     instance.messageModel = mMessageModel;
   }
 
-  public static void injectMWeatherModel(HomePresenter instance, WeatherModel mWeatherModel) {
+  public static void injectWeatherModel(HomePresenter instance, WeatherModel mWeatherModel) {
     instance.weatherModel = mWeatherModel;
   }
 
-  public static void injectMUserPreferences(HomePresenter instance, AbsUserPreferences mUserPreferences) {
+  public static void injectUserPreferences(HomePresenter instance, AbsUserPreferences mUserPreferences) {
     instance.userPreferences = mUserPreferences;
   }
 
-  public static void injectMUserModel(HomePresenter instance, UserModel mUserModel) {
+  public static void injectUserModel(HomePresenter instance, UserModel mUserModel) {
     instance.userModel = mUserModel;
   }
 }

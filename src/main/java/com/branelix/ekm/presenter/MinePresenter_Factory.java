@@ -25,7 +25,7 @@ public final class MinePresenter_Factory implements Factory<MinePresenter> {
   @Override
   public MinePresenter get() {
     MinePresenter instance = newInstance(userModelProvider.get());
-    MinePresenter_MembersInjector.injectMFundModel(instance, fundModelProvider.get());
+    MinePresenter_MembersInjector.injectFundModel(instance, fundModelProvider.get());
     return instance;
   }
 

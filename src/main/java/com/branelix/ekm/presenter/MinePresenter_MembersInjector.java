@@ -23,10 +23,10 @@ public final class MinePresenter_MembersInjector implements MembersInjector<Mine
 
   @Override
   public void injectMembers(MinePresenter instance) {
-    injectMFundModel(instance, fundModelProvider.get());
+    injectFundModel(instance, fundModelProvider.get());
   }
 
-  public static void injectMFundModel(MinePresenter instance, FundModel mFundModel) {
+  public static void injectFundModel(MinePresenter instance, FundModel mFundModel) {
     instance.fundModel = mFundModel;
   }
 }

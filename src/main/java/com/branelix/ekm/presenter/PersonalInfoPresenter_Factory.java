@@ -37,8 +37,8 @@ public final class PersonalInfoPresenter_Factory implements Factory<PersonalInfo
   public PersonalInfoPresenter get() {
     // Fields are set only after the constructor returns, so the constructor cannot use them.
     PersonalInfoPresenter instance = newInstance(userModelProvider.get());
-    PersonalInfoPresenter_MembersInjector.injectMFileModel(instance, fileModelProvider.get());
-    PersonalInfoPresenter_MembersInjector.injectMOauthModel(instance, oauthModelProvider.get());
+    PersonalInfoPresenter_MembersInjector.injectFileModel(instance, fileModelProvider.get());
+    PersonalInfoPresenter_MembersInjector.injectOauthModel(instance, oauthModelProvider.get());
     PersonalInfoPresenter_MembersInjector.injectAbsUserPreferences(instance, userPreferencesProvider.get());
     return instance;
   }

@@ -40,16 +40,16 @@ public final class PersonalInfoPresenter_MembersInjector implements MembersInjec
    */
   @Override
   public void injectMembers(PersonalInfoPresenter instance) {
-    injectMFileModel(instance, fileModelProvider.get());
-    injectMOauthModel(instance, oauthModelProvider.get());
+    injectFileModel(instance, fileModelProvider.get());
+    injectOauthModel(instance, oauthModelProvider.get());
     injectAbsUserPreferences(instance, userPreferencesProvider.get());
   }
 
-  public static void injectMFileModel(PersonalInfoPresenter instance, FileModel mFileModel) {
+  public static void injectFileModel(PersonalInfoPresenter instance, FileModel mFileModel) {
     instance.fileModel = mFileModel;
   }
 
-  public static void injectMOauthModel(PersonalInfoPresenter instance, OauthModel mOauthModel) {
+  public static void injectOauthModel(PersonalInfoPresenter instance, OauthModel mOauthModel) {
     instance.oauthModel = mOauthModel;
   }
 

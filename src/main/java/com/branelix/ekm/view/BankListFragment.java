@@ -1,5 +1,6 @@
 package com.branelix.ekm.view;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -52,7 +53,7 @@ public class BankListFragment extends BaseMvpFragment<MainFragmentBankListBindin
             WheelDialog.show(getChildFragmentManager(), "添加银行卡", null, items, (picker, data, position) -> {
                 //企业有单独的界面，所以需要区分
                 UserInfo userInfo = mPresenter.getUserInfo();
-                Class<?> cls;
+                Class<? extends AppCompatActivity> cls;
                 int type;
                 // Company cards need shipper state 3 and open the company bind screen with type 1.
                 // Any other state shows the shipper-certification reminder and launches nothing.
@@ -128,7 +129,7 @@ public class BankListFragment extends BaseMvpFragment<MainFragmentBankListBindin
                 binding.ivBankIcon.setImageResource(bankInfo.getIconRid());
 
                 DebounceHelper.click(binding.getRoot(), v -> {
-                    Class<?> cls;
+                    Class<? extends AppCompatActivity> cls;
                     // userType 1 opens the company detail screen and any other value opens the
                     // personal one. Both receive the same bundle.
                     if (item.userType == 1) {

@@ -31,21 +31,21 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
 
   @Override
   public void injectMembers(SplashActivity instance) {
-    injectMUserModel(instance, userModelProvider.get());
-    injectMUserPreferences(instance, userPreferencesProvider.get());
-    injectMOauthModel(instance, oauthModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
+    injectUserPreferences(instance, userPreferencesProvider.get());
+    injectOauthModel(instance, oauthModelProvider.get());
   }
 
-  public static void injectMUserModel(SplashActivity instance, UserModel mUserModel) {
+  public static void injectUserModel(SplashActivity instance, UserModel mUserModel) {
     instance.userModel = mUserModel;
   }
 
-  public static void injectMUserPreferences(SplashActivity instance,
+  public static void injectUserPreferences(SplashActivity instance,
       AbsUserPreferences mUserPreferences) {
     instance.userPreferences = mUserPreferences;
   }
 
-  public static void injectMOauthModel(SplashActivity instance, OauthModel mOauthModel) {
+  public static void injectOauthModel(SplashActivity instance, OauthModel mOauthModel) {
     instance.oauthModel = mOauthModel;
   }
 }

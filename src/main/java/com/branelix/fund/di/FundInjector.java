@@ -61,7 +61,7 @@ public abstract class FundInjector {
     abstract BankBindCompanyActivity bindBankBindCompanyActivity();
 
     @ContributesAndroidInjector()
-    abstract BankVerificationActivity bindBankVerificationActivity();
+    abstract BankVerificationActivity mBankBindVerificationActivity();
 
     @ContributesAndroidInjector()
     abstract BankDetailActivity bindBankDetailActivity();
@@ -109,13 +109,13 @@ public abstract class FundInjector {
     abstract RechargeCompanyActivity bindRechargeCompanyActivity();
 
     @ContributesAndroidInjector()
-    abstract SmallPaymentActivity bindSmallPaymentActivity();
+    abstract SmallPaymentActivity mSmallPaymentActivity();
 
     @ContributesAndroidInjector()
-    abstract SmallPaymentBankBindFragment bindSmallPaymentBankBindFragment();
+    abstract SmallPaymentBankBindFragment mSmallPaymentBankBindFragment();
 
     @ContributesAndroidInjector()
-    abstract SmallPaymentBankVerifyFragment bindSmallPaymentBankVerifyFragment();
+    abstract SmallPaymentBankVerifyFragment mSmallPaymentBankVerifyFragment();
 
     @ContributesAndroidInjector()
     abstract WalletActivity bindWalletActivity();

@@ -49,19 +49,19 @@ public final class BankVerificationPresenter_MembersInjector implements MembersI
    * this class must stay in the presenter's package.
    */
   public static void injectMFileModel(BankVerificationPresenter instance, FileModel mFileModel) {
-    instance.mFileModel = mFileModel;
+    instance.fileModel = mFileModel;
   }
 
   public static void injectMUserModel(BankVerificationPresenter instance, UserModel mUserModel) {
-    instance.mUserModel = mUserModel;
+    instance.userModel = mUserModel;
   }
 
   public static void injectMOauthModel(BankVerificationPresenter instance, OauthModel mOauthModel) {
-    instance.mOauthModel = mOauthModel;
+    instance.oauthModel = mOauthModel;
   }
 
   public static void injectMPreferences(BankVerificationPresenter instance,
       AbsUserPreferences mPreferences) {
-    instance.mPreferences = mPreferences;
+    instance.preferences = mPreferences;
   }
 }

@@ -78,7 +78,10 @@ public class CompanyBankVerifyPresenter extends BasePresenter<CompanyBankVerifyF
 
     public void getBankCache() {
         // Errors go to the view's showError rather than a toast.
-        getModel().getCompanyBankCache().as(bindLifecycle()).subscribe(bank -> getView().showData(bank), throwable -> getView().showError(throwable));
+        getModel().getCompanyBankCache().as(bindLifecycle()).subscribe(bank -> {
+            setData(bank);
+            getView().showData(bank);
+        }, throwable -> getView().showError(throwable));
     }
 
     public UserInfo getUserInfo() {

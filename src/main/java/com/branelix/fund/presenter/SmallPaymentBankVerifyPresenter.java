@@ -40,7 +40,10 @@ public class SmallPaymentBankVerifyPresenter extends BasePresenter<SmallPaymentB
     public void getBankCache() {
         getModel().getCompanyBankCache()
                 .as(bindLifecycle())
-                .subscribe(data -> getView().showData(data), e -> {
+                .subscribe(data -> {
+                    setData(data);
+                    getView().showData(data);
+                }, e -> {
                     getView().showError(e);
                 });
     }

@@ -55,7 +55,7 @@ public class BankListActivity extends BaseMvpActivity<FundActivityBankListBindin
 
     @Override
     protected void initView() {
-        listHelper = new SmartListHelper<>(this)
+        listHelper = new SmartListHelper<BankDetail>(this)
                 .with(mBinding.listViewGroup)
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new RecyclerView.ItemDecoration() {

@@ -146,7 +146,7 @@ public class FundListActivity extends BaseMvpActivity<FundActivityListBinding, F
     protected void initView() {
         // listHelper must exist before the scroll listener and the pickers run, because all of
         // them call it.
-        listHelper = new SmartListHelper<>(this)
+        listHelper = new SmartListHelper<FundItem>(this)
                 .with(mBinding.listViewGroup)
                 .setLayoutManager(new LinearLayoutManager(this))
                 .setLoadingAndRetryPage((parent, listener) -> new SimpleLoadPage.Builder(parent)

@@ -59,11 +59,9 @@ public class RechargeActivity extends BaseMvpActivity<FundActivityRechargeBindin
                         .show(getSupportFragmentManager())
         );
 
-        // combineLatest emits only after both views have each been clicked at least once. From
-        // then on, a click on either one dials the service number.
-        Observable.combineLatest(RxView.clicks(mBinding.tvCallPhone),
-                RxView.clicks(mBinding.tvPhoneNumber),
-                (o, o2) -> true)
+        // A click on either one dials the service number.
+        Observable.merge(RxView.clicks(mBinding.tvCallPhone),
+                RxView.clicks(mBinding.tvPhoneNumber))
                 .as(bindLifecycle())
                 .subscribe(o -> PhoneUtils.dial(getString(R.string.service_phone)));
 

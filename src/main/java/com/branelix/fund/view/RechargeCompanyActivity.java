@@ -46,7 +46,7 @@ public class RechargeCompanyActivity extends BaseActivity<FundActivityRechargeCo
                     mBinding.tvCompanyName.setText(detail.companyName);
                     mBinding.tvBankNum.setText(detail.bankNumber);
                     mBinding.tvBankName.setText(detail.bankName);
-                });
+                }, this::showError);
     }
 
     @Override

@@ -100,7 +100,9 @@ public class InputPayCountPresenter extends BasePresenter<InputPayCountActivity,
                 .setUserId(qrPutBean.getUserId())
                 .setUserType(qrPutBean.getUserType())
                 .setPrice(price)
-                .setPayPassword(payPassword);
+                .setPayPassword(payPassword)
+                .setOpt(qrPutBean.getOpt())
+                .setRemark(qrPutBean.getRemark());
     }
 
     /**

@@ -9,7 +9,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.branelix.base.presenter.BasePresenter;
 import com.branelix.base.utils.ImageLoader;
 import com.branelix.library_qr_code.model.QRMoneyModel;
-import com.branelix.library_qr_code.view.QRPayMoneyActivity;
+import com.branelix.library_qr_code.view.QRCollectMoneyActivity;
 import com.branelix.network.BaseUrl;
 import com.branelix.network.model.bean.AccessToken;
 import com.branelix.network.model.cache.AbsOauthPreferences;
@@ -17,7 +17,7 @@ import com.branelix.network.model.cache.AbsUserPreferences;
 
 import javax.inject.Inject;
 
-public class QRCollectMoneyPresenter extends BasePresenter<QRPayMoneyActivity, QRMoneyModel> {
+public class QRCollectMoneyPresenter extends BasePresenter<QRCollectMoneyActivity, QRMoneyModel> {
 
     @Inject
     AbsOauthPreferences preferences;

@@ -85,7 +85,7 @@ class CancellationActivity : BaseMvpActivity<ActivityCancellationBinding, Cancel
         mBinding.tvGetCode.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
         toast("注销成功")
         // Overwrites the stored access token with an empty string before opening login.
-        MMKV.defaultMMKV().encode("access_token", "")
+        MMKV.mmkvWithID("oauth", MMKV.MULTI_PROCESS_MODE).encode("access_token", "")
         RouterLauncher.Login.launch()
         finish()
     }

@@ -90,7 +90,7 @@ class ChangePhoneActivity : BaseMvpActivity<ActivityChangePhoneBinding, ChangePh
         delayFinish = true
         toast("修改成功，请重新登录")
         // Overwrites the stored access token so the login screen starts without the old session.
-        MMKV.defaultMMKV().encode("access_token", "")
+        MMKV.mmkvWithID("oauth", MMKV.MULTI_PROCESS_MODE).encode("access_token", "")
         RouterLauncher.Login.launch()
         finish()
     }

@@ -25,7 +25,7 @@ class VerifyPhoneActivity : BaseMvpActivity<ActivityVerifyPhoneBinding, VerifyPh
     /**
      * The phone is read from the presenter once, on first use, and cached afterwards.
      */
-    private val phoneLazy: Lazy<String> = lazy { presenter.userInfo.phone }
+    private val phoneLazy: Lazy<String> = lazy { presenter.getUserInfo()!!.phone }
 
     override fun initData() {
         mBinding.tvPhone.text = FormatUtils.formatPhone(phone2)

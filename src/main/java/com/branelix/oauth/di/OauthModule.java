@@ -27,19 +27,19 @@ public abstract class OauthModule {
      * AndroidInjection without an entry here fails at runtime for lack of an injector factory.
      */
     @ContributesAndroidInjector
-    abstract IdentityVerificationActivity identityVerificationActivityInjector();
+    abstract IdentityVerificationActivity mIdentityVerificationActivity();
 
     @ContributesAndroidInjector
-    abstract IndividualBusinessAuthActivity individualBusinessAuthActivityInjector();
+    abstract IndividualBusinessAuthActivity mIndividualBusinessAuthActivity();
 
     @ContributesAndroidInjector
-    abstract IndividualBusinessStatusActivity individualBusinessStatusActivityInjector();
+    abstract IndividualBusinessStatusActivity mIndividualBusinessStatusActivity();
 
     @ContributesAndroidInjector
-    abstract PhoneVerificationActivity phoneVerificationActivityInjector();
+    abstract PhoneVerificationActivity mPhoneVerificationActivity();
 
     @ContributesAndroidInjector
-    abstract VIPAuthorizationActivity vipAuthorizationActivityInjector();
+    abstract VIPAuthorizationActivity mVIPAuthorizationActivity();
 
     @ContributesAndroidInjector
     abstract AuthenticationActivity authenticationActivityInjector();

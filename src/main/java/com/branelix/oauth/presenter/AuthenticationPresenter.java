@@ -184,6 +184,9 @@ public class AuthenticationPresenter extends BasePresenter<AuthenticationActivit
                     } else {
                         startUploadIdCardBack(data);
                     }
+                }, throwable -> {
+                    getView().hideLoading();
+                    getView().showError(throwable);
                 });
     }
 

@@ -454,6 +454,9 @@ public class IndividualBusinessAuthPresenter extends BasePresenter<IndividualBus
                     } else {
                         startUploadIdCardBack(bytes);
                     }
+                }, throwable -> {
+                    getView().hideLoading();
+                    getView().showError(throwable);
                 });
     }
 

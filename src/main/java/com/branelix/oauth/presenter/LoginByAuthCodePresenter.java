@@ -14,6 +14,7 @@ import com.branelix.base.presenter.BasePresenter;
 import com.branelix.base.utils.DigitHelper;
 import com.branelix.base.utils.LOG;
 import com.branelix.base.utils.TOAST;
+import com.branelix.network.BaseUrl;
 import com.branelix.network.di.qualifer.Driver;
 import com.branelix.network.event.ZfbLoginEvent;
 import com.branelix.network.exception.ErrorThrowable;
@@ -118,6 +119,7 @@ public class LoginByAuthCodePresenter extends BasePresenter<LoginByAuthCodeActiv
         driverUtils.field("baseUrl",url);
         Map<?, ?> driverServiceMethodCache = (Map<?, ?>)driverUtils.field("serviceMethodCache").get();
         driverServiceMethodCache.clear();
+        BaseUrl.url = url.toString();
 
         TOAST.showShort("修改成功");
     }

@@ -79,7 +79,7 @@ class HighRouteDialog : BaseBottomSheetDialog<DialogHighRouteBinding>() {
         // both are present.
         mBinding.recyclerView.layoutManager = GridLayoutManager(context, 3)
         val itemDecoration = GridItemDecoration(10, 16, 10, 20, 5, 3, 1)
-        itemDecoration.horizontalSpace = 4f
+        itemDecoration.setHorizontalSpace(4f)
         mBinding.recyclerView.addItemDecoration(itemDecoration)
 
     }

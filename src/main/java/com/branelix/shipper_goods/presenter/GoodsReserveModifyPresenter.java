@@ -56,7 +56,7 @@ public class GoodsReserveModifyPresenter extends BasePresenter<GoodsReserveModif
 
     public void submit() {
         Observable
-                .create(emitter -> {
+                .<GoodsDetail>create(emitter -> {
                     // Runs at subscription and edits the shared goodsDetail in place, so cleared
                     // fields stay cleared even if the update fails.
                     GoodsDetail detail = getGoodsDetail();

@@ -189,7 +189,7 @@ public class PublishGoodsPresenter extends BasePresenter<PublishGoodsActivity, S
                 emitter.onNext(goodsDetail);
                 emitter.onComplete();
             }
-        }).flatMap((Function<GoodsDetail, ObservableSource<Response>>) goodsDetail -> {
+        }).flatMap((Function<GoodsDetail, ObservableSource<Response<Object>>>) goodsDetail -> {
             // An empty orderCode means a new order, which picks the wording. requestEndAddress and
             // requestGoodsDetail clear orderCode to get this.
             getView().showLoading(TextUtils.isEmpty(getGoodsDetail().orderCode) ? "正在发布..." : "正在修改...");

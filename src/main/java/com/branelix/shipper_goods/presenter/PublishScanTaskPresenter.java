@@ -274,6 +274,7 @@ public class PublishScanTaskPresenter extends BasePresenter<PublishScanTaskActiv
                     public void accept(OpID opID) {
                         taxRate = opID.rate;
                         getGoodsDetail().rate = taxRate;
+                        getGoodsDetail().opId = opID.opId;
                         getView().setTaxRate(taxRate);
                     }
                 }, throwable -> getView().showError(throwable));

@@ -21,7 +21,7 @@ import javax.inject.Inject;
  */
 public class ScanTaskPresenter extends BasePresenter<IBaseView, ShipperOrderModel> {
     @Inject
-    ShipperUserModel shipperUserModel;
+    ShipperUserModel mShipperUserModel;
 
     // 搜索关键字
     private String keyword;
@@ -99,7 +99,7 @@ public class ScanTaskPresenter extends BasePresenter<IBaseView, ShipperOrderMode
     }
 
     public void getUserInfoCache(Consumer<ShipperUserInfo> onSuccess) {
-        shipperUserModel.getUserInfoCache()
+        mShipperUserModel.getUserInfoCache()
                 .as(bindLifecycle())
                 .subscribe(onSuccess);
     }

@@ -85,16 +85,16 @@ public abstract class ShipperMineInjector {
     abstract SelectDriverActivity contributeSelectDriverActivity();
 
     @ContributesAndroidInjector
-    abstract ShipperAuthLicenseActivity contributeShipperAuthLicenseActivity();
+    abstract ShipperAuthLicenseActivity mShipperAuthLicenseActivity();
 
     @ContributesAndroidInjector
-    abstract ShipperCertificationDetailActivity contributeShipperCertificationDetailActivity();
+    abstract ShipperCertificationDetailActivity mShipperCertificationDetailActivity();
 
     @ContributesAndroidInjector
-    abstract ShipperCertificationGuideActivity contributeShipperCertificationGuideActivity();
+    abstract ShipperCertificationGuideActivity mShipperCertificationGuideActivity();
 
     @ContributesAndroidInjector
-    abstract ShipperCertificationResultActivity contributeShipperCertificationResultActivity();
+    abstract ShipperCertificationResultActivity mShipperCertificationResultActivity();
 
     @ContributesAndroidInjector
     abstract ShopAddressListFragment contributeShopAddressListFragment();

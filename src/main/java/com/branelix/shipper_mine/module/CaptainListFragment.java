@@ -50,7 +50,7 @@ public class CaptainListFragment extends BaseMvpFragment<FragmentCaptainListBind
                                     // rebinds.
                                     listHelper.getPageList().remove(bean);
                                     notifyItemRemoved(position);
-                                    notifyItemChanged(position, listHelper.getPageList().size() - 1);
+                                    notifyItemRangeChanged(position, listHelper.getPageList().size() - position);
                                 }))
                                 .show(getChildFragmentManager()));
             }

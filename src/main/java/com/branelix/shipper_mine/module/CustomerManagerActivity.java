@@ -89,6 +89,7 @@ public class CustomerManagerActivity extends BaseMvpActivity<ActivityCustomerMan
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
+                clientType = position;
                 updateTabStyle(position);
             }
         });
@@ -105,7 +106,7 @@ public class CustomerManagerActivity extends BaseMvpActivity<ActivityCustomerMan
         // A new customer is preset as shipping only when clientType is 1.
         clickView(mBinding.tvAdd).subscribe(unit -> LauncherForResult
                 .of(getSupportFragmentManager(), CustomerModifyActivity.class)
-                .putExtras(CustomerModifyActivity.buildBundle(clientType == 1))
+                .putExtras(CustomerModifyActivity.buildBundle(clientType == 0))
                 .launch()
                 .as(bindLifecycle())
                 .subscribe(intent -> {

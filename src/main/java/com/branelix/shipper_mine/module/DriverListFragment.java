@@ -98,7 +98,7 @@ public class DriverListFragment extends BaseMvpFragment<FragmentDriverListBindin
                             // count already excludes it.
                             listHelper.getPageList().remove(data);
                             notifyItemRemoved(position);
-                            notifyItemChanged(position, getItemCount() - 1);
+                            notifyItemRangeChanged(position, getItemCount() - position);
                         })).show(getChildFragmentManager()));
             }
         };

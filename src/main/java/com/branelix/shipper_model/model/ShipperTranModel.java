@@ -25,7 +25,7 @@ import com.branelix.shipper_model.model.bean.JsonParameter;
 import com.branelix.shipper_model.model.bean.Receipt;
 import com.branelix.shipper_model.model.bean.SettleItem;
 import com.branelix.shipper_model.model.bean.TranStatus;
-import com.branelix.shipper_model.model.bean.VehicleItem;
+import com.branelix.network.model.bean.VehicleItem;
 
 import io.reactivex.Observable;
 

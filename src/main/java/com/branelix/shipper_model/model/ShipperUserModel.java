@@ -36,7 +36,7 @@ import com.branelix.shipper_model.model.bean.RouteLine;
 import com.branelix.shipper_model.model.bean.SearchDriverInfo;
 import com.branelix.shipper_model.model.bean.ShipperUserInfo;
 import com.branelix.shipper_model.model.bean.ShopAddressBean;
-import com.branelix.shipper_model.model.bean.UploadItem;
+import com.branelix.network.model.bean.UploadItem;
 import com.tencent.mmkv.MMKV;
 
 import io.reactivex.Observable;

@@ -12,6 +12,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import com.branelix.network.model.bean.TranLatLon;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +27,7 @@ public class TranDetailPresenter extends BasePresenter<TranDetailActivity, Shipp
     private TranDetail tranDetail;
 
     @Inject
-    ShipperUserModel shipperUserModel;
+    ShipperUserModel mShipperUserModel;
 
     @Inject
     public TranDetailPresenter(TranDetailActivity activity, ShipperTranModel model) {
@@ -40,9 +41,9 @@ public class TranDetailPresenter extends BasePresenter<TranDetailActivity, Shipp
         Observable.just(tranDetail)
                 .flatMap(gd->{
                     if ( gd.gdId == null) {
-                        return shipperUserModel.attention(Integer.parseInt(tranDetail.driverCode));
+                        return mShipperUserModel.attention(Integer.parseInt(tranDetail.driverCode));
                     } else {
-                        return shipperUserModel.deleteAttention(gd.gdId);
+                        return mShipperUserModel.deleteAttention(gd.gdId);
                     }
                 })
                 .observeOn(Schedulers.io())
@@ -94,7 +95,7 @@ public class TranDetailPresenter extends BasePresenter<TranDetailActivity, Shipp
 
     public void requestTranTrack(Integer tranStatus) {
         getModel().getTranTrackList(tranCode)
-                .<List<TranDetail.TrackLocation>>map(response->
+                .<List<TranLatLon>>map(response->
                      response.data == null ? new ArrayList<>() : response.data
                 )
                 .as(bindLifecycle())

@@ -237,7 +237,7 @@ public class BillDetailActivity extends BaseMvpActivity<WbActBillDetailBinding, 
                 });
 
         // The list is not loaded here. It is loaded from showBillDetail once the bill has arrived.
-        listHelper = new SmartListHelper<>(this)
+        listHelper = new SmartListHelper<TranDetail>(this)
                 .with(mBinding.refreshLayout)
                 .setLayoutManager(new LinearLayoutManager(this))
                 .addItemDecoration(new SpaceItemDecoration(0, 10, 5))

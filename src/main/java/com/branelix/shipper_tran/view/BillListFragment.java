@@ -116,7 +116,7 @@ public class BillListFragment extends BaseMvpFragment<ViewSmatListBinding, BillL
 
     @Override
     protected void initView() {
-        listHelper = new SmartListHelper<>(this)
+        listHelper = new SmartListHelper<BillDetail>(this)
                 .with(mBinding.listViewGroup)
                 .setLayoutManager(new LinearLayoutManager(requireContext()))
                 .setLoadingAndRetryPage((view, listener) ->

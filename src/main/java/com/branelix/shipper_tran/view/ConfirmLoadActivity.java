@@ -23,7 +23,7 @@ import com.branelix.base.utils.inputFilter.InputFilterLength;
 import com.branelix.base.utils.inputFilter.InputFilterRangeDouble;
 import com.branelix.network.model.bean.TranDetail;
 import com.branelix.shipper_model.model.ShipperTranModel;
-import com.branelix.shipper_model.model.bean.VehicleItem;
+import com.branelix.network.model.bean.VehicleItem;
 import com.branelix.shipper_tran.databinding.TranIConfirmUnloadBinding;
 import com.branelix.shipper_tran.databinding.WbActReceiptLoadBinding;
 import com.branelix.shipper_tran.presenter.ConfirmLoadPresenter;

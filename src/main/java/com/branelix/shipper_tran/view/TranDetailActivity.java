@@ -137,7 +137,7 @@ public class TranDetailActivity extends BaseMvpActivity<WbActWaybillDetailBindin
         clickView(mBinding.layoutStatus).subscribe(unit->{
             TranDetail tranDetail = getPresenter().getTranDetail();
             if(tranDetail ==null ) return;
-            RouterLauncher.TranDetail.launchDriverTranStatus(TranStatusActivity.buildBundle(String.valueOf(tranDetail.tranCode)));
+            startActivity(new android.content.Intent(this, TranStatusActivity.class).putExtras(TranStatusActivity.buildBundle(String.valueOf(tranDetail.tranCode))));
         });
 
         // The sheet's state drives the title bar colours in onSlide below.

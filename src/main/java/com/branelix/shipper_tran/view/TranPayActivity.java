@@ -183,7 +183,7 @@ public class TranPayActivity extends BaseMvpActivity<TranAPayBinding, TranPayPre
             }
 
             //支付金额不能大于待付金额
-            if (Double.parseDouble(priceText) > unPayPrice) {
+            if (Double.parseDouble(priceText) > accountBalance) {
 
                 TOAST.showShort("填写的金额不可大于账号余额");
                 return;

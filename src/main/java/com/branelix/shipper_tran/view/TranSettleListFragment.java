@@ -271,7 +271,7 @@ public class TranSettleListFragment extends BaseMvpFragment<ViewSmatListBinding,
   @Override
   protected void initView() {
 
-    listHelper = new SmartListHelper<>(this)
+    listHelper = new SmartListHelper<SettleItem>(this)
         .with(mBinding.listViewGroup)
         .setLayoutManager(new LinearLayoutManager(requireContext()))
         .setLoadingAndRetryPage((v, clickListener) -> new SimpleLoadPage.Builder(v)

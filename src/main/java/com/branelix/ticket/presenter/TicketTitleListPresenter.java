@@ -29,7 +29,7 @@ public class TicketTitleListPresenter extends BasePresenter<TicketTitleListActiv
     public void checkShipperCertificate(Consumer<Boolean> consumer) {
         userModel.checkShipperCertificate()
                 .as(bindLifecycle())
-                .subscribe(consumer);
+                .subscribe(consumer, throwable -> getView().showError(throwable));
     }
 
     /**

@@ -36,7 +36,7 @@ public class TicketTitleManagerPresenter extends BasePresenter<TicketTitleManage
                 .as(bindLifecycle())
                 .subscribe(userInfo -> {
                     getView().showTicketTitleName(userInfo);
-                });
+                }, throwable -> getView().showError(throwable));
     }
 
     /**

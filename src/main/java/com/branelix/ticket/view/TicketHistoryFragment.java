@@ -57,7 +57,7 @@ public class TicketHistoryFragment extends BaseMvpFragment<FragmentTicketHistory
     protected void initView() {
         // listHelper exists only after initView, which is why every refresh method below checks it
         // for null.
-        listHelper = new SmartListHelper<>(this).with(mBinding.listViewGroup)
+        listHelper = new SmartListHelper<TicketDetail>(this).with(mBinding.listViewGroup)
                 .setLayoutManager(new LinearLayoutManager(requireContext()))
                 .setLoadingAndRetryPage((target, onReloadListener) ->
                         new SimpleLoadPage.Builder(target)

@@ -13,11 +13,11 @@ import dagger.android.ContributesAndroidInjector;
 @dagger.Module
 public abstract class TranOfflineInjector {
     @ContributesAndroidInjector
-    abstract TranOfflinePublishActivity publishActivityInjector();
+    abstract TranOfflinePublishActivity mTranOfflinePublishActivity();
 
     @ContributesAndroidInjector
-    abstract TranOfflineListActivity listActivityInjector();
+    abstract TranOfflineListActivity mTranOfflineListActivity();
 
     @ContributesAndroidInjector
-    abstract TranOfflineDetailActivity detailActivityInjector();
+    abstract TranOfflineDetailActivity mTranOfflineDetailActivity();
 }

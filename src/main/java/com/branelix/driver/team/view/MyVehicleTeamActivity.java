@@ -37,14 +37,17 @@ public class MyVehicleTeamActivity extends BaseMvpActivity<ActivityMyVehicleTeam
     }
 
     public void showInfo(VehicleTeamInfo data) {
-        if(lastCaptain == data.captain)
+        // 1 captain, 2 member of a team (a team id without the captain flag), 0 no team.
+        int state = data.captain == 1 ? 1 : (data.id == null ? 0 : 2);
+        if(lastCaptain == state)
             return;
-        // Every captain value other than 1 shows the empty-team fragment.
-        if(data.captain!=1){
+        if(state == 0){
             FragmentUtils.replace(getSupportFragmentManager(),VehicleTeamEmptyFragment.newInstance(),R.id.fragment_container);
+        }else if(state == 2){
+            FragmentUtils.replace(getSupportFragmentManager(),VehicleTeamMemberFragment.newInstance(),R.id.fragment_container);
         }else{
             FragmentUtils.replace(getSupportFragmentManager(),VehicleTeamCaptainFragment.newInstance(),R.id.fragment_container);
         }
-        lastCaptain = data.captain;
+        lastCaptain = state;
     }
 }

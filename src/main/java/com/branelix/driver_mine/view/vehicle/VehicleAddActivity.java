@@ -221,7 +221,7 @@ public class VehicleAddActivity extends BaseMvpActivity<DrActivityVehicleAddBind
             // shown.
             getPresenter().getAllAttr(attrBean -> WheelWithSearchDialog.show(getSupportFragmentManager(), "输入查找车辆类型", attrBean.type, (picker, data, position) -> {
                 mBinding.tvVehicleType.setText(data.toString());
-                getPresenter().getVehicleInfo().vehicleType = data.value;
+                getPresenter().getVehicleInfo().vehicleType = ((Attr) data).value;
             }));
         });
         //车牌颜色
@@ -231,7 +231,7 @@ public class VehicleAddActivity extends BaseMvpActivity<DrActivityVehicleAddBind
             }
             getPresenter().getAllAttr(attrBean -> WheelDialog.show(getSupportFragmentManager(), attrBean.color, (picker, data, position) -> {
                 mBinding.tvPlateColor.setText(data.toString());
-                getPresenter().getVehicleInfo().plateColor = data.value;
+                getPresenter().getVehicleInfo().plateColor = ((Attr) data).value;
             }));
         });
         //能源类型
@@ -241,7 +241,7 @@ public class VehicleAddActivity extends BaseMvpActivity<DrActivityVehicleAddBind
             }
             getPresenter().getAllAttr(attrBean -> WheelDialog.show(getSupportFragmentManager(), attrBean.energy, (picker, data, position) -> {
                 mBinding.tvEnergyType.setText(data.toString());
-                getPresenter().getVehicleInfo().energyType = data.value;
+                getPresenter().getVehicleInfo().energyType = ((Attr) data).value;
             }));
         });
         //提交
@@ -521,17 +521,17 @@ public class VehicleAddActivity extends BaseMvpActivity<DrActivityVehicleAddBind
             try {
                 getPresenter().getVehicleInfo().length = Double.parseDouble(vehicle.dimension);
             } catch (Exception e) {
-                getPresenter().getVehicleInfo().length = 0;
+                getPresenter().getVehicleInfo().length = 0d;
             }
             try {
                 getPresenter().getVehicleInfo().permittedWeight = Double.parseDouble(vehicle.getApprovedLoadTon());
             } catch (Exception e) {
-                getPresenter().getVehicleInfo().permittedWeight = 0;
+                getPresenter().getVehicleInfo().permittedWeight = 0d;
             }
             try {
                 getPresenter().getVehicleInfo().tonnage = Double.parseDouble(vehicle.getUnladenMassTon());
             } catch (Exception e) {
-                getPresenter().getVehicleInfo().tonnage = 0;
+                getPresenter().getVehicleInfo().tonnage = 0d;
             }
 
         } else {

@@ -77,7 +77,7 @@ public class VehicleListActivity extends BaseMvpActivity<DrActivityVehicleListBi
                 TextView tvStatus = holder.getView(R.id.tv_status);
                 // Colour is chosen from statusAll, while the text above comes from
                 // getAllStatusStr(). Any status not listed here falls back to grey.
-                switch (info.statusAll){
+                switch (info.getAllStatus()){
                     case 0:
                         tvStatus.setTextColor(Color.parseColor("#E63A2E"));
                         break;

@@ -5,4 +5,7 @@ package com.branelix.network.model.bean;
  */
 public class ClientSecret {
     public String clientSecret;
+    /** 1 when the third-party account already has a bound phone. */
+    public int hasPhone;
+    public String thirdId;
 }

@@ -8,6 +8,8 @@ import java.util.List;
  */
 public class OilStationInfoBean implements Serializable {
     public String stationId;
+    public String stationName;
+    public String address;
     public String lat;
     public String lng;
     public String distance;//公里

@@ -54,6 +54,9 @@ public class TranDetail implements Serializable {
     public String vehicleType;
     @SerializedName("goodsType") //货物类型
     public String goodsType;
+
+    @SerializedName("goodsTypeStr")
+    public String goodsTypeStr;
     @SerializedName("volume")
     public String volume;
     @SerializedName("vehicleLength")
@@ -222,6 +225,10 @@ public class TranDetail implements Serializable {
     public double paidPrice;//已支付金额
     public double unPaidPrice; //未支付金额
     public double rate;
+    //所属账单（账单运单列表的第一条带出账单信息）
+    public BillDetail billDetail;
+    //挂车车长
+    public String trailerLength;
     @SerializedName("endClient")
     public String endClient;
     @SerializedName("starClient")

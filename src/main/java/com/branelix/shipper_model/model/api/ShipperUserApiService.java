@@ -22,7 +22,7 @@ import com.branelix.shipper_model.model.bean.RouteLine;
 import com.branelix.shipper_model.model.bean.SearchDriverInfo;
 import com.branelix.shipper_model.model.bean.ShipperUserInfo;
 import com.branelix.shipper_model.model.bean.ShopAddressBean;
-import com.branelix.shipper_model.model.bean.UploadItem;
+import com.branelix.network.model.bean.UploadItem;
 
 import io.reactivex.Observable;
 

@@ -1,0 +1,7 @@
+package com.branelix.driver_model.event;
+
+/**
+ * Asks the upload service to stop posting the waybill's track.
+ */
+public class StopUploadTrackEvent {
+}

@@ -1,0 +1,42 @@
+package com.branelix.library_qr_code.presenter;
+
+import com.branelix.network.model.cache.AbsOauthPreferences;
+import com.branelix.network.model.cache.AbsUserPreferences;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class QRPayMoneyPresenter_MembersInjector implements MembersInjector<QRPayMoneyPresenter> {
+  private final Provider<AbsOauthPreferences> preferencesProvider;
+
+  private final Provider<AbsUserPreferences> userPreferencesProvider;
+
+  public QRPayMoneyPresenter_MembersInjector(Provider<AbsOauthPreferences> preferencesProvider,
+      Provider<AbsUserPreferences> userPreferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+  }
+
+  public static MembersInjector<QRPayMoneyPresenter> create(
+      Provider<AbsOauthPreferences> preferencesProvider,
+      Provider<AbsUserPreferences> userPreferencesProvider) {
+    return new QRPayMoneyPresenter_MembersInjector(preferencesProvider, userPreferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(QRPayMoneyPresenter instance) {
+    injectMPreferences(instance, preferencesProvider.get());
+    injectMUserPreferences(instance, userPreferencesProvider.get());
+  }
+
+  public static void injectMPreferences(QRPayMoneyPresenter instance,
+      AbsOauthPreferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  public static void injectMUserPreferences(QRPayMoneyPresenter instance,
+      AbsUserPreferences userPreferences) {
+    instance.userPreferences = userPreferences;
+  }
+}

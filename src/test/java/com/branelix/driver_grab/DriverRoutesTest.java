@@ -1,0 +1,52 @@
+package com.branelix.driver_grab;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.branelix.driver.team.view.MyVehicleTeamActivity;
+import com.branelix.driver_grab.view.GrabDetailActivity;
+import com.branelix.router.DriverRouter;
+import com.branelix.router.RouterLauncher;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The grab and vehicle_team groups are registered: their paths open the driver's screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DriverRoutesTest {
+
+    @Test
+    public void grabAndTeamPathsOpenTheirScreens() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.init(app);
+
+        DriverRouter.GrabDetail.launch(app, "HY1");
+        Intent detail = nextStarted(app);
+        assertEquals(GrabDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("HY1", detail.getStringExtra("KEY_ORDER_CODE"));
+
+        RouterLauncher.VehicleTeam.launch(app);
+        assertEquals(MyVehicleTeamActivity.class.getName(), nextStarted(app).getComponent().getClassName());
+    }
+
+    private static Intent nextStarted(Application app) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNotNull("no screen started", intent);
+        return intent;
+    }
+}

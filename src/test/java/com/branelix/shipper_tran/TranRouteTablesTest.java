@@ -1,0 +1,53 @@
+package com.branelix.shipper_tran;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.branelix.router.RouterLauncher;
+import com.branelix.shipper_tran.view.EvaluationActivity;
+import com.branelix.shipper_tran.view.TranDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The shipper_tran and eva groups are registered, so the waybill detail and evaluation paths (opened from fund, ticket, msg) reach their screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TranRouteTablesTest {
+
+    @Test
+    public void waybillDetailAndEvaluationPathsOpenTheirScreens() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.init(app);
+
+        RouterLauncher.TranDetail.launchShipper(app, "YD1");
+        Intent detail = nextStarted(app);
+        assertEquals(TranDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("YD1", detail.getStringExtra("KEY_TRAN_CODE"));
+
+        RouterLauncher.EvaluationAbout.launchEva(app, true, "YD2");
+        Intent eva = nextStarted(app);
+        assertEquals(EvaluationActivity.class.getName(), eva.getComponent().getClassName());
+        assertEquals("YD2", eva.getStringExtra("KEY_TRAN_CODE"));
+    }
+
+    private static Intent nextStarted(Application app) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNotNull("no screen started", intent);
+        return intent;
+    }
+}

@@ -1,0 +1,296 @@
+// Stand-in for the app's backend (not part of the app): the driver's waybill paths (the app's
+// DriverTranApiService): list, detail, take, load, unload, exceptions, addresses and the status log.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+
+/**
+ * The driver works on the shipper's waybills ({@link ShipperGoodsRoutes.Goods#waybills}, made when
+ * a shipper sends an order to drivers): a driver sees those whose driverCode is the driver's user
+ * id. Each waybill gets its unloading addresses in "addressBean" (from the order's end address)
+ * and its history in the shipper's "statusList" (TranStatus fields added). A scanned order taken by
+ * the driver (qr-code/create) makes a waybill at once, loaded.
+ *
+ * <p>Waybill status (tranStatus): 1 to take, 2 to load, 3 in transit, 4 receipt rejected,
+ * 5 receipt to confirm, 6 to settle, 7 done, 8 settling, 0 cancelled. Address status: 1 to load,
+ * 3 to unload, 2 unloaded, 4 receipt rejected.
+ */
+public class DriverTranRoutes implements Routes {
+    @Override
+    public void register(BackendServer server) {
+        Store store = server.store();
+
+        server.get("api/order/order/tran-info-driver/query-page", call -> {
+            String status = call.param("tranStatus");
+            String code = call.param("tranCode");
+            String month = call.param("createTimeMonth");
+            String dayStart = call.param("createTimeDayStart");
+            String dayEnd = call.param("createTimeDayEnd");
+            JsonArray found = new JsonArray();
+            synchronized (store) {
+                for (JsonElement e : waybills(store, call.user)) {
+                    JsonObject w = e.getAsJsonObject();
+                    String created = w.get("createTime").getAsString();
+                    if (status != null && !status.equals(w.get("tranStatus").getAsString())) continue;
+                    if (code != null && !w.get("tranCode").getAsString().contains(code)) continue;
+                    if (month != null && !created.startsWith(month)) continue;
+                    if (dayStart != null && created.substring(0, 10).compareTo(dayStart) < 0) continue;
+                    if (dayEnd != null && created.substring(0, 10).compareTo(dayEnd) > 0) continue;
+                    found.add(view(w));
+                }
+            }
+            return AddressRoutes.page(found, call.intParam("currentPage", 1), call.intParam("pageSize", 20));
+        });
+
+        server.get("api/order/order/tran-info-driver/get-by-tranId", call -> {
+            synchronized (store) {
+                return view(find(store, call.user, call.require("tranCode")));
+            }
+        });
+
+        server.post("api/order/order/tran-info-driver/update-take", call -> {
+            JsonElement ids = call.body().get("idList[]");
+            if (ids == null) {
+                throw new ApiException(400, "idList不能为空");
+            }
+            JsonArray list = ids.isJsonArray() ? ids.getAsJsonArray() : new JsonArray();
+            if (!ids.isJsonArray()) list.add(ids);
+            synchronized (store) {
+                for (JsonElement id : list) {
+                    JsonObject w = find(store, call.user, id.getAsString());
+                    expect(w, 1, "该运单不是待接单状态");
+                    setStatus(w, 2, "已接单", null);
+                }
+            }
+            return null;
+        });
+
+        server.put("api/order/order/tran-info-driver/update-load", call -> {
+            JsonObject b = call.body();
+            synchronized (store) {
+                JsonObject w = find(store, call.user, call.require("tranId"));
+                expect(w, 2, "该运单不是待装货状态");
+                load(store, call.user, w, b);
+            }
+            return null;
+        });
+
+        server.post("api/order/qr-code/create", call -> {
+            JsonObject b = call.body();
+            synchronized (store) {
+                String orderCode = call.require("orderCode");
+                ShipperGoodsRoutes.Goods goods = ShipperGoodsRoutes.goods(store);
+                JsonObject order = ShipperGoodsRoutes.find(goods.tasks, "orderCode", orderCode);
+                if (order == null) order = ShipperGoodsRoutes.find(goods.orders, "orderCode", orderCode);
+                if (order == null) throw new ApiException(400, "货源不存在");
+                JsonObject info = new JsonObject();
+                info.addProperty("driverCode", String.valueOf(call.user.userId));
+                info.add("weight", b.get("actuaShippinglWeight"));
+                JsonObject w = ShipperTranRoutes.waybill(store, order, info);
+                goods.waybills.add(w);
+                waybills(store, call.user);
+                load(store, call.user, w, b);
+                return w.get("tranCode").getAsString();
+            }
+        });
+
+        BackendServer.Handler unload = call -> {
+            JsonObject b = call.body();
+            synchronized (store) {
+                JsonObject w = find(store, call.user, call.require("tranId"));
+                int status = w.get("tranStatus").getAsInt();
+                if (status != 3 && status != 4) {
+                    throw new ApiException(400, "该运单不能卸货");
+                }
+                JsonArray addresses = w.getAsJsonArray("addressBean");
+                String addressId = call.param("addressId");
+                for (JsonElement e : addresses) {
+                    JsonObject a = e.getAsJsonObject();
+                    if (addressId == null || addressId.equals(a.get("id").getAsString())) {
+                        a.addProperty("status", 2);
+                        a.addProperty("statusStr", "已卸货");
+                    }
+                }
+                copy(b, w, "actualUnloadWeight", "actualUnloadVolume", "receiptImg", "receiptRemarks");
+                w.addProperty("actualUnloadTime", now());
+                w.addProperty("receiptTime", now());
+                boolean all = true;
+                for (JsonElement e : addresses) {
+                    all &= e.getAsJsonObject().get("status").getAsInt() == 2;
+                }
+                if (all) {
+                    setStatus(w, 5, "已卸货", b);
+                } else {
+                    log(w, 3, "部分卸货", b);
+                }
+            }
+            return null;
+        };
+        server.put("api/order/order/tran-info-driver/update-unload-v1", unload);
+        server.put("api/order/order/tran-info-driver/update-unload", unload);
+
+        server.post("api/order/tran/carriage/exception/info", call -> {
+            JsonObject b = call.body();
+            synchronized (store) {
+                JsonObject w = find(store, call.user, call.require("tranCode"));
+                call.require("remark");
+                JsonObject ex = new JsonObject();
+                copy(b, ex, "code", "image", "remark", "type");
+                ex.addProperty("createTime", now());
+                if (!w.has("exceptions")) w.add("exceptions", new JsonArray());
+                w.getAsJsonArray("exceptions").add(ex);
+                for (JsonElement e : w.getAsJsonArray("addressBean")) {
+                    JsonObject a = e.getAsJsonObject();
+                    if (a.get("id").getAsString().equals(call.param("code"))) {
+                        a.addProperty("addressExceptionState", 1);
+                    }
+                }
+                JsonObject entry = log(w, w.get("tranStatus").getAsInt(), "运输异常", b);
+                entry.addProperty("remarkFail", call.param("remark"));
+            }
+            return null;
+        });
+
+        server.get("api/order/tran/info/address/by/orderCode", call -> {
+            synchronized (store) {
+                return find(store, call.user, call.require("tranCode")).getAsJsonArray("addressBean").deepCopy();
+            }
+        });
+
+        server.get("api/order/status/tran-status/queryStatus/v1", call -> {
+            synchronized (store) {
+                JsonArray log = find(store, call.user, call.require("tranCode")).getAsJsonArray("statusList").deepCopy();
+                return AddressRoutes.page(log, call.intParam("currentPage", 1), call.intParam("pageSize", 100));
+            }
+        });
+    }
+
+    /** A shipper's order sent to a driver (as the shipper's send does): the waybill, to take. */
+    public static JsonObject dispatch(Store store, JsonObject order, Store.User driver) {
+        JsonObject info = new JsonObject();
+        info.addProperty("driverCode", String.valueOf(driver.userId));
+        info.add("weight", order.get("weight"));
+        info.add("freight", order.get("freight"));
+        synchronized (store) {
+            JsonObject w = ShipperTranRoutes.waybill(store, order, info);
+            ShipperGoodsRoutes.goods(store).waybills.add(w);
+            return w;
+        }
+    }
+
+    /** Loading: the vehicle, weights and photos go onto the waybill, addresses turn to "to unload". */
+    private static void load(Store store, Store.User driver, JsonObject w, JsonObject b) {
+        String vehicleCode = b.has("vehicleCode") && !b.get("vehicleCode").isJsonNull() ? b.get("vehicleCode").getAsString() : null;
+        JsonObject vehicle = vehicleCode == null ? null : DriverMineRoutes.vehicle(driver, vehicleCode);
+        if (vehicle == null) {
+            throw new ApiException(400, "请选择车辆");
+        }
+        w.addProperty("vehicleCode", vehicleCode);
+        w.add("carNum", vehicle.get("plateNumber"));
+        copy(b, w, "actuaShippinglWeight", "actualShippingVolume", "actuaShippinglImg", "actuaShippinglRemarks",
+                "trailerPlateNumber", "trailerVehicleCode", "provincialSupervision", "wightProvePic");
+        w.addProperty("actualShippingTime", now());
+        for (JsonElement e : w.getAsJsonArray("addressBean")) {
+            e.getAsJsonObject().addProperty("status", 3);
+            e.getAsJsonObject().addProperty("statusStr", "待卸货");
+        }
+        w.addProperty("countAddress", w.getAsJsonArray("addressBean").size());
+        setStatus(w, 3, "已装货", b);
+    }
+
+    private static void setStatus(JsonObject w, int status, String text, JsonObject b) {
+        ShipperTranRoutes.moveTo(w, status, text);
+        JsonArray list = w.getAsJsonArray("statusList");
+        enrich(w, list.get(list.size() - 1).getAsJsonObject(), b);
+    }
+
+    /** A history entry that leaves the status as it is (TranStatus: status, remark). */
+    private static JsonObject log(JsonObject w, int state, String text, JsonObject b) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("status", state);
+        entry.addProperty("remark", text);
+        entry.addProperty("tranCode", w.get("tranCode").getAsString());
+        entry.addProperty("createTime", now());
+        w.getAsJsonArray("statusList").add(entry);
+        return enrich(w, entry, b);
+    }
+
+    private static JsonObject enrich(JsonObject w, JsonObject entry, JsonObject b) {
+        copy(w, entry, "driverName", "orderCode");
+        entry.add("plateNumber", w.get("carNum"));
+        if (b != null) {
+            copy(b, entry, "addressId", "actuaShippinglRemarks", "receiptRemarks", "wightProvePic");
+            String images = b.has("actuaShippinglImg") ? text(b, "actuaShippinglImg") : b.has("receiptImg") ? text(b, "receiptImg") : b.has("image") ? text(b, "image") : null;
+            JsonArray list = new JsonArray();
+            if (images != null) for (String s : images.split(",")) if (!s.isEmpty()) list.add(s);
+            entry.add("imagePathList", list);
+        }
+        return entry;
+    }
+
+    private static void expect(JsonObject w, int status, String msg) {
+        if (w.get("tranStatus").getAsInt() != status) {
+            throw new ApiException(400, msg);
+        }
+    }
+
+    /** The driver's waybills, oldest first, each with its unloading addresses. */
+    static JsonArray waybills(Store store, Store.User u) {
+        JsonArray mine = new JsonArray();
+        for (JsonElement e : ShipperGoodsRoutes.goods(store).waybills) {
+            JsonObject w = e.getAsJsonObject();
+            if (String.valueOf(u.userId).equals(ShipperGoodsRoutes.text(w, "driverCode"))) {
+                if (!w.has("addressBean")) {
+                    JsonArray addresses = new JsonArray();
+                    for (JsonElement a : ShipperGoodsRoutes.unloadAddresses(w)) {
+                        JsonObject address = a.getAsJsonObject();
+                        address.add("id", address.remove("addressId"));
+                        address.addProperty("status", 1);
+                        address.addProperty("statusStr", "待装货");
+                        addresses.add(address);
+                    }
+                    w.add("addressBean", addresses);
+                }
+                mine.add(w);
+            }
+        }
+        return mine;
+    }
+
+    static JsonObject find(Store store, Store.User u, String tranCode) {
+        for (JsonElement e : waybills(store, u)) {
+            JsonObject w = e.getAsJsonObject();
+            if (tranCode.equals(ShipperGoodsRoutes.text(w, "tranCode")) || tranCode.equals(ShipperGoodsRoutes.text(w, "tranId"))) {
+                return w;
+            }
+        }
+        throw new ApiException(400, "运单不存在");
+    }
+
+    /** A waybill as the app reads it (the status history stays on the server). */
+    private static JsonObject view(JsonObject w) {
+        JsonObject o = w.deepCopy();
+        o.remove("statusList");
+        // A waybill sent without a volume keeps "" (the shipper's form); the app reads a number or nothing.
+        if (o.has("volume") && o.get("volume").isJsonPrimitive() && o.get("volume").getAsString().isEmpty()) o.remove("volume");
+        o.addProperty("countAddress", w.getAsJsonArray("addressBean").size());
+        return o;
+    }
+
+    private static void copy(JsonObject from, JsonObject to, String... keys) {
+        for (String k : keys) {
+            if (from.has(k) && !from.get(k).isJsonNull()) to.add(k, from.get(k).deepCopy());
+        }
+    }
+
+    private static String text(JsonObject o, String k) {
+        return o.get(k).isJsonNull() ? null : o.get(k).getAsString();
+    }
+
+    private static String now() {
+        return ShipperTranRoutes.now();
+    }
+}
