@@ -154,10 +154,20 @@ public class DriverTranRoutes implements Routes {
             return null;
         });
 
+        // Asked by both apps: the waybill's driver and the shipper who owns it.
         server.get("api/order/tran/info/address/by/orderCode", call -> {
+            String code = call.require("tranCode");
+            String me = String.valueOf(call.user.userId);
             synchronized (store) {
-                return find(store, call.user, call.require("tranCode")).getAsJsonArray("addressBean").deepCopy();
+                for (JsonElement e : ShipperGoodsRoutes.goods(store).waybills) {
+                    JsonObject w = e.getAsJsonObject();
+                    boolean named = code.equals(ShipperGoodsRoutes.text(w, "tranCode")) || code.equals(ShipperGoodsRoutes.text(w, "tranId"));
+                    if (named && (me.equals(ShipperGoodsRoutes.text(w, "driverCode")) || me.equals(ShipperGoodsRoutes.text(w, "goodsOwnerId")))) {
+                        return addresses(w).deepCopy();
+                    }
+                }
             }
+            throw new ApiException(400, "运单不存在");
         });
 
         server.get("api/order/status/tran-status/queryStatus/v1", call -> {
@@ -243,21 +253,27 @@ public class DriverTranRoutes implements Routes {
         for (JsonElement e : ShipperGoodsRoutes.goods(store).waybills) {
             JsonObject w = e.getAsJsonObject();
             if (String.valueOf(u.userId).equals(ShipperGoodsRoutes.text(w, "driverCode"))) {
-                if (!w.has("addressBean")) {
-                    JsonArray addresses = new JsonArray();
-                    for (JsonElement a : ShipperGoodsRoutes.unloadAddresses(w)) {
-                        JsonObject address = a.getAsJsonObject();
-                        address.add("id", address.remove("addressId"));
-                        address.addProperty("status", 1);
-                        address.addProperty("statusStr", "待装货");
-                        addresses.add(address);
-                    }
-                    w.add("addressBean", addresses);
-                }
+                addresses(w);
                 mine.add(w);
             }
         }
         return mine;
+    }
+
+    /** The waybill's unloading addresses (AddressBean), made from its order's end address at first use. */
+    static JsonArray addresses(JsonObject w) {
+        if (!w.has("addressBean")) {
+            JsonArray addresses = new JsonArray();
+            for (JsonElement a : ShipperGoodsRoutes.unloadAddresses(w)) {
+                JsonObject address = a.getAsJsonObject();
+                address.add("id", address.remove("addressId"));
+                address.addProperty("status", 1);
+                address.addProperty("statusStr", "待装货");
+                addresses.add(address);
+            }
+            w.add("addressBean", addresses);
+        }
+        return w.getAsJsonArray("addressBean");
     }
 
     static JsonObject find(Store store, Store.User u, String tranCode) {

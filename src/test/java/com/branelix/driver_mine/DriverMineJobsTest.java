@@ -89,6 +89,18 @@ public class DriverMineJobsTest {
     }
 
     @Test
+    public void personalCenterShowsTheDriverAndTheirVehicles() {
+        addVehicle("京A11111");
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        com.branelix.driver_mine.view.DriverPersonalFragment mine = new com.branelix.driver_mine.view.DriverPersonalFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        android.widget.TextView cars = mine.mBinding.tvCarCount;
+        until(() -> "1".contentEquals(cars.getText()));
+        assertTrue(TestViews.shows(mine.getView(), "未认证"));
+        assertTrue(TestViews.shows(mine.getView(), "****"));
+    }
+
+    @Test
     public void theSamePlateIsNotAddedTwice() {
         addVehicle("京A11111");
         VehicleAddActivity screen = fillVehicle("京A11111");

@@ -82,6 +82,14 @@ public class DriverTestApp extends NetworkTestApp {
             return p;
         });
         activity(LocateDeviceBindActivity.class, a -> LocateDeviceBindPresenter_Factory.newInstance(driverUserModel));
+        fragment(com.branelix.driver_mine.view.DriverPersonalFragment.class, f -> {
+            DriverPersonalPresenter p = DriverPersonalPresenter_Factory.newInstance((com.branelix.driver_mine.view.DriverPersonalFragment) f, driverUserModel);
+            DriverPersonalPresenter_MembersInjector.injectMUserModel(p, net.userModel);
+            DriverPersonalPresenter_MembersInjector.injectMMessageModel(p, new MessageModule().provideMessageModel(net.retrofit));
+            DriverPersonalPresenter_MembersInjector.injectMFundModel(p, new com.branelix.fund.di.FundModule().providerFundModel(net.retrofit, userPreferences));
+            DriverPersonalPresenter_MembersInjector.injectMUserPreference(p, userPreferences);
+            return p;
+        });
         fragment(LocateDeviceFragment.class, f -> LocateDevicePresenter_Factory.newInstance(driverUserModel));
         fragment(TranFragment.class, f -> {
             TranPresenter p = TranPresenter_Factory.newInstance((TranFragment) f, tranModel);

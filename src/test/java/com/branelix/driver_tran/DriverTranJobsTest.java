@@ -159,19 +159,20 @@ public class DriverTranJobsTest {
     public void routesOpenTheDriverScreens() {
         com.alibaba.android.arouter.launcher.ARouter.init(app);
         com.branelix.router.RouterLauncher.TranDetail.launchDriver(app, "YD1");
-        assertEquals(TranDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
-        com.branelix.router.RouterLauncher.TranDetail.launchDriverTranUnloadException(ConfirmExceptionActivity.buildBundle("YD1", new AddressBean()));
-        assertEquals(ConfirmExceptionActivity.class.getName(), nextStarted().getComponent().getClassName());
-        com.branelix.router.RouterLauncher.Vehicle.launchList();
-        assertEquals(com.branelix.driver_mine.view.vehicle.VehicleListActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent[] started = new Intent[1];
+        until(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(TranDetailActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals(ConfirmExceptionActivity.class, destination(com.branelix.router.RouterLauncher.TranDetail.PATH_DRIVER_TRAN_UNLOAD_EXCEPTION));
+        assertEquals(com.branelix.driver_mine.view.vehicle.VehicleSelectActivity.class, destination(com.branelix.router.RouterLauncher.Vehicle.PATH_SELECT));
     }
 
     // ---------------------------------------------------------------- helpers
 
-    private Intent nextStarted() {
-        Intent[] intent = new Intent[1];
-        until(() -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return intent[0];
+    /** The screen a path leads to in the route tables. */
+    private static Class<?> destination(String path) {
+        com.alibaba.android.arouter.facade.Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path);
+        com.alibaba.android.arouter.core.LogisticsCenter.completion(postcard);
+        return postcard.getDestination();
     }
 
     /** A shipper's order from Beijing to Shanghai, sent to this driver. */

@@ -106,6 +106,10 @@ public class EkmStart {
         if (view == null) {
             throw new IllegalStateException("no \"" + text + "\" on " + screen.getClass().getSimpleName());
         }
+        // A touch goes to the innermost view that takes clicks (a label passes it to its row).
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         Intent next = nextStarted(3_000);
         return next == null ? screen : open(next);

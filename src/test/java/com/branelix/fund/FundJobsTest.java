@@ -42,7 +42,6 @@ import com.branelix.network.model.bean.FundItem;
 import com.branelix.network.model.bean.FundType;
 import com.branelix.network.model.bean.StatisticalMonth;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,8 +50,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -81,22 +78,6 @@ public class FundJobsTest {
         store = com.branelix.network.TestBackend.server().store();
         user = store.userByPhone(app.net.registerAndLogin("abc123"));
         app.userPreferences.setCacheRole(1);
-    }
-
-    /**
-     * BaseActivity.onResume starts ARouter, which keeps its start and its tables in statics: both
-     * are undone, so a later test's application starts it afresh (or finds it not started).
-     */
-    @After
-    public void stopARouter() throws Exception {
-        for (Class<?> c : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
-            Field hasInit = c.getDeclaredField("hasInit");
-            hasInit.setAccessible(true);
-            hasInit.set(null, false);
-        }
-        Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
-        clear.setAccessible(true);
-        clear.invoke(null);
     }
 
     @Test

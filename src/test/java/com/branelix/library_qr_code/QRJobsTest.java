@@ -46,7 +46,6 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,10 +65,6 @@ import server.Store;
 @Config(application = TicketTestApp.class)
 public class QRJobsTest {
 
-    @After
-    public void stopRouter() {
-        TicketTestApp.stopRouter();
-    }
     private TestBackend net;
     private Store store;
     private QRMoneyModel model;

@@ -83,26 +83,6 @@ public class OauthTestApp extends NetworkTestApp {
         };
     }
 
-    /**
-     * The screens start ARouter (BaseActivity.onResume), whose state is static: undo it when the
-     * test's application ends, so the next test's application starts ARouter afresh.
-     */
-    @Override
-    public void onTerminate() {
-        try {
-            for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
-                    "com.alibaba.android.arouter.launcher._ARouter"}) {
-                java.lang.reflect.Field hasInit = Class.forName(name).getDeclaredField("hasInit");
-                hasInit.setAccessible(true);
-                hasInit.setBoolean(null, false);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        com.alibaba.android.arouter.core.LogisticsCenter.suspend();
-        super.onTerminate();
-    }
-
     /** The models, wired once the test's application runs (TestBackend needs it). */
     public static OauthTestApp get() {
         OauthTestApp app = (OauthTestApp) org.robolectric.RuntimeEnvironment.getApplication();

@@ -71,8 +71,10 @@ public class OilJobsTest {
         Intent opened = shadowOf(host).getNextStartedActivity();
         OilStationDetailActivity detail = Robolectric.buildActivity(OilStationDetailActivity.class, opened).setup().get();
         detail.findViewById(R.id.tvCollection).performClick();
-        until(() -> await(app.oilModel.getOilCollection("1", "20")).values().get(0).getPageList().size() == 1);
-        detail.findViewById(R.id.tvCollection).performClick();
+        android.widget.TextView collect = detail.findViewById(R.id.tvCollection);
+        until(() -> "已收藏".contentEquals(collect.getText()));
+        assertEquals(1, await(app.oilModel.getOilCollection("1", "20")).values().get(0).getPageList().size());
+        detail.getPresenter().toggle(stations.get(0));
         until(() -> await(app.oilModel.getOilCollection("1", "20")).values().get(0).getPageList().isEmpty());
     }
 

@@ -27,7 +27,6 @@ import com.branelix.shipper_model.model.bean.DriverBean;
 import com.branelix.shipper_model.model.bean.ShipperUserInfo;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,13 +64,6 @@ public class ShipperMineJobsTest {
         await(app.userModel.getUserInfo()).assertComplete();
         await(app.userModel.getCompanyStatus()).assertComplete();
         ARouter.init(app);
-    }
-
-    /** ARouter would keep this test's application for the next test: let it go. */
-    @After
-    public void releaseRouter() {
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
     }
 
     @Test

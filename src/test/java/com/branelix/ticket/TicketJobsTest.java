@@ -47,7 +47,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,10 +63,6 @@ import server.TicketRoutes;
 @Config(application = TicketTestApp.class)
 public class TicketJobsTest {
 
-    @After
-    public void stopRouter() {
-        TicketTestApp.stopRouter();
-    }
     private TestBackend net;
     private String phone;
     private TicketModel model;

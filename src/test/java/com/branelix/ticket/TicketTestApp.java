@@ -78,17 +78,4 @@ public class TicketTestApp extends NetworkTestApp {
     public static void waitForToast(String text) {
         waitFor(() -> text.equals(latestToast()));
     }
-
-    /**
-     * The screens start ARouter (BaseActivity.onResume) with this test's application; stopping it
-     * afterwards keeps that application out of the tests that follow in the same JVM.
-     */
-    public static void stopRouter() {
-        com.alibaba.android.arouter.launcher.ARouter.openDebug(); // destroy() works in debug mode only
-        try {
-            com.alibaba.android.arouter.launcher.ARouter.getInstance().destroy();
-        } catch (com.alibaba.android.arouter.exception.InitException notStarted) {
-            // nothing to stop
-        }
-    }
 }

@@ -26,7 +26,6 @@ import com.branelix.tran_offline.view.TranOfflinePublishActivity_MembersInjector
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,10 +39,6 @@ import org.robolectric.annotation.Config;
 @Config(application = TicketTestApp.class)
 public class TranOfflineJobsTest {
 
-    @After
-    public void stopRouter() {
-        TicketTestApp.stopRouter();
-    }
     private TranOfflineModel model;
     private retrofit2.Retrofit retrofit;
 

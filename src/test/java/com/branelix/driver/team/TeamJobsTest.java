@@ -20,11 +20,9 @@ import com.branelix.driver_model.model.bean.VehicleTeamMemberInfo;
 import com.branelix.driver_model.model.bean.VehicleTeamUserInfo;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,14 +39,6 @@ public class TeamJobsTest {
 
     private DriverGrabTestApp app;
     private DriverVehicleTeamModel team;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    /** Screens register with the process-wide EventBus: closing them keeps later tests free of them. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> c : screens) c.pause().stop();
-    }
-
     @Before
     public void connect() throws IOException {
         app = (DriverGrabTestApp) RuntimeEnvironment.getApplication();
@@ -61,7 +51,7 @@ public class TeamJobsTest {
         String memberPhone = driver();
         String captainPhone = driver();
         await(team.createTeam("飞驰车队")).assertComplete();
-        assertTrue(opened() instanceof VehicleTeamCaptainFragment);
+        assertEquals(VehicleTeamCaptainFragment.class, opened());
 
         VehicleTeamUserInfo found = await(team.searchUser(memberPhone)).values().get(0).data;
         assertEquals(1, found.buttonTag);
@@ -71,7 +61,7 @@ public class TeamJobsTest {
         assertEquals(2, members.size());
 
         logIn(memberPhone);
-        assertTrue(opened() instanceof VehicleTeamMemberFragment);
+        assertEquals(VehicleTeamMemberFragment.class, opened());
         VehicleTeamInfo seen = team.getTeamDetailCache();
         assertEquals("飞驰车队", seen.teamName);
         assertEquals(captainPhone, seen.phone);
@@ -97,17 +87,19 @@ public class TeamJobsTest {
         assertEquals("您已加入车队", await(team.createTeam("另一个车队")).errors().get(0).getMessage());
     }
 
-    /** The team home as the app opens it: the page shown for the logged-in driver. */
-    private Fragment opened() {
-        ActivityController<MyVehicleTeamActivity> controller = Robolectric.buildActivity(MyVehicleTeamActivity.class);
-        screens.add(controller);
-        MyVehicleTeamActivity screen = controller.setup().get();
+    /** The team home as the app opens it: the page shown for the logged-in driver (the screen is closed again). */
+    private Class<?> opened() {
+        ActivityController<MyVehicleTeamActivity> controller = Robolectric.buildActivity(MyVehicleTeamActivity.class).setup();
+        MyVehicleTeamActivity screen = controller.get();
         long end = System.currentTimeMillis() + 15_000;
         while (screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
         }
-        shadowOf(Looper.getMainLooper()).idle();
-        return screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Fragment shown = screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        // Removed first: pausing with the page attached re-adds its view (see the report).
+        screen.getSupportFragmentManager().beginTransaction().remove(shown).commitNow();
+        controller.pause().stop().destroy();
+        return shown == null ? null : shown.getClass();
     }
 
     /** A new driver, logged in; returns the phone. */

@@ -14,7 +14,6 @@ import java.io.ByteArrayOutputStream;
 
 import javax.imageio.ImageIO;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,11 +27,6 @@ import server.Store;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TicketTestApp.class)
 public class LivenessUploadTest {
-
-    @After
-    public void stopRouter() {
-        TicketTestApp.stopRouter();
-    }
 
     @Test
     public void detectorResultIsCheckedByTheBackend() throws Exception {
