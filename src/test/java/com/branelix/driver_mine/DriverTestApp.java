@@ -72,7 +72,7 @@ public class DriverTestApp extends NetworkTestApp {
         activity(VehicleSelectActivity.class, a -> VehicleListPresenter_Factory.newInstance(driverUserModel));
         activity(VehicleAddActivity.class, a -> {
             VehicleAddPresenter p = VehicleAddPresenter_Factory.newInstance((VehicleAddActivity) a, driverUserModel);
-            VehicleAddPresenter_MembersInjector.injectMFileModel(p, net.fileModel);
+            VehicleAddPresenter_MembersInjector.injectFileModel(p, net.fileModel);
             return p;
         });
         activity(DriverCertificationActivity.class, a -> {
@@ -84,43 +84,43 @@ public class DriverTestApp extends NetworkTestApp {
         activity(LocateDeviceBindActivity.class, a -> LocateDeviceBindPresenter_Factory.newInstance(driverUserModel));
         fragment(com.branelix.driver_mine.view.DriverPersonalFragment.class, f -> {
             DriverPersonalPresenter p = DriverPersonalPresenter_Factory.newInstance((com.branelix.driver_mine.view.DriverPersonalFragment) f, driverUserModel);
-            DriverPersonalPresenter_MembersInjector.injectMUserModel(p, net.userModel);
-            DriverPersonalPresenter_MembersInjector.injectMMessageModel(p, new MessageModule().provideMessageModel(net.retrofit));
-            DriverPersonalPresenter_MembersInjector.injectMFundModel(p, new com.branelix.fund.di.FundModule().providerFundModel(net.retrofit, userPreferences));
-            DriverPersonalPresenter_MembersInjector.injectMUserPreference(p, userPreferences);
+            DriverPersonalPresenter_MembersInjector.injectUserModel(p, net.userModel);
+            DriverPersonalPresenter_MembersInjector.injectMessageModel(p, new MessageModule().provideMessageModel(net.retrofit));
+            DriverPersonalPresenter_MembersInjector.injectFundModel(p, new com.branelix.fund.di.FundModule().providerFundModel(net.retrofit, userPreferences));
+            DriverPersonalPresenter_MembersInjector.injectUserPreferences(p, userPreferences);
             return p;
         });
         fragment(LocateDeviceFragment.class, f -> LocateDevicePresenter_Factory.newInstance(driverUserModel));
         fragment(TranFragment.class, f -> {
             TranPresenter p = TranPresenter_Factory.newInstance((TranFragment) f, tranModel);
-            TranPresenter_MembersInjector.injectMUserModel(p, net.userModel);
-            TranPresenter_MembersInjector.injectMMessageModel(p, new MessageModule().provideMessageModel(net.retrofit));
-            TranPresenter_MembersInjector.injectMDriverUserModel(p, driverUserModel);
+            TranPresenter_MembersInjector.injectUserModel(p, net.userModel);
+            TranPresenter_MembersInjector.injectMessageModel(p, new MessageModule().provideMessageModel(net.retrofit));
+            TranPresenter_MembersInjector.injectDriverUserModel(p, driverUserModel);
             return p;
         });
         fragment(TranListFragment.class, f -> {
             TranListPresenter p = TranListPresenter_Factory.newInstance((TranListFragment) f, tranModel);
-            TranListPresenter_MembersInjector.injectMDriverUserModel(p, driverUserModel);
+            TranListPresenter_MembersInjector.injectDriverUserModel(p, driverUserModel);
             return p;
         });
         activity(TranDetailActivity.class, a -> TranDetailPresenter_Factory.newInstance((TranDetailActivity) a, tranModel));
         activity(TranStatusActivity.class, a -> TranStatusPresenter_Factory.newInstance(tranModel));
         activity(ConfirmUnLoadActivity.class, a -> {
             ConfirmUnLoadPresenter p = ConfirmUnLoadPresenter_Factory.newInstance((ConfirmUnLoadActivity) a, tranModel);
-            ConfirmUnLoadPresenter_MembersInjector.injectAbsUserPreferences(p, userPreferences);
-            ConfirmUnLoadPresenter_MembersInjector.injectMDriverUserModel(p, driverUserModel);
-            ConfirmUnLoadPresenter_MembersInjector.injectMFileModel(p, net.fileModel);
-            ConfirmUnLoadPresenter_MembersInjector.injectMUserModel(p, net.userModel);
+            ConfirmUnLoadPresenter_MembersInjector.injectUserPreferences(p, userPreferences);
+            ConfirmUnLoadPresenter_MembersInjector.injectDriverUserModel(p, driverUserModel);
+            ConfirmUnLoadPresenter_MembersInjector.injectFileModel(p, net.fileModel);
+            ConfirmUnLoadPresenter_MembersInjector.injectUserModel(p, net.userModel);
             ConfirmUnLoadPresenter_MembersInjector.injectMapModel(p, mapModel);
             return p;
         });
         activity(ConfirmExceptionActivity.class, a -> {
             ConfirmExceptionPresenter p = ConfirmExceptionPresenter_Factory.newInstance((ConfirmExceptionActivity) a, tranModel);
-            ConfirmExceptionPresenter_MembersInjector.injectAbsUserPreferences(p, userPreferences);
+            ConfirmExceptionPresenter_MembersInjector.injectUserPreferences(p, userPreferences);
             ConfirmExceptionPresenter_MembersInjector.injectMapModel(p, mapModel);
-            ConfirmExceptionPresenter_MembersInjector.injectMFileModel(p, net.fileModel);
-            ConfirmExceptionPresenter_MembersInjector.injectMUserModel(p, net.userModel);
-            ConfirmExceptionPresenter_MembersInjector.injectMDriverUserModel(p, driverUserModel);
+            ConfirmExceptionPresenter_MembersInjector.injectFileModel(p, net.fileModel);
+            ConfirmExceptionPresenter_MembersInjector.injectUserModel(p, net.userModel);
+            ConfirmExceptionPresenter_MembersInjector.injectDriverUserModel(p, driverUserModel);
             return p;
         });
     }

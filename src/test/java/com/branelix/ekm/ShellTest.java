@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.branelix.driver.view.DriverMainActivity;
 import com.branelix.ekm.view.FreightRoleActivity;
 import com.branelix.ekm.view.SettingActivity;
@@ -45,11 +44,7 @@ public class ShellTest {
     public void setUp() throws Exception {
         TestBackend.server();
         EkmStart.installProviders();
-        // The stores and ARouter (which holds the first test's Application) are kept across the tests of
-        // one sandbox: each test starts as a new install in a new process.
-        ARouter.openDebug();
-        ARouter.init(RuntimeEnvironment.getApplication());
-        ARouter.getInstance().destroy();
+        // The stores are kept in memory across the tests of one sandbox: each test starts as a new install.
         MMKV.defaultMMKV().clearAll();
         MMKV.mmkvWithID("user", MMKV.MULTI_PROCESS_MODE).clearAll();
         MMKV.mmkvWithID("oauth", MMKV.MULTI_PROCESS_MODE).clearAll();

@@ -77,22 +77,22 @@ public class FundTestApp extends NetworkTestApp {
 
         screens.put(WithdrawActivity.class, o -> {
             WithdrawPresenter p = new WithdrawPresenter(fundModel);
-            WithdrawPresenter_MembersInjector.injectMUserModel(p, net.userModel);
-            WithdrawPresenter_MembersInjector.injectMPreferences(p, userPreferences);
+            WithdrawPresenter_MembersInjector.injectUserModel(p, net.userModel);
+            WithdrawPresenter_MembersInjector.injectPreferences(p, userPreferences);
             ((WithdrawActivity) o).mPresenter = p;
         });
         screens.put(RechargeActivity.class, o ->
                 ((RechargeActivity) o).mPresenter = new RechargePresenter((RechargeActivity) o, fundModel));
         screens.put(BankBindActivity.class, o -> {
             BankBindPresenter p = new BankBindPresenter(fundModel);
-            BankBindPresenter_MembersInjector.injectMFileModel(p, net.fileModel);
-            BankBindPresenter_MembersInjector.injectMUserModel(p, net.userModel);
-            BankBindPresenter_MembersInjector.injectMPreferences(p, userPreferences);
+            BankBindPresenter_MembersInjector.injectFileModel(p, net.fileModel);
+            BankBindPresenter_MembersInjector.injectUserModel(p, net.userModel);
+            BankBindPresenter_MembersInjector.injectPreferences(p, userPreferences);
             ((BankBindActivity) o).mPresenter = p;
         });
         screens.put(BankDetailActivity.class, o -> {
             BankDetailPresenter p = new BankDetailPresenter(fundModel);
-            BankDetailPresenter_MembersInjector.injectMUserModel(p, net.userModel);
+            BankDetailPresenter_MembersInjector.injectUserModel(p, net.userModel);
             ((BankDetailActivity) o).mPresenter = p;
         });
         screens.put(BankVerificationActivity.class, o -> {
@@ -103,48 +103,48 @@ public class FundTestApp extends NetworkTestApp {
         });
         screens.put(FundListActivity.class, o -> {
             FundListPresenter p = new FundListPresenter((FundListActivity) o, fundModel);
-            FundListPresenter_MembersInjector.injectMPreferences(p, userPreferences);
+            FundListPresenter_MembersInjector.injectPreferences(p, userPreferences);
             ((FundListActivity) o).mPresenter = p;
         });
         screens.put(PayPasswordActivity.class, o -> {
             PayPasswordPresenter p = new PayPasswordPresenter(fundModel);
-            PayPasswordPresenter_MembersInjector.injectMUserModel(p, net.userModel);
+            PayPasswordPresenter_MembersInjector.injectUserModel(p, net.userModel);
             ((PayPasswordActivity) o).mPresenter = p;
         });
         screens.put(PayPasswordFragment.class, o -> {
             PayPasswordFPresenter p = new PayPasswordFPresenter(fundModel);
-            PayPasswordFPresenter_MembersInjector.injectMUserModel(p, net.userModel);
+            PayPasswordFPresenter_MembersInjector.injectUserModel(p, net.userModel);
             ((PayPasswordFragment) o).mPresenter = p;
         });
         screens.put(PayPasswordVerificationFragment.class, o -> {
             PayPasswordVerificationPresenter p = new PayPasswordVerificationPresenter(fundModel);
-            PayPasswordVerificationPresenter_MembersInjector.injectMUserModel(p, net.userModel);
-            PayPasswordVerificationPresenter_MembersInjector.injectMOauthModel(p, net.oauthModel);
+            PayPasswordVerificationPresenter_MembersInjector.injectUserModel(p, net.userModel);
+            PayPasswordVerificationPresenter_MembersInjector.injectOauthModel(p, net.oauthModel);
             ((PayPasswordVerificationFragment) o).mPresenter = p;
         });
         screens.put(SmallPaymentActivity.class, o ->
                 SmallPaymentActivity_MembersInjector.injectFundModel((SmallPaymentActivity) o, fundModel));
         screens.put(SmallPaymentBankBindFragment.class, o -> {
             SmallPaymentBankBindPresenter p = new SmallPaymentBankBindPresenter(fundModel);
-            SmallPaymentBankBindPresenter_MembersInjector.injectMFileModel(p, net.fileModel);
-            SmallPaymentBankBindPresenter_MembersInjector.injectMUserModel(p, net.userModel);
-            SmallPaymentBankBindPresenter_MembersInjector.injectMPreferences(p, userPreferences);
+            SmallPaymentBankBindPresenter_MembersInjector.injectFileModel(p, net.fileModel);
+            SmallPaymentBankBindPresenter_MembersInjector.injectUserModel(p, net.userModel);
+            SmallPaymentBankBindPresenter_MembersInjector.injectPreferences(p, userPreferences);
             ((SmallPaymentBankBindFragment) o).mPresenter = p;
         });
         screens.put(SmallPaymentBankVerifyFragment.class, o -> {
             SmallPaymentBankVerifyPresenter p = new SmallPaymentBankVerifyPresenter(fundModel);
-            SmallPaymentBankVerifyPresenter_MembersInjector.injectMFileModel(p, net.fileModel);
-            SmallPaymentBankVerifyPresenter_MembersInjector.injectMUserModel(p, net.userModel);
-            SmallPaymentBankVerifyPresenter_MembersInjector.injectMPreferences(p, userPreferences);
+            SmallPaymentBankVerifyPresenter_MembersInjector.injectFileModel(p, net.fileModel);
+            SmallPaymentBankVerifyPresenter_MembersInjector.injectUserModel(p, net.userModel);
+            SmallPaymentBankVerifyPresenter_MembersInjector.injectPreferences(p, userPreferences);
             ((SmallPaymentBankVerifyFragment) o).mPresenter = p;
         });
         screens.put(WalletCompanyActivity.class, o -> {
             WalletCompanyPresenter p = new WalletCompanyPresenter(fundModel);
-            WalletCompanyPresenter_MembersInjector.injectMUserModel(p, net.userModel);
+            WalletCompanyPresenter_MembersInjector.injectUserModel(p, net.userModel);
             ((WalletCompanyActivity) o).mPresenter = p;
         });
         screens.put(RechargeCompanyActivity.class, o -> {
-            RechargeCompanyActivity_MembersInjector.injectModel((RechargeCompanyActivity) o, net.userModel);
+            RechargeCompanyActivity_MembersInjector.injectUserModel((RechargeCompanyActivity) o, net.userModel);
             RechargeCompanyActivity_MembersInjector.injectFundModel((RechargeCompanyActivity) o, fundModel);
         });
         screens.put(FundStatisticalMonthFragment.class, o -> ((FundStatisticalMonthFragment) o).mPresenter =

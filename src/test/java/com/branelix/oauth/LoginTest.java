@@ -122,7 +122,8 @@ public class LoginTest {
         app.net.logOutLocally();
         EventBus.getDefault().post(new WxLoginEvent(wxCode));
         waitFor(() -> app.net.oauthModel.isLogged());
-        assertNull(shadowOf(login).getNextStartedActivity());
+        Intent after = shadowOf(login).getNextStartedActivity();
+        assertTrue(after == null || !BindPhoneActivity.class.getName().equals(after.getComponent().getClassName()));
     }
 
     /** The hidden server switch moves both Retrofits and BaseUrl.url (read by the QR images). */

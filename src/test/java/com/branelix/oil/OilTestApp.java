@@ -35,8 +35,8 @@ public class OilTestApp extends NetworkTestApp {
         userPreferences = new NetworkModule().provideUserPreferences();
         oilModel = new OilModule().provideOilModel(net.retrofit);
         screens.put(com.branelix.map.widget.RouteMapView.class, o -> {
-            com.branelix.map.widget.RouteMapView_MembersInjector.injectMMapModel((com.branelix.map.widget.RouteMapView) o, new MapModule().providerMapModel());
-            com.branelix.map.widget.RouteMapView_MembersInjector.injectMPreferences((com.branelix.map.widget.RouteMapView) o, userPreferences);
+            com.branelix.map.widget.RouteMapView_MembersInjector.injectMapModel((com.branelix.map.widget.RouteMapView) o, new MapModule().providerMapModel());
+            com.branelix.map.widget.RouteMapView_MembersInjector.injectPreferences((com.branelix.map.widget.RouteMapView) o, userPreferences);
         });
         screens.put(OilStationFragment.class, o -> {
             BaseMvpFragment_MembersInjector.injectMPresenter((OilStationFragment) o, OilStationPresenter_Factory.newInstance(oilModel));
@@ -60,7 +60,7 @@ public class OilTestApp extends NetworkTestApp {
         });
         screens.put(OilRechargeActivity.class, o -> {
             OilRechargePresenter p = OilRechargePresenter_Factory.newInstance(oilModel);
-            OilRechargePresenter_MembersInjector.injectMUserModel(p, net.userModel);
+            OilRechargePresenter_MembersInjector.injectUserModel(p, net.userModel);
             BaseMvpActivity_MembersInjector.injectMPresenter((OilRechargeActivity) o, p);
         });
     }

@@ -67,7 +67,7 @@ public class ShipperTestApp extends NetworkTestApp {
                 () -> new FundModule().providerFundModel(net.retrofit, prefs), () -> prefs).get());
         screens.put(ShipperCertificationActivity.class, o -> {
             ShipperCertificationPresenter p = new ShipperCertificationPresenter(userModel);
-            ShipperCertificationPresenter_MembersInjector.injectMFileModel(p, net.fileModel);
+            ShipperCertificationPresenter_MembersInjector.injectFileModel(p, net.fileModel);
             ((ShipperCertificationActivity) o).mPresenter = p;
         });
     }

@@ -68,7 +68,7 @@ public class ShipperTranJobsTest {
         orders = module.providerGoods(net.retrofit);
         trans = module.providerTran(net.retrofit, prefs);
         tranList = new TranListPresenter(null, trans);
-        TranListPresenter_MembersInjector.injectMShipperUserModel(tranList,
+        TranListPresenter_MembersInjector.injectShipperUserModel(tranList,
                 module.providerMine(net.retrofit, new MapModel(), new NetworkModule().providerCompress()));
         eva = new ShipperTranModule().providerEvaModel(net.retrofit);
     }

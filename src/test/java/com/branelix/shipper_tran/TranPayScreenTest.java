@@ -48,7 +48,7 @@ public class TranPayScreenTest {
             return instance -> {
                 if (instance instanceof TranPayActivity) {
                     TranPayPresenter p = TranPayPresenter_Factory.newInstance(trans);
-                    TranPayPresenter_MembersInjector.injectMUserModel(p, net.userModel);
+                    TranPayPresenter_MembersInjector.injectUserModel(p, net.userModel);
                     ((TranPayActivity) instance).mPresenter = p;
                 } else {
                     network.inject(instance);

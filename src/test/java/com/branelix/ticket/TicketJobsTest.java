@@ -129,12 +129,12 @@ public class TicketJobsTest {
         TicketApplyDetailActivity screen = open(TicketApplyDetailActivity.class, TicketApplyDetailActivity.buildBundle(0, 300.0, codes));
         TicketApplyDetailPresenter form = screen.getPresenter();
         form.setTicketType(1);
+        waitFor(() -> screen.mBinding.tvCompanyName.getText().length() > 0); // the only title, chosen for the user
         form.applyTicket();
         assertEquals("请选择收货地址", latestToast());
         form.setName("王五");
         form.setPhone("13900002222");
         form.setAddress("上海南京路2号");
-        waitFor(() -> screen.mBinding.tvCompanyName.getText().length() > 0); // the only title, chosen for the user
         form.applyTicket();
         waitFor(() -> history(null).size() == 1);
 

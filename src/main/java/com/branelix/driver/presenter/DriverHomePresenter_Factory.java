@@ -47,12 +47,12 @@ public final class DriverHomePresenter_Factory implements Factory<DriverHomePres
     // them.
     DriverHomePresenter instance = newInstance(modelProvider.get());
     // Each provider's get() is called once per presenter, in the same order as injectMembers.
-    DriverHomePresenter_MembersInjector.injectMMessageModel(instance, messageModelProvider.get());
-    DriverHomePresenter_MembersInjector.injectMWeatherModel(instance, weatherModelProvider.get());
-    DriverHomePresenter_MembersInjector.injectMMapModel(instance, mapModelProvider.get());
-    DriverHomePresenter_MembersInjector.injectMUserPreferences(instance, userPreferencesProvider.get());
-    DriverHomePresenter_MembersInjector.injectMDriverUserModel(instance, driverUserModelProvider.get());
-    DriverHomePresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
+    DriverHomePresenter_MembersInjector.injectMessageModel(instance, messageModelProvider.get());
+    DriverHomePresenter_MembersInjector.injectWeatherModel(instance, weatherModelProvider.get());
+    DriverHomePresenter_MembersInjector.injectMapModel(instance, mapModelProvider.get());
+    DriverHomePresenter_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
+    DriverHomePresenter_MembersInjector.injectDriverUserModel(instance, driverUserModelProvider.get());
+    DriverHomePresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
     return instance;
   }
 

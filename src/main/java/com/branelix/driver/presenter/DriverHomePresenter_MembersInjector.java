@@ -54,41 +54,41 @@ public final class DriverHomePresenter_MembersInjector implements MembersInjecto
    */
   @Override
   public void injectMembers(DriverHomePresenter instance) {
-    injectMMessageModel(instance, messageModelProvider.get());
-    injectMWeatherModel(instance, weatherModelProvider.get());
-    injectMMapModel(instance, mapModelProvider.get());
-    injectMUserPreferences(instance, userPreferencesProvider.get());
-    injectMDriverUserModel(instance, driverUserModelProvider.get());
-    injectMUserModel(instance, userModelProvider.get());
+    injectMessageModel(instance, messageModelProvider.get());
+    injectWeatherModel(instance, weatherModelProvider.get());
+    injectMapModel(instance, mapModelProvider.get());
+    injectUserPreferences(instance, userPreferencesProvider.get());
+    injectDriverUserModel(instance, driverUserModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
   }
 
   /**
    * These helpers assign the fields directly, so the fields must stay non-private and in this
    * package; renaming a field means renaming the assignment here too.
    */
-  public static void injectMMessageModel(DriverHomePresenter instance, MessageModel mMessageModel) {
+  public static void injectMessageModel(DriverHomePresenter instance, MessageModel mMessageModel) {
     instance.messageModel = mMessageModel;
   }
 
-  public static void injectMWeatherModel(DriverHomePresenter instance, WeatherModel mWeatherModel) {
+  public static void injectWeatherModel(DriverHomePresenter instance, WeatherModel mWeatherModel) {
     instance.weatherModel = mWeatherModel;
   }
 
-  public static void injectMMapModel(DriverHomePresenter instance, MapModel mMapModel) {
+  public static void injectMapModel(DriverHomePresenter instance, MapModel mMapModel) {
     instance.mapModel = mMapModel;
   }
 
-  public static void injectMUserPreferences(DriverHomePresenter instance,
+  public static void injectUserPreferences(DriverHomePresenter instance,
       AbsUserPreferences mUserPreferences) {
     instance.userPreferences = mUserPreferences;
   }
 
-  public static void injectMDriverUserModel(DriverHomePresenter instance,
+  public static void injectDriverUserModel(DriverHomePresenter instance,
       DriverUserModel mDriverUserModel) {
     instance.driverUserModel = mDriverUserModel;
   }
 
-  public static void injectMUserModel(DriverHomePresenter instance, UserModel mUserModel) {
+  public static void injectUserModel(DriverHomePresenter instance, UserModel mUserModel) {
     instance.userModel = mUserModel;
   }
 }

@@ -38,9 +38,9 @@ public final class DriverMainPresenter_Factory implements Factory<DriverMainPres
     DriverMainPresenter instance = newInstance(driverUserModelProvider.get());
     // Each get() asks every provider again. Whether instances are shared therefore depends on the
     // providers' bindings.
-    DriverMainPresenter_MembersInjector.injectMUserPreferences(instance, userPreferencesProvider.get());
-    DriverMainPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
-    DriverMainPresenter_MembersInjector.injectMMapModel(instance, mapModelProvider.get());
+    DriverMainPresenter_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
+    DriverMainPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
+    DriverMainPresenter_MembersInjector.injectMapModel(instance, mapModelProvider.get());
     return instance;
   }
 

@@ -32,25 +32,25 @@ public final class DriverMainPresenter_MembersInjector implements MembersInjecto
   @Override
   public void injectMembers(DriverMainPresenter instance) {
     // None of the three fields depends on another, so the assignment order carries no meaning.
-    injectMUserPreferences(instance, userPreferencesProvider.get());
-    injectMUserModel(instance, userModelProvider.get());
-    injectMMapModel(instance, mapModelProvider.get());
+    injectUserPreferences(instance, userPreferencesProvider.get());
+    injectUserModel(instance, userModelProvider.get());
+    injectMapModel(instance, mapModelProvider.get());
   }
 
   /**
    * These static setters are also called by the factory, so both injection paths assign the fields
    * the same way.
    */
-  public static void injectMUserPreferences(DriverMainPresenter instance,
+  public static void injectUserPreferences(DriverMainPresenter instance,
       AbsUserPreferences mUserPreferences) {
     instance.userPreferences = mUserPreferences;
   }
 
-  public static void injectMUserModel(DriverMainPresenter instance, UserModel mUserModel) {
+  public static void injectUserModel(DriverMainPresenter instance, UserModel mUserModel) {
     instance.userModel = mUserModel;
   }
 
-  public static void injectMMapModel(DriverMainPresenter instance, MapModel mMapModel) {
+  public static void injectMapModel(DriverMainPresenter instance, MapModel mMapModel) {
     instance.mapModel = mMapModel;
   }
 }

@@ -37,9 +37,9 @@ public final class DriverMapPresenter_Factory implements Factory<DriverMapPresen
     // driverUserModel or userModel.
     DriverMapPresenter instance = newInstance(orderModelProvider.get());
     // Each get() asks every provider again. Sharing of model instances depends on their bindings.
-    DriverMapPresenter_MembersInjector.injectMMapModel(instance, mapModelProvider.get());
-    DriverMapPresenter_MembersInjector.injectMDriverUserModel(instance, driverUserModelProvider.get());
-    DriverMapPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
+    DriverMapPresenter_MembersInjector.injectMapModel(instance, mapModelProvider.get());
+    DriverMapPresenter_MembersInjector.injectDriverUserModel(instance, driverUserModelProvider.get());
+    DriverMapPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
     return instance;
   }
 

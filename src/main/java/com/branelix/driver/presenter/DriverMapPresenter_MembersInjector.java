@@ -30,25 +30,25 @@ public final class DriverMapPresenter_MembersInjector implements MembersInjector
   @Override
   public void injectMembers(DriverMapPresenter instance) {
     // The three fields are independent of each other, so their assignment order does not matter.
-    injectMMapModel(instance, mapModelProvider.get());
-    injectMDriverUserModel(instance, driverUserModelProvider.get());
-    injectMUserModel(instance, userModelProvider.get());
+    injectMapModel(instance, mapModelProvider.get());
+    injectDriverUserModel(instance, driverUserModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
   }
 
   /**
    * These static setters are shared with the factory, so both injection paths assign the fields
    * identically.
    */
-  public static void injectMMapModel(DriverMapPresenter instance, MapModel mMapModel) {
+  public static void injectMapModel(DriverMapPresenter instance, MapModel mMapModel) {
     instance.mapModel = mMapModel;
   }
 
-  public static void injectMDriverUserModel(DriverMapPresenter instance,
+  public static void injectDriverUserModel(DriverMapPresenter instance,
       DriverUserModel mDriverUserModel) {
     instance.driverUserModel = mDriverUserModel;
   }
 
-  public static void injectMUserModel(DriverMapPresenter instance, UserModel mUserModel) {
+  public static void injectUserModel(DriverMapPresenter instance, UserModel mUserModel) {
     instance.userModel = mUserModel;
   }
 }

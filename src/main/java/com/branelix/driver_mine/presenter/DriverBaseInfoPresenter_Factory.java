@@ -40,7 +40,7 @@ public final class DriverBaseInfoPresenter_Factory implements Factory<DriverBase
         // Fields are injected after construction, so userModel and userPreferences are null inside
         // the constructor.
         DriverBaseInfoPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
-        DriverBaseInfoPresenter_MembersInjector.injectAbsUserPreferences(instance, preferencesProvider.get());
+        DriverBaseInfoPresenter_MembersInjector.injectUserPreferences(instance, preferencesProvider.get());
 
         return instance;
     }

@@ -32,7 +32,7 @@ public final class DriverBaseInfoPresenter_MembersInjector implements MembersInj
     // 获取userModel
     DriverBaseInfoPresenter_MembersInjector.injectUserModel(instance, this.userModelProvider.get());
     // Both fields are set from the providers on every call, replacing any values already present.
-    DriverBaseInfoPresenter_MembersInjector.injectAbsUserPreferences(instance, this.preferencesProvider.get());
+    DriverBaseInfoPresenter_MembersInjector.injectUserPreferences(instance, this.preferencesProvider.get());
   }
 
   /*
@@ -46,7 +46,7 @@ public final class DriverBaseInfoPresenter_MembersInjector implements MembersInj
   /**
    * The factory calls this as well, so a rename has to change both classes.
    */
-  public static void injectAbsUserPreferences(DriverBaseInfoPresenter instance, AbsUserPreferences preferences){
+  public static void injectUserPreferences(DriverBaseInfoPresenter instance, AbsUserPreferences preferences){
     instance.userPreferences = preferences;
   }
 

@@ -47,11 +47,11 @@ public final class DriverPersonalPresenter_Factory
       DriverPersonalPresenter instance = newInstance(fragmentProvider.get(), driverUserModelProvider.get());
     // Each call asks every provider again, so the scope of each binding decides whether instances
     // are shared between presenters.
-    DriverPersonalPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
-    DriverPersonalPresenter_MembersInjector.injectMMessageModel(instance, messageModelProvider.get());
-    DriverPersonalPresenter_MembersInjector.injectMFundModel(instance, fundModelProvider.get());
+    DriverPersonalPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
+    DriverPersonalPresenter_MembersInjector.injectMessageModel(instance, messageModelProvider.get());
+    DriverPersonalPresenter_MembersInjector.injectFundModel(instance, fundModelProvider.get());
     // Assigns the userPreferences field, despite the injector method's name.
-    DriverPersonalPresenter_MembersInjector.injectMUserPreference(instance, userPreferencesProvider.get());
+    DriverPersonalPresenter_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
     return instance;
   }
 

@@ -48,30 +48,30 @@ public final class DriverPersonalPresenter_MembersInjector
    */
   @Override
   public void injectMembers(DriverPersonalPresenter instance) {
-    injectMUserModel(instance, userModelProvider.get());
-    injectMMessageModel(instance, messageModelProvider.get());
-    injectMFundModel(instance, fundModelProvider.get());
-    injectMUserPreference(instance, userPreferencesProvider.get());
+    injectUserModel(instance, userModelProvider.get());
+    injectMessageModel(instance, messageModelProvider.get());
+    injectFundModel(instance, fundModelProvider.get());
+    injectUserPreferences(instance, userPreferencesProvider.get());
   }
 
-  public static void injectMUserModel(
+  public static void injectUserModel(
       DriverPersonalPresenter instance, UserModel mUserModel) {
     // Field names differ from the injector method names, so renaming a field means updating its
     // assignment here.
     instance.userModel = mUserModel;
   }
 
-  public static void injectMMessageModel(
+  public static void injectMessageModel(
       DriverPersonalPresenter instance, MessageModel mMessageModel) {
     instance.messageModel = mMessageModel;
   }
 
-  public static void injectMFundModel(
+  public static void injectFundModel(
       DriverPersonalPresenter instance, FundModel mFundModel) {
     instance.fundModel = mFundModel;
   }
 
-  public static void injectMUserPreference(
+  public static void injectUserPreferences(
       DriverPersonalPresenter instance, AbsUserPreferences mUserPreference) {
     instance.userPreferences = mUserPreference;
   }

@@ -36,8 +36,8 @@ public final class FreightCertificationAddPresenter_Factory
     // afterwards. So the constructor must not use them.
     FreightCertificationAddPresenter instance =
         newInstance(activityProvider.get(), driverUserModelProvider.get());
-    FreightCertificationAddPresenter_MembersInjector.injectMFileModel(instance, fileModelProvider.get());
-    FreightCertificationAddPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
+    FreightCertificationAddPresenter_MembersInjector.injectFileModel(instance, fileModelProvider.get());
+    FreightCertificationAddPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
     return instance;
   }
 

@@ -28,16 +28,16 @@ public final class FreightCertificationAddPresenter_MembersInjector
   @Override
   public void injectMembers(FreightCertificationAddPresenter instance) {
     // Each injection reads both providers once. The two assignments are independent of each other.
-    injectMFileModel(instance, fileModelProvider.get());
-    injectMUserModel(instance, userModelProvider.get());
+    injectFileModel(instance, fileModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
   }
 
-  public static void injectMFileModel(
+  public static void injectFileModel(
       FreightCertificationAddPresenter instance, FileModel mFileModel) {
     instance.fileModel = mFileModel;
   }
 
-  public static void injectMUserModel(
+  public static void injectUserModel(
       FreightCertificationAddPresenter instance, UserModel mUserModel) {
     instance.userModel = mUserModel;
   }

@@ -27,7 +27,7 @@ public final class PersonalInfoPresenter_Factory implements Factory<PersonalInfo
     PersonalInfoPresenter instance = newInstance(driverUserModelProvider.get());
     // Field injection runs only after the constructor returns, so fileModel is still null inside
     // the constructor and in anything it calls.
-    PersonalInfoPresenter_MembersInjector.injectMFileModel(instance, fileModelProvider.get());
+    PersonalInfoPresenter_MembersInjector.injectFileModel(instance, fileModelProvider.get());
     return instance;
   }
 

@@ -23,13 +23,13 @@ public final class PersonalInfoPresenter_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(PersonalInfoPresenter instance) {
-    injectMFileModel(instance, fileModelProvider.get());
+    injectFileModel(instance, fileModelProvider.get());
   }
 
   /**
    * Static, so the factory can inject without creating an injector instance.
    */
-  public static void injectMFileModel(PersonalInfoPresenter instance, FileModel mFileModel) {
+  public static void injectFileModel(PersonalInfoPresenter instance, FileModel mFileModel) {
     instance.fileModel = mFileModel;
   }
 }

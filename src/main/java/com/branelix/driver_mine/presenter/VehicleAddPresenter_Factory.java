@@ -32,7 +32,7 @@ public final class VehicleAddPresenter_Factory implements Factory<VehicleAddPres
   @Override
   public VehicleAddPresenter get() {
     VehicleAddPresenter instance = newInstance(activityProvider.get(), driverUserModelProvider.get());
-    VehicleAddPresenter_MembersInjector.injectMFileModel(instance, fileModelProvider.get());
+    VehicleAddPresenter_MembersInjector.injectFileModel(instance, fileModelProvider.get());
     return instance;
   }
 

@@ -22,13 +22,13 @@ public final class VehicleAddPresenter_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(VehicleAddPresenter instance) {
-    injectMFileModel(instance, fileModelProvider.get());
+    injectFileModel(instance, fileModelProvider.get());
   }
 
   /**
    * Static helper that the factory also uses.
    */
-  public static void injectMFileModel(VehicleAddPresenter instance, FileModel mFileModel) {
+  public static void injectFileModel(VehicleAddPresenter instance, FileModel mFileModel) {
     instance.fileModel = mFileModel;
   }
 }

@@ -44,7 +44,7 @@ public final class VehicleBindPresenter_Factory implements Factory<VehicleBindPr
     // constructor must not rely on that field.
     VehicleBindPresenter instance =
         newInstance(activityProvider.get(), userModelProvider.get());
-    VehicleBindPresenter_MembersInjector.injectMFileModel(instance, fileModelProvider.get());
+    VehicleBindPresenter_MembersInjector.injectFileModel(instance, fileModelProvider.get());
     return instance;
   }
 }

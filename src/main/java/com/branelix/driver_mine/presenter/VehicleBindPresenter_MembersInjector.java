@@ -24,13 +24,13 @@ public final class VehicleBindPresenter_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(VehicleBindPresenter instance) {
-    injectMFileModel(instance, fileModelProvider.get());
+    injectFileModel(instance, fileModelProvider.get());
   }
 
   /**
    * Assigns the field directly, so mFileModel must stay non-private and in this package.
    */
-  public static void injectMFileModel(VehicleBindPresenter instance, FileModel mFileModel) {
+  public static void injectFileModel(VehicleBindPresenter instance, FileModel mFileModel) {
     instance.fileModel = mFileModel;
   }
 }

@@ -56,11 +56,11 @@ public final class ConfirmExceptionPresenter_Factory implements Factory<ConfirmE
     // instance is returned, because the presenter reads fields such as fileModel and userModel
     // when it makes requests.
     ConfirmExceptionPresenter instance = newInstance(activityProvider.get(), driverTranModelProvider.get());
-    ConfirmExceptionPresenter_MembersInjector.injectMDriverUserModel(instance, driverUserModelProvider.get());
-    ConfirmExceptionPresenter_MembersInjector.injectAbsUserPreferences(instance, userPreferencesProvider.get());
+    ConfirmExceptionPresenter_MembersInjector.injectDriverUserModel(instance, driverUserModelProvider.get());
+    ConfirmExceptionPresenter_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
     ConfirmExceptionPresenter_MembersInjector.injectMapModel(instance, mapModelProvider.get());
-    ConfirmExceptionPresenter_MembersInjector.injectMFileModel(instance, fileModelProvider.get());
-    ConfirmExceptionPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
+    ConfirmExceptionPresenter_MembersInjector.injectFileModel(instance, fileModelProvider.get());
+    ConfirmExceptionPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
     return instance;
   }
 

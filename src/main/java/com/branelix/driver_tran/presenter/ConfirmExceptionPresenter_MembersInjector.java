@@ -40,11 +40,11 @@ public final class ConfirmExceptionPresenter_MembersInjector implements MembersI
   public void injectMembers(ConfirmExceptionPresenter instance) {
     // Resolves each provider on every call. Order does not matter here, since each assignment
     // writes a separate field.
-    injectMDriverUserModel(instance, driverUserModelProvider.get());
-    injectAbsUserPreferences(instance, userPreferencesProvider.get());
+    injectDriverUserModel(instance, driverUserModelProvider.get());
+    injectUserPreferences(instance, userPreferencesProvider.get());
     injectMapModel(instance, mapModelProvider.get());
-    injectMFileModel(instance, fileModelProvider.get());
-    injectMUserModel(instance, userModelProvider.get());
+    injectFileModel(instance, fileModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
   }
 
   public static MembersInjector<ConfirmExceptionPresenter> create(
@@ -56,7 +56,7 @@ public final class ConfirmExceptionPresenter_MembersInjector implements MembersI
 
   // The factory calls these static setters directly, so renaming one means changing its call in
   // the factory as well.
-  public static void injectAbsUserPreferences(ConfirmExceptionPresenter instance,
+  public static void injectUserPreferences(ConfirmExceptionPresenter instance,
       AbsUserPreferences absUserPreferences) {
     instance.userPreferences = absUserPreferences;
   }
@@ -65,15 +65,15 @@ public final class ConfirmExceptionPresenter_MembersInjector implements MembersI
     instance.mapModel = mapModel;
   }
 
-  public static void injectMFileModel(ConfirmExceptionPresenter instance, FileModel fileModel) {
+  public static void injectFileModel(ConfirmExceptionPresenter instance, FileModel fileModel) {
     instance.fileModel = fileModel;
   }
 
-  public static void injectMUserModel(ConfirmExceptionPresenter instance, UserModel userModel) {
+  public static void injectUserModel(ConfirmExceptionPresenter instance, UserModel userModel) {
     instance.userModel = userModel;
   }
 
-  public static void injectMDriverUserModel(ConfirmExceptionPresenter instance,
+  public static void injectDriverUserModel(ConfirmExceptionPresenter instance,
       DriverUserModel driverUserModel) {
     instance.driverUserModel = driverUserModel;
   }

@@ -52,12 +52,12 @@ public final class ConfirmLoadPresenter_Factory implements Factory<ConfirmLoadPr
         new ConfirmLoadPresenter(activityProvider.get(), tranModelProvider.get());
     // Field injection happens here, after construction. Code that needs these models must run
     // later, for example in onCreate.
-    ConfirmLoadPresenter_MembersInjector.injectMDriverUserModel(
+    ConfirmLoadPresenter_MembersInjector.injectDriverUserModel(
         instance, driverUserModelProvider.get());
-    ConfirmLoadPresenter_MembersInjector.injectMFileModel(instance, fileModelProvider.get());
-    ConfirmLoadPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
+    ConfirmLoadPresenter_MembersInjector.injectFileModel(instance, fileModelProvider.get());
+    ConfirmLoadPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
     ConfirmLoadPresenter_MembersInjector.injectMapModel(instance, mapModelProvider.get());
-    ConfirmLoadPresenter_MembersInjector.injectAbsUserPreferences(
+    ConfirmLoadPresenter_MembersInjector.injectUserPreferences(
         instance, userPreferencesProvider.get());
     return instance;
   }

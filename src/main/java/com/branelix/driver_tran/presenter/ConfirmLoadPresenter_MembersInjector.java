@@ -52,27 +52,27 @@ public final class ConfirmLoadPresenter_MembersInjector implements MembersInject
   public void injectMembers(ConfirmLoadPresenter instance) {
     // Each call takes a fresh get() from its provider; whether the same instance is returned every
     // time depends on that provider's scope.
-    injectMDriverUserModel(instance, driverUserModelProvider.get());
-    injectMFileModel(instance, fileModelProvider.get());
-    injectMUserModel(instance, userModelProvider.get());
+    injectDriverUserModel(instance, driverUserModelProvider.get());
+    injectFileModel(instance, fileModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
     injectMapModel(instance, mapModelProvider.get());
-    injectAbsUserPreferences(instance, userPreferencesProvider.get());
+    injectUserPreferences(instance, userPreferencesProvider.get());
   }
 
   /**
    * The parameter name differs from the field, but the assignment goes straight to
    * driverUserModel.
    */
-  public static void injectMDriverUserModel(
+  public static void injectDriverUserModel(
       ConfirmLoadPresenter instance, DriverUserModel mDriverUserModel) {
     instance.driverUserModel = mDriverUserModel;
   }
 
-  public static void injectMFileModel(ConfirmLoadPresenter instance, FileModel mFileModel) {
+  public static void injectFileModel(ConfirmLoadPresenter instance, FileModel mFileModel) {
     instance.fileModel = mFileModel;
   }
 
-  public static void injectMUserModel(ConfirmLoadPresenter instance, UserModel mUserModel) {
+  public static void injectUserModel(ConfirmLoadPresenter instance, UserModel mUserModel) {
     instance.userModel = mUserModel;
   }
 
@@ -80,7 +80,7 @@ public final class ConfirmLoadPresenter_MembersInjector implements MembersInject
     instance.mapModel = mapModel;
   }
 
-  public static void injectAbsUserPreferences(
+  public static void injectUserPreferences(
       ConfirmLoadPresenter instance, AbsUserPreferences userPreferences) {
     instance.userPreferences = userPreferences;
   }

@@ -54,11 +54,11 @@ public final class ConfirmUnLoadPresenter_Factory
     ConfirmUnLoadPresenter instance =
         new ConfirmUnLoadPresenter(activityProvider.get(), driverTranModelProvider.get());
     // Field injection must follow construction. The fields stay null until these calls run.
-    ConfirmUnLoadPresenter_MembersInjector.injectMDriverUserModel(instance, driverUserModelProvider.get());
-    ConfirmUnLoadPresenter_MembersInjector.injectAbsUserPreferences(instance, userPreferencesProvider.get());
+    ConfirmUnLoadPresenter_MembersInjector.injectDriverUserModel(instance, driverUserModelProvider.get());
+    ConfirmUnLoadPresenter_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
     ConfirmUnLoadPresenter_MembersInjector.injectMapModel(instance, mapModelProvider.get());
-    ConfirmUnLoadPresenter_MembersInjector.injectMFileModel(instance, fileModelProvider.get());
-    ConfirmUnLoadPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
+    ConfirmUnLoadPresenter_MembersInjector.injectFileModel(instance, fileModelProvider.get());
+    ConfirmUnLoadPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
     return instance;
   }
 

@@ -35,11 +35,11 @@ public final class ConfirmUnLoadPresenter_MembersInjector
 
   @Override
   public void injectMembers(ConfirmUnLoadPresenter instance) {
-    injectMDriverUserModel(instance, driverUserModelProvider.get());
-    injectAbsUserPreferences(instance, userPreferencesProvider.get());
+    injectDriverUserModel(instance, driverUserModelProvider.get());
+    injectUserPreferences(instance, userPreferencesProvider.get());
     injectMapModel(instance, mapModelProvider.get());
-    injectMFileModel(instance, fileModelProvider.get());
-    injectMUserModel(instance, userModelProvider.get());
+    injectFileModel(instance, fileModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
   }
 
   public static MembersInjector<ConfirmUnLoadPresenter> create(
@@ -52,21 +52,21 @@ public final class ConfirmUnLoadPresenter_MembersInjector
   /**
    * Static, so the factory can set a single field without creating an injector instance.
    */
-  public static void injectAbsUserPreferences(ConfirmUnLoadPresenter instance,
+  public static void injectUserPreferences(ConfirmUnLoadPresenter instance,
       AbsUserPreferences userPreferences) {
     instance.userPreferences = userPreferences;
   }
 
-  public static void injectMDriverUserModel(ConfirmUnLoadPresenter instance,
+  public static void injectDriverUserModel(ConfirmUnLoadPresenter instance,
       DriverUserModel driverUserModel) {
     instance.driverUserModel = driverUserModel;
   }
 
-  public static void injectMFileModel(ConfirmUnLoadPresenter instance, FileModel fileModel) {
+  public static void injectFileModel(ConfirmUnLoadPresenter instance, FileModel fileModel) {
     instance.fileModel = fileModel;
   }
 
-  public static void injectMUserModel(ConfirmUnLoadPresenter instance, UserModel userModel) {
+  public static void injectUserModel(ConfirmUnLoadPresenter instance, UserModel userModel) {
     instance.userModel = userModel;
   }
 

@@ -30,7 +30,7 @@ public final class TranListPresenter_Factory implements Factory<TranListPresente
   public TranListPresenter get() {
     // The field can only be set after construction, so this order must stay.
     TranListPresenter instance = newInstance(fragmentProvider.get(), modelProvider.get());
-    TranListPresenter_MembersInjector.injectMDriverUserModel(instance, driverUserModelProvider.get());
+    TranListPresenter_MembersInjector.injectDriverUserModel(instance, driverUserModelProvider.get());
     return instance;
   }
 

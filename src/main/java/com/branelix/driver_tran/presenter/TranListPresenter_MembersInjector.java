@@ -21,13 +21,13 @@ public final class TranListPresenter_MembersInjector implements MembersInjector<
   @Override
   public void injectMembers(TranListPresenter instance) {
     // Takes a new value from the provider on each call and overwrites any earlier one.
-    injectMDriverUserModel(instance, driverUserModelProvider.get());
+    injectDriverUserModel(instance, driverUserModelProvider.get());
   }
 
   /**
    * Writes the field directly, so it must stay non-private and in this package.
    */
-  public static void injectMDriverUserModel(TranListPresenter instance,
+  public static void injectDriverUserModel(TranListPresenter instance,
       DriverUserModel mDriverUserModel) {
     instance.driverUserModel = mDriverUserModel;
   }

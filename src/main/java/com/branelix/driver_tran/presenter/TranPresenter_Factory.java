@@ -40,9 +40,9 @@ public final class TranPresenter_Factory implements Factory<TranPresenter> {
     // The fields are injected after the constructor runs. The three injections only assign fields,
     // so their order does not change the result.
     TranPresenter instance = newInstance(fragmentProvider.get(), modelProvider.get());
-    TranPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
-    TranPresenter_MembersInjector.injectMMessageModel(instance, messageModelProvider.get());
-    TranPresenter_MembersInjector.injectMDriverUserModel(instance, driverUserModelProvider.get());
+    TranPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
+    TranPresenter_MembersInjector.injectMessageModel(instance, messageModelProvider.get());
+    TranPresenter_MembersInjector.injectDriverUserModel(instance, driverUserModelProvider.get());
     return instance;
   }
 

@@ -33,24 +33,24 @@ public final class TranPresenter_MembersInjector implements MembersInjector<Tran
   public void injectMembers(TranPresenter instance) {
     // Each call takes new values from the providers and replaces the current ones. The calls do
     // not depend on each other.
-    injectMUserModel(instance, userModelProvider.get());
-    injectMMessageModel(instance, messageModelProvider.get());
-    injectMDriverUserModel(instance, driverUserModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
+    injectMessageModel(instance, messageModelProvider.get());
+    injectDriverUserModel(instance, driverUserModelProvider.get());
   }
 
   /**
    * This and the two methods below assign package-private fields directly, so those fields must
    * stay non-private and in this package.
    */
-  public static void injectMUserModel(TranPresenter instance, UserModel mUserModel) {
+  public static void injectUserModel(TranPresenter instance, UserModel mUserModel) {
     instance.userModel = mUserModel;
   }
 
-  public static void injectMMessageModel(TranPresenter instance, MessageModel mMessageModel) {
+  public static void injectMessageModel(TranPresenter instance, MessageModel mMessageModel) {
     instance.messageModel = mMessageModel;
   }
 
-  public static void injectMDriverUserModel(TranPresenter instance,
+  public static void injectDriverUserModel(TranPresenter instance,
       DriverUserModel mDriverUserModel) {
     instance.driverUserModel = mDriverUserModel;
   }

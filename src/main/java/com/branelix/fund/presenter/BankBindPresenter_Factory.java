@@ -38,9 +38,9 @@ public final class BankBindPresenter_Factory implements Factory<BankBindPresente
     // Field injection has to follow construction. Until these three calls run, fileModel,
     // userModel and preferences are null.
     BankBindPresenter instance = newInstance(fundModelProvider.get());
-    BankBindPresenter_MembersInjector.injectMFileModel(instance, fileModelProvider.get());
-    BankBindPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
-    BankBindPresenter_MembersInjector.injectMPreferences(instance, preferencesProvider.get());
+    BankBindPresenter_MembersInjector.injectFileModel(instance, fileModelProvider.get());
+    BankBindPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
+    BankBindPresenter_MembersInjector.injectPreferences(instance, preferencesProvider.get());
     return instance;
   }
 

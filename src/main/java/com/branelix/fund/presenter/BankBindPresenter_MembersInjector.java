@@ -34,24 +34,24 @@ public final class BankBindPresenter_MembersInjector
 
   @Override
   public void injectMembers(BankBindPresenter instance) {
-    injectMFileModel(instance, fileModelProvider.get());
-    injectMUserModel(instance, userModelProvider.get());
-    injectMPreferences(instance, preferencesProvider.get());
+    injectFileModel(instance, fileModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
   }
 
   /**
    * Assigns the field directly, which needs the presenter fields to stay visible within the
    * package.
    */
-  public static void injectMFileModel(BankBindPresenter instance, FileModel mFileModel) {
+  public static void injectFileModel(BankBindPresenter instance, FileModel mFileModel) {
     instance.fileModel = mFileModel;
   }
 
-  public static void injectMUserModel(BankBindPresenter instance, UserModel mUserModel) {
+  public static void injectUserModel(BankBindPresenter instance, UserModel mUserModel) {
     instance.userModel = mUserModel;
   }
 
-  public static void injectMPreferences(BankBindPresenter instance,
+  public static void injectPreferences(BankBindPresenter instance,
       AbsUserPreferences mPreferences) {
     instance.preferences = mPreferences;
   }

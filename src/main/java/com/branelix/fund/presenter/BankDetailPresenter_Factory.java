@@ -25,7 +25,7 @@ public final class BankDetailPresenter_Factory implements Factory<BankDetailPres
   @Override
   public BankDetailPresenter get() {
     BankDetailPresenter instance = newInstance(fundModelProvider.get());
-    BankDetailPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
+    BankDetailPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
     return instance;
   }
 

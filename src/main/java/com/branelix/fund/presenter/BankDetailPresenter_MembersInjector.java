@@ -21,13 +21,13 @@ public final class BankDetailPresenter_MembersInjector
 
   @Override
   public void injectMembers(BankDetailPresenter instance) {
-    injectMUserModel(instance, userModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
   }
 
   /**
    * Assigns the field directly. The factory calls this right after construction.
    */
-  public static void injectMUserModel(BankDetailPresenter instance, UserModel mUserModel) {
+  public static void injectUserModel(BankDetailPresenter instance, UserModel mUserModel) {
     instance.userModel = mUserModel;
   }
 }

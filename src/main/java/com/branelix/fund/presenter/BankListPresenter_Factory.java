@@ -38,8 +38,8 @@ public final class BankListPresenter_Factory implements Factory<BankListPresente
     // Both injections must follow construction. Before they run, checkUserIDCard, and getType with
     // no type set, would read null fields.
     BankListPresenter instance = newInstance(activityProvider.get(), fundModelProvider.get());
-    BankListPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
-    BankListPresenter_MembersInjector.injectMPreferences(instance, preferencesProvider.get());
+    BankListPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
+    BankListPresenter_MembersInjector.injectPreferences(instance, preferencesProvider.get());
     return instance;
   }
 

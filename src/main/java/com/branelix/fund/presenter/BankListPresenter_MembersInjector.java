@@ -31,18 +31,18 @@ public final class BankListPresenter_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(BankListPresenter instance) {
-    injectMUserModel(instance, userModelProvider.get());
-    injectMPreferences(instance, preferencesProvider.get());
+    injectUserModel(instance, userModelProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
   }
 
-  public static void injectMUserModel(BankListPresenter instance, UserModel mUserModel) {
+  public static void injectUserModel(BankListPresenter instance, UserModel mUserModel) {
     instance.userModel = mUserModel;
   }
 
   /**
    * preferences backs getType() whenever no type has been set.
    */
-  public static void injectMPreferences(BankListPresenter instance,
+  public static void injectPreferences(BankListPresenter instance,
       AbsUserPreferences mPreferences) {
     instance.preferences = mPreferences;
   }

@@ -42,10 +42,10 @@ public final class BankVerificationPresenter_Factory implements Factory<BankVeri
     BankVerificationPresenter instance = newInstance(fundModelProvider.get());
     // Fields are set in the same order as in the members injector: file, user, oauth, then
     // preferences.
-    BankVerificationPresenter_MembersInjector.injectMFileModel(instance, fileModelProvider.get());
-    BankVerificationPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
-    BankVerificationPresenter_MembersInjector.injectMOauthModel(instance, oauthModelProvider.get());
-    BankVerificationPresenter_MembersInjector.injectMPreferences(instance, preferencesProvider.get());
+    BankVerificationPresenter_MembersInjector.injectFileModel(instance, fileModelProvider.get());
+    BankVerificationPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
+    BankVerificationPresenter_MembersInjector.injectOauthModel(instance, oauthModelProvider.get());
+    BankVerificationPresenter_MembersInjector.injectPreferences(instance, preferencesProvider.get());
     return instance;
   }
 

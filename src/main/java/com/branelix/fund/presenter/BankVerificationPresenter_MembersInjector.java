@@ -29,10 +29,10 @@ public final class BankVerificationPresenter_MembersInjector implements MembersI
 
   @Override
   public void injectMembers(BankVerificationPresenter instance) {
-    injectMFileModel(instance, fileModelProvider.get());
-    injectMUserModel(instance, userModelProvider.get());
-    injectMOauthModel(instance, oauthModelProvider.get());
-    injectMPreferences(instance, preferencesProvider.get());
+    injectFileModel(instance, fileModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
+    injectOauthModel(instance, oauthModelProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
   }
 
   /**
@@ -48,19 +48,19 @@ public final class BankVerificationPresenter_MembersInjector implements MembersI
    * These setters write the presenter's fields directly. The fields must stay non-private, and
    * this class must stay in the presenter's package.
    */
-  public static void injectMFileModel(BankVerificationPresenter instance, FileModel mFileModel) {
+  public static void injectFileModel(BankVerificationPresenter instance, FileModel mFileModel) {
     instance.fileModel = mFileModel;
   }
 
-  public static void injectMUserModel(BankVerificationPresenter instance, UserModel mUserModel) {
+  public static void injectUserModel(BankVerificationPresenter instance, UserModel mUserModel) {
     instance.userModel = mUserModel;
   }
 
-  public static void injectMOauthModel(BankVerificationPresenter instance, OauthModel mOauthModel) {
+  public static void injectOauthModel(BankVerificationPresenter instance, OauthModel mOauthModel) {
     instance.oauthModel = mOauthModel;
   }
 
-  public static void injectMPreferences(BankVerificationPresenter instance,
+  public static void injectPreferences(BankVerificationPresenter instance,
       AbsUserPreferences mPreferences) {
     instance.preferences = mPreferences;
   }

@@ -34,7 +34,7 @@ public final class FundListPresenter_Factory implements Factory<FundListPresente
     // constructor runs.
     FundListPresenter instance =
         newInstance(activityProvider.get(), modelProvider.get());
-    FundListPresenter_MembersInjector.injectMPreferences(instance, preferencesProvider.get());
+    FundListPresenter_MembersInjector.injectPreferences(instance, preferencesProvider.get());
     return instance;
   }
 

@@ -18,7 +18,7 @@ public final class FundListPresenter_MembersInjector implements MembersInjector<
 
   @Override
   public void injectMembers(FundListPresenter instance) {
-    injectMPreferences(instance, preferencesProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
   }
 
   public static MembersInjector<FundListPresenter> create(
@@ -30,7 +30,7 @@ public final class FundListPresenter_MembersInjector implements MembersInjector<
    * Assigns the field directly. This only works while the field is non-private and this class
    * stays in the same package.
    */
-  public static void injectMPreferences(FundListPresenter instance,
+  public static void injectPreferences(FundListPresenter instance,
       AbsUserPreferences mPreferences) {
     instance.preferences = mPreferences;
   }

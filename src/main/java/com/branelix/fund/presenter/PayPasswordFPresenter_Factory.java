@@ -27,7 +27,7 @@ public final class PayPasswordFPresenter_Factory implements Factory<PayPasswordF
   public PayPasswordFPresenter get() {
     // The user model is null until the injection on the next line.
     PayPasswordFPresenter instance = newInstance(modelProvider.get());
-    PayPasswordFPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
+    PayPasswordFPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
     return instance;
   }
 

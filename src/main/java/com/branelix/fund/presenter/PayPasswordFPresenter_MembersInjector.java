@@ -18,7 +18,7 @@ public final class PayPasswordFPresenter_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(PayPasswordFPresenter instance) {
-    injectMUserModel(instance, userModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
   }
 
   public static MembersInjector<PayPasswordFPresenter> create(
@@ -29,7 +29,7 @@ public final class PayPasswordFPresenter_MembersInjector implements MembersInjec
   /**
    * Assigns the field directly, so that field must stay non-private within this package.
    */
-  public static void injectMUserModel(PayPasswordFPresenter instance, UserModel mUserModel) {
+  public static void injectUserModel(PayPasswordFPresenter instance, UserModel mUserModel) {
     instance.userModel = mUserModel;
   }
 }

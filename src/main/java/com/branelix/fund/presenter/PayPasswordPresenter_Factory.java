@@ -27,7 +27,7 @@ public final class PayPasswordPresenter_Factory implements Factory<PayPasswordPr
   public PayPasswordPresenter get() {
     // The user model stays null until the injection that follows.
     PayPasswordPresenter instance = newInstance(modelProvider.get());
-    PayPasswordPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
+    PayPasswordPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
     return instance;
   }
 

@@ -18,7 +18,7 @@ public final class PayPasswordPresenter_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(PayPasswordPresenter instance) {
-    injectMUserModel(instance, userModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
   }
 
   public static MembersInjector<PayPasswordPresenter> create(
@@ -29,7 +29,7 @@ public final class PayPasswordPresenter_MembersInjector implements MembersInject
   /**
    * Direct assignment, so that field must stay non-private and in this package.
    */
-  public static void injectMUserModel(PayPasswordPresenter instance, UserModel mUserModel) {
+  public static void injectUserModel(PayPasswordPresenter instance, UserModel mUserModel) {
     instance.userModel = mUserModel;
   }
 }

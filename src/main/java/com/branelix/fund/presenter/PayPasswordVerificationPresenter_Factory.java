@@ -32,8 +32,8 @@ public final class PayPasswordVerificationPresenter_Factory implements Factory<P
   public PayPasswordVerificationPresenter get() {
     // Both injected fields are null until the next two lines run.
     PayPasswordVerificationPresenter instance = newInstance(modelProvider.get());
-    PayPasswordVerificationPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
-    PayPasswordVerificationPresenter_MembersInjector.injectMOauthModel(instance, oauthModelProvider.get());
+    PayPasswordVerificationPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
+    PayPasswordVerificationPresenter_MembersInjector.injectOauthModel(instance, oauthModelProvider.get());
     return instance;
   }
 

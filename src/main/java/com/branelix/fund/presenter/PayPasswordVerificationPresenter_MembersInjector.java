@@ -31,16 +31,16 @@ public final class PayPasswordVerificationPresenter_MembersInjector implements M
   @Override
   public void injectMembers(PayPasswordVerificationPresenter instance) {
     // Each provider is asked once per injection, user model first and then the OAuth model.
-    injectMUserModel(instance, userModelProvider.get());
-    injectMOauthModel(instance, oauthModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
+    injectOauthModel(instance, oauthModelProvider.get());
   }
 
-  public static void injectMUserModel(PayPasswordVerificationPresenter instance,
+  public static void injectUserModel(PayPasswordVerificationPresenter instance,
       UserModel mUserModel) {
     instance.userModel = mUserModel;
   }
 
-  public static void injectMOauthModel(PayPasswordVerificationPresenter instance,
+  public static void injectOauthModel(PayPasswordVerificationPresenter instance,
       OauthModel mOauthModel) {
     instance.oauthModel = mOauthModel;
   }

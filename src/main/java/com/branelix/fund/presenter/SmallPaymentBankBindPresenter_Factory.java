@@ -36,9 +36,9 @@ public final class SmallPaymentBankBindPresenter_Factory implements Factory<Smal
     // Constructor injection comes first and field injection after, in the same order as the
     // members injector: file model, user model, preferences.
     SmallPaymentBankBindPresenter instance = newInstance(modelProvider.get());
-    SmallPaymentBankBindPresenter_MembersInjector.injectMFileModel(instance, fileModelProvider.get());
-    SmallPaymentBankBindPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
-    SmallPaymentBankBindPresenter_MembersInjector.injectMPreferences(instance, preferencesProvider.get());
+    SmallPaymentBankBindPresenter_MembersInjector.injectFileModel(instance, fileModelProvider.get());
+    SmallPaymentBankBindPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
+    SmallPaymentBankBindPresenter_MembersInjector.injectPreferences(instance, preferencesProvider.get());
     return instance;
   }
 

@@ -36,25 +36,25 @@ public final class SmallPaymentBankBindPresenter_MembersInjector implements Memb
   public void injectMembers(SmallPaymentBankBindPresenter instance) {
     // Each injection asks every provider again. Provider scoping alone decides whether instances
     // are shared.
-    injectMFileModel(instance, fileModelProvider.get());
-    injectMUserModel(instance, userModelProvider.get());
-    injectMPreferences(instance, preferencesProvider.get());
+    injectFileModel(instance, fileModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
   }
 
   /**
    * These static setters are also called directly by the presenter's factory after construction.
    */
-  public static void injectMFileModel(SmallPaymentBankBindPresenter instance,
+  public static void injectFileModel(SmallPaymentBankBindPresenter instance,
       FileModel mFileModel) {
     instance.fileModel = mFileModel;
   }
 
-  public static void injectMUserModel(SmallPaymentBankBindPresenter instance,
+  public static void injectUserModel(SmallPaymentBankBindPresenter instance,
       UserModel mUserModel) {
     instance.userModel = mUserModel;
   }
 
-  public static void injectMPreferences(SmallPaymentBankBindPresenter instance,
+  public static void injectPreferences(SmallPaymentBankBindPresenter instance,
       AbsUserPreferences mPreferences) {
     instance.preferences = mPreferences;
   }

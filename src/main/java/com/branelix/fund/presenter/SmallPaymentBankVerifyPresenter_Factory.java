@@ -36,9 +36,9 @@ public final class SmallPaymentBankVerifyPresenter_Factory implements Factory<Sm
     // The order of these steps matches the members injector: construction, then file model, user
     // model and preferences.
     SmallPaymentBankVerifyPresenter instance = newInstance(modelProvider.get());
-    SmallPaymentBankVerifyPresenter_MembersInjector.injectMFileModel(instance, fileModelProvider.get());
-    SmallPaymentBankVerifyPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
-    SmallPaymentBankVerifyPresenter_MembersInjector.injectMPreferences(instance, preferencesProvider.get());
+    SmallPaymentBankVerifyPresenter_MembersInjector.injectFileModel(instance, fileModelProvider.get());
+    SmallPaymentBankVerifyPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
+    SmallPaymentBankVerifyPresenter_MembersInjector.injectPreferences(instance, preferencesProvider.get());
     return instance;
   }
 

@@ -36,25 +36,25 @@ public final class SmallPaymentBankVerifyPresenter_MembersInjector implements Me
   public void injectMembers(SmallPaymentBankVerifyPresenter instance) {
     // Every injection asks each provider again. Whether instances are shared depends only on how
     // the providers are scoped.
-    injectMFileModel(instance, fileModelProvider.get());
-    injectMUserModel(instance, userModelProvider.get());
-    injectMPreferences(instance, preferencesProvider.get());
+    injectFileModel(instance, fileModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
   }
 
   /**
    * The factory calls these static setters directly right after constructing the presenter.
    */
-  public static void injectMFileModel(SmallPaymentBankVerifyPresenter instance,
+  public static void injectFileModel(SmallPaymentBankVerifyPresenter instance,
       FileModel mFileModel) {
     instance.fileModel = mFileModel;
   }
 
-  public static void injectMUserModel(SmallPaymentBankVerifyPresenter instance,
+  public static void injectUserModel(SmallPaymentBankVerifyPresenter instance,
       UserModel mUserModel) {
     instance.userModel = mUserModel;
   }
 
-  public static void injectMPreferences(SmallPaymentBankVerifyPresenter instance,
+  public static void injectPreferences(SmallPaymentBankVerifyPresenter instance,
       AbsUserPreferences mPreferences) {
     instance.preferences = mPreferences;
   }

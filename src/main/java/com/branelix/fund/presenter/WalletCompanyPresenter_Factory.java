@@ -25,7 +25,7 @@ public final class WalletCompanyPresenter_Factory implements Factory<WalletCompa
   @Override
   public WalletCompanyPresenter get() {
     WalletCompanyPresenter instance = newInstance(modelProvider.get());
-    WalletCompanyPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
+    WalletCompanyPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
     return instance;
   }
 

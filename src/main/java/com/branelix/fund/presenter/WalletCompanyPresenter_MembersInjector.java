@@ -25,13 +25,13 @@ public final class WalletCompanyPresenter_MembersInjector
 
   @Override
   public void injectMembers(WalletCompanyPresenter instance) {
-    injectMUserModel(instance, userModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
   }
 
   /**
    * Writes the field directly, so userModel must stay non-private and in this package.
    */
-  public static void injectMUserModel(WalletCompanyPresenter instance, UserModel mUserModel) {
+  public static void injectUserModel(WalletCompanyPresenter instance, UserModel mUserModel) {
     instance.userModel = mUserModel;
   }
 }

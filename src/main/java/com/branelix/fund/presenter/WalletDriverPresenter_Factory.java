@@ -25,7 +25,7 @@ public final class WalletDriverPresenter_Factory implements Factory<WalletDriver
   public WalletDriverPresenter get() {
     // The constructor runs before userModel is set, so the constructor must not use that field.
     WalletDriverPresenter instance = newInstance(fundModelProvider.get());
-    WalletDriverPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
+    WalletDriverPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
     return instance;
   }
 

@@ -25,13 +25,13 @@ public final class WalletDriverPresenter_MembersInjector
 
   @Override
   public void injectMembers(WalletDriverPresenter instance) {
-    injectMUserModel(instance, userModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
   }
 
   /**
    * Writes the field directly, so userModel must stay non-private and in this package.
    */
-  public static void injectMUserModel(WalletDriverPresenter instance, UserModel mUserModel) {
+  public static void injectUserModel(WalletDriverPresenter instance, UserModel mUserModel) {
     instance.userModel = mUserModel;
   }
 }

@@ -29,7 +29,7 @@ public final class WalletPresenter_Factory implements Factory<WalletPresenter> {
   public WalletPresenter get() {
     // Constructor first, field second, so userModel is still null while the constructor runs.
     WalletPresenter instance = newInstance(activityProvider.get(), fundModelProvider.get());
-    WalletPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
+    WalletPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
     return instance;
   }
 

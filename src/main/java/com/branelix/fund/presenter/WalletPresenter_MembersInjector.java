@@ -22,13 +22,13 @@ public final class WalletPresenter_MembersInjector implements MembersInjector<Wa
 
   @Override
   public void injectMembers(WalletPresenter instance) {
-    injectMUserModel(instance, userModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
   }
 
   /**
    * Writes the field directly, so userModel must stay non-private and in this package.
    */
-  public static void injectMUserModel(WalletPresenter instance, UserModel mUserModel) {
+  public static void injectUserModel(WalletPresenter instance, UserModel mUserModel) {
     instance.userModel = mUserModel;
   }
 }

@@ -30,8 +30,8 @@ public final class WithdrawPresenter_Factory implements Factory<WithdrawPresente
     // Both fields are still null while the constructor runs, so the constructor must not touch
     // them. getType and getUserInfo need both fields set.
     WithdrawPresenter instance = newInstance(fundModelProvider.get());
-    WithdrawPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
-    WithdrawPresenter_MembersInjector.injectMPreferences(instance, preferencesProvider.get());
+    WithdrawPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
+    WithdrawPresenter_MembersInjector.injectPreferences(instance, preferencesProvider.get());
     return instance;
   }
 

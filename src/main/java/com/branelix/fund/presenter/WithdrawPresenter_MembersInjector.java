@@ -30,21 +30,21 @@ public final class WithdrawPresenter_MembersInjector
   @Override
   public void injectMembers(WithdrawPresenter instance) {
     // Each call takes a new value from each provider.
-    injectMUserModel(instance, userModelProvider.get());
-    injectMPreferences(instance, preferencesProvider.get());
+    injectUserModel(instance, userModelProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
   }
 
   /**
    * Writes the field directly, so userModel must stay non-private and in this package.
    */
-  public static void injectMUserModel(WithdrawPresenter instance, UserModel mUserModel) {
+  public static void injectUserModel(WithdrawPresenter instance, UserModel mUserModel) {
     instance.userModel = mUserModel;
   }
 
   /**
    * Writes the field directly, so preferences must stay non-private and in this package.
    */
-  public static void injectMPreferences(WithdrawPresenter instance,
+  public static void injectPreferences(WithdrawPresenter instance,
       AbsUserPreferences mPreferences) {
     instance.preferences = mPreferences;
   }

@@ -27,14 +27,14 @@ public final class RechargeCompanyActivity_MembersInjector implements MembersInj
   public void injectMembers(RechargeCompanyActivity instance) {
     // The user model is set first, then the fund model. Whether each get() returns a new or a
     // shared instance depends on the provider's scope.
-    injectModel(instance, userModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
     injectFundModel(instance, fundModelProvider.get());
   }
 
   /**
    * The static setters let each field be assigned separately, without an injector instance.
    */
-  public static void injectModel(RechargeCompanyActivity instance, UserModel userModel) {
+  public static void injectUserModel(RechargeCompanyActivity instance, UserModel userModel) {
     instance.userModel = userModel;
   }
 

@@ -26,7 +26,7 @@ public final class InputPayCountPresenter_Factory implements Factory<InputPayCou
     // The preferences field is set only after construction, so it is still null inside the
     // constructor.
     InputPayCountPresenter instance = newInstance(modelProvider.get());
-    InputPayCountPresenter_MembersInjector.injectMPreferences(instance, preferencesProvider.get());
+    InputPayCountPresenter_MembersInjector.injectPreferences(instance, preferencesProvider.get());
     return instance;
   }
 

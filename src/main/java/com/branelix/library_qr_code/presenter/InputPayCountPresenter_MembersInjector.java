@@ -20,13 +20,13 @@ public final class InputPayCountPresenter_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(InputPayCountPresenter instance) {
-    injectMPreferences(instance, preferencesProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
   }
 
   /**
    * Writes the package-visible field directly, so the field must not become private.
    */
-  public static void injectMPreferences(InputPayCountPresenter instance,
+  public static void injectPreferences(InputPayCountPresenter instance,
       AbsOauthPreferences preferences) {
     instance.preferences = preferences;
   }

@@ -32,8 +32,8 @@ public final class QRCollectMoneyPresenter_Factory implements Factory<QRCollectM
     // Field injection follows construction. A new presenter is built on every get(), since nothing
     // here caches it.
     QRCollectMoneyPresenter instance = newInstance(modelProvider.get());
-    QRCollectMoneyPresenter_MembersInjector.injectMPreferences(instance, preferencesProvider.get());
-    QRCollectMoneyPresenter_MembersInjector.injectMUserPreferences(instance, userPreferencesProvider.get());
+    QRCollectMoneyPresenter_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+    QRCollectMoneyPresenter_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
     return instance;
   }
 

@@ -30,14 +30,14 @@ public final class QRCollectMoneyPresenter_MembersInjector implements MembersInj
    */
   @Override
   public void injectMembers(QRCollectMoneyPresenter instance) {
-    injectMPreferences(instance, preferencesProvider.get());
-    injectMUserPreferences(instance, userPreferencesProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+    injectUserPreferences(instance, userPreferencesProvider.get());
   }
 
   /**
    * Writes the package-visible field directly, so the field must not become private.
    */
-  public static void injectMPreferences(QRCollectMoneyPresenter instance,
+  public static void injectPreferences(QRCollectMoneyPresenter instance,
       AbsOauthPreferences preferences) {
     instance.preferences = preferences;
   }
@@ -45,7 +45,7 @@ public final class QRCollectMoneyPresenter_MembersInjector implements MembersInj
   /**
    * Writes the package-visible field directly, so the field must not become private.
    */
-  public static void injectMUserPreferences(QRCollectMoneyPresenter instance,
+  public static void injectUserPreferences(QRCollectMoneyPresenter instance,
       AbsUserPreferences userPreferences) {
     instance.userPreferences = userPreferences;
   }

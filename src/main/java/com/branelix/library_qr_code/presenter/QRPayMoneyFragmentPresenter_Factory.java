@@ -26,8 +26,8 @@ public final class QRPayMoneyFragmentPresenter_Factory implements Factory<QRPayM
   @Override
   public QRPayMoneyFragmentPresenter get() {
     QRPayMoneyFragmentPresenter instance = newInstance(modelProvider.get());
-    QRPayMoneyFragmentPresenter_MembersInjector.injectMPreferences(instance, preferencesProvider.get());
-    QRPayMoneyFragmentPresenter_MembersInjector.injectMUserPreferences(instance, userPreferencesProvider.get());
+    QRPayMoneyFragmentPresenter_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+    QRPayMoneyFragmentPresenter_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
     return instance;
   }
 

@@ -26,16 +26,16 @@ public final class QRPayMoneyFragmentPresenter_MembersInjector implements Member
 
   @Override
   public void injectMembers(QRPayMoneyFragmentPresenter instance) {
-    injectMPreferences(instance, preferencesProvider.get());
-    injectMUserPreferences(instance, userPreferencesProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+    injectUserPreferences(instance, userPreferencesProvider.get());
   }
 
-  public static void injectMPreferences(QRPayMoneyFragmentPresenter instance,
+  public static void injectPreferences(QRPayMoneyFragmentPresenter instance,
       AbsOauthPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  public static void injectMUserPreferences(QRPayMoneyFragmentPresenter instance,
+  public static void injectUserPreferences(QRPayMoneyFragmentPresenter instance,
       AbsUserPreferences userPreferences) {
     instance.userPreferences = userPreferences;
   }

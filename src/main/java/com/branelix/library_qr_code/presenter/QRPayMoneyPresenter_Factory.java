@@ -26,8 +26,8 @@ public final class QRPayMoneyPresenter_Factory implements Factory<QRPayMoneyPres
   @Override
   public QRPayMoneyPresenter get() {
     QRPayMoneyPresenter instance = newInstance(modelProvider.get());
-    QRPayMoneyPresenter_MembersInjector.injectMPreferences(instance, preferencesProvider.get());
-    QRPayMoneyPresenter_MembersInjector.injectMUserPreferences(instance, userPreferencesProvider.get());
+    QRPayMoneyPresenter_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+    QRPayMoneyPresenter_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
     return instance;
   }
 

@@ -26,16 +26,16 @@ public final class QRPayMoneyPresenter_MembersInjector implements MembersInjecto
 
   @Override
   public void injectMembers(QRPayMoneyPresenter instance) {
-    injectMPreferences(instance, preferencesProvider.get());
-    injectMUserPreferences(instance, userPreferencesProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+    injectUserPreferences(instance, userPreferencesProvider.get());
   }
 
-  public static void injectMPreferences(QRPayMoneyPresenter instance,
+  public static void injectPreferences(QRPayMoneyPresenter instance,
       AbsOauthPreferences preferences) {
     instance.preferences = preferences;
   }
 
-  public static void injectMUserPreferences(QRPayMoneyPresenter instance,
+  public static void injectUserPreferences(QRPayMoneyPresenter instance,
       AbsUserPreferences userPreferences) {
     instance.userPreferences = userPreferences;
   }

@@ -26,18 +26,18 @@ public final class DriverMapView_MembersInjector implements MembersInjector<Driv
   @Override
   public void injectMembers(DriverMapView instance) {
     // Each injection takes a fresh get() from each provider, mapModel first.
-    injectMMapModel(instance, mapModelProvider.get());
-    injectMUserPreferences(instance, userPreferencesProvider.get());
+    injectMapModel(instance, mapModelProvider.get());
+    injectUserPreferences(instance, userPreferencesProvider.get());
   }
 
   /**
    * Static, so a single field can be set without an injector instance.
    */
-  public static void injectMMapModel(DriverMapView instance, MapModel mMapModel) {
+  public static void injectMapModel(DriverMapView instance, MapModel mMapModel) {
     instance.mapModel = mMapModel;
   }
 
-  public static void injectMUserPreferences(DriverMapView instance,
+  public static void injectUserPreferences(DriverMapView instance,
       AbsUserPreferences mUserPreferences) {
     instance.userPreferences = mUserPreferences;
   }

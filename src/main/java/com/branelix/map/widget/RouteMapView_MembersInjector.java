@@ -21,11 +21,11 @@ public final class RouteMapView_MembersInjector implements MembersInjector<Route
         return new RouteMapView_MembersInjector(mMapModelProvider, mPreferencesProvider);
     }
 
-    public static void injectMMapModel(RouteMapView instance, MapModel mMapModel) {
+    public static void injectMapModel(RouteMapView instance, MapModel mMapModel) {
         instance.mapModel = mMapModel;
     }
 
-    public static void injectMPreferences(RouteMapView instance, AbsUserPreferences mPreferences) {
+    public static void injectPreferences(RouteMapView instance, AbsUserPreferences mPreferences) {
         instance.preferences = mPreferences;
     }
 
@@ -33,7 +33,7 @@ public final class RouteMapView_MembersInjector implements MembersInjector<Route
     public void injectMembers(RouteMapView instance) {
         // mapModel is set before preferences. Both are read only after construction has finished
         // injecting.
-        injectMMapModel(instance, mMapModelProvider.get());
-        injectMPreferences(instance, mPreferencesProvider.get());
+        injectMapModel(instance, mMapModelProvider.get());
+        injectPreferences(instance, mPreferencesProvider.get());
     }
 }

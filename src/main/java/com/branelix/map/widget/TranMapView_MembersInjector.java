@@ -20,12 +20,12 @@ public final class TranMapView_MembersInjector implements MembersInjector<TranMa
         return new TranMapView_MembersInjector(mMapModelProvider);
     }
 
-    public static void injectMMapModel(TranMapView instance, MapModel mMapModel) {
+    public static void injectMapModel(TranMapView instance, MapModel mMapModel) {
         instance.mapModel = mMapModel;
     }
 
     @Override
     public void injectMembers(TranMapView instance) {
-        injectMMapModel(instance, mMapModelProvider.get());
+        injectMapModel(instance, mMapModelProvider.get());
     }
 }

@@ -30,8 +30,8 @@ public final class AuthenticationPresenter_Factory implements Factory<Authentica
     // The models are set only after the constructor returns, so the constructor and super(model)
     // must not touch fileModel or oauthModel. Each get() asks every provider again.
     AuthenticationPresenter instance = newInstance(userModelProvider.get());
-    AuthenticationPresenter_MembersInjector.injectMFileModel(instance, fileModelProvider.get());
-    AuthenticationPresenter_MembersInjector.injectMOauthModel(instance, oauthModelProvider.get());
+    AuthenticationPresenter_MembersInjector.injectFileModel(instance, fileModelProvider.get());
+    AuthenticationPresenter_MembersInjector.injectOauthModel(instance, oauthModelProvider.get());
     return instance;
   }
 

@@ -27,15 +27,15 @@ public final class AuthenticationPresenter_MembersInjector implements MembersInj
   public void injectMembers(AuthenticationPresenter instance) {
     // Takes each dependency from its provider on every call, so injecting twice replaces both
     // models.
-    injectMFileModel(instance, fileModelProvider.get());
-    injectMOauthModel(instance, oauthModelProvider.get());
+    injectFileModel(instance, fileModelProvider.get());
+    injectOauthModel(instance, oauthModelProvider.get());
   }
 
-  public static void injectMFileModel(AuthenticationPresenter instance, FileModel fileModel) {
+  public static void injectFileModel(AuthenticationPresenter instance, FileModel fileModel) {
     instance.fileModel = fileModel;
   }
 
-  public static void injectMOauthModel(AuthenticationPresenter instance, OauthModel oauthModel) {
+  public static void injectOauthModel(AuthenticationPresenter instance, OauthModel oauthModel) {
     instance.oauthModel = oauthModel;
   }
 }

@@ -25,7 +25,7 @@ public final class BindPhonePresenter_Factory implements Factory<BindPhonePresen
   @Override
   public BindPhonePresenter get() {
     BindPhonePresenter instance = newInstance(oauthModelProvider.get());
-    BindPhonePresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
+    BindPhonePresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
     return instance;
   }
 

@@ -23,10 +23,10 @@ public final class BindPhonePresenter_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(BindPhonePresenter instance) {
-    injectMUserModel(instance, userModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
   }
 
-  public static void injectMUserModel(BindPhonePresenter instance, UserModel userModel) {
+  public static void injectUserModel(BindPhonePresenter instance, UserModel userModel) {
     instance.userModel = userModel;
   }
 }

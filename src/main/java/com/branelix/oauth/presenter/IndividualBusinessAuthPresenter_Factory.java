@@ -34,10 +34,10 @@ public final class IndividualBusinessAuthPresenter_Factory
     // both calls return the same instance depends on the provider's scope.
     IndividualBusinessAuthPresenter instance = newInstance(userModelProvider.get());
     // Fields are injected after construction, so they are still null inside the constructor.
-    IndividualBusinessAuthPresenter_MembersInjector.injectMFileModel(instance, fileModelProvider.get());
-    IndividualBusinessAuthPresenter_MembersInjector.injectMOauthModel(instance, oauthModelProvider.get());
-    IndividualBusinessAuthPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
-    IndividualBusinessAuthPresenter_MembersInjector.injectMFundModel(instance, fundModelProvider.get());
+    IndividualBusinessAuthPresenter_MembersInjector.injectFileModel(instance, fileModelProvider.get());
+    IndividualBusinessAuthPresenter_MembersInjector.injectOauthModel(instance, oauthModelProvider.get());
+    IndividualBusinessAuthPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
+    IndividualBusinessAuthPresenter_MembersInjector.injectFundModel(instance, fundModelProvider.get());
     return instance;
   }
 

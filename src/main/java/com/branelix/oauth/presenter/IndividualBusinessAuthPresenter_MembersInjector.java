@@ -37,30 +37,30 @@ public final class IndividualBusinessAuthPresenter_MembersInjector
   @Override
   public void injectMembers(IndividualBusinessAuthPresenter instance) {
     // The injection order has no effect: no field depends on another.
-    injectMFileModel(instance, fileModelProvider.get());
-    injectMOauthModel(instance, oauthModelProvider.get());
-    injectMUserModel(instance, userModelProvider.get());
-    injectMFundModel(instance, fundModelProvider.get());
+    injectFileModel(instance, fileModelProvider.get());
+    injectOauthModel(instance, oauthModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
+    injectFundModel(instance, fundModelProvider.get());
   }
 
-  public static void injectMFileModel(IndividualBusinessAuthPresenter instance,
+  public static void injectFileModel(IndividualBusinessAuthPresenter instance,
       FileModel fileModel) {
     // A plain field write with no null check; the presenter receives whatever the provider
     // returned.
     instance.fileModel = fileModel;
   }
 
-  public static void injectMOauthModel(IndividualBusinessAuthPresenter instance,
+  public static void injectOauthModel(IndividualBusinessAuthPresenter instance,
       OauthModel oauthModel) {
     instance.oauthModel = oauthModel;
   }
 
-  public static void injectMUserModel(IndividualBusinessAuthPresenter instance,
+  public static void injectUserModel(IndividualBusinessAuthPresenter instance,
       UserModel userModel) {
     instance.userModel = userModel;
   }
 
-  public static void injectMFundModel(IndividualBusinessAuthPresenter instance,
+  public static void injectFundModel(IndividualBusinessAuthPresenter instance,
       FundModel fundModel) {
     instance.fundModel = fundModel;
   }

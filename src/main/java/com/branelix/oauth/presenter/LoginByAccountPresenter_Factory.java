@@ -29,7 +29,7 @@ public final class LoginByAccountPresenter_Factory implements Factory<LoginByAcc
   public LoginByAccountPresenter get() {
     LoginByAccountPresenter instance = newInstance(activityProvider.get(), oauthModelProvider.get());
     // Injected after construction, so userModel is still null inside the constructor.
-    LoginByAccountPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
+    LoginByAccountPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
     return instance;
   }
 

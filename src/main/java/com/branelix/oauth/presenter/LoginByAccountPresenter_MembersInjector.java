@@ -20,10 +20,10 @@ public final class LoginByAccountPresenter_MembersInjector implements MembersInj
 
   @Override
   public void injectMembers(LoginByAccountPresenter instance) {
-    injectMUserModel(instance, userModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
   }
 
-  public static void injectMUserModel(LoginByAccountPresenter instance, UserModel userModel) {
+  public static void injectUserModel(LoginByAccountPresenter instance, UserModel userModel) {
     instance.userModel = userModel;
   }
 }

@@ -52,9 +52,9 @@ public final class LoginByAuthCodePresenter_Factory implements Factory<LoginByAu
     // Fields stay null until the inject calls below run, so the instance must not be used before
     // get() returns.
     LoginByAuthCodePresenter instance = new LoginByAuthCodePresenter(modelProvider.get());
-    LoginByAuthCodePresenter_MembersInjector.injectMAbsOauthPreferences(instance, oauthPreferencesProvider.get());
-    LoginByAuthCodePresenter_MembersInjector.injectMAbsUserPreferences(instance, userPreferencesProvider.get());
-    LoginByAuthCodePresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
+    LoginByAuthCodePresenter_MembersInjector.injectOauthPreferences(instance, oauthPreferencesProvider.get());
+    LoginByAuthCodePresenter_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
+    LoginByAuthCodePresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
     LoginByAuthCodePresenter_MembersInjector.injectRetrofit(instance, retrofitProvider.get());
     LoginByAuthCodePresenter_MembersInjector.injectDriverRetrofit(instance, driverRetrofitProvider.get());
     return instance;

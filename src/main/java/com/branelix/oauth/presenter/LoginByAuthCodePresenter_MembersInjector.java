@@ -44,9 +44,9 @@ public final class LoginByAuthCodePresenter_MembersInjector implements MembersIn
    */
   @Override
   public void injectMembers(LoginByAuthCodePresenter instance) {
-    injectMAbsOauthPreferences(instance, oauthPreferencesProvider.get());
-    injectMAbsUserPreferences(instance, userPreferencesProvider.get());
-    injectMUserModel(instance, userModelProvider.get());
+    injectOauthPreferences(instance, oauthPreferencesProvider.get());
+    injectUserPreferences(instance, userPreferencesProvider.get());
+    injectUserModel(instance, userModelProvider.get());
     injectRetrofit(instance, retrofitProvider.get());
     injectDriverRetrofit(instance, driverRetrofitProvider.get());
   }
@@ -64,17 +64,17 @@ public final class LoginByAuthCodePresenter_MembersInjector implements MembersIn
    * Method names differ from the field names; each writes the field named in its body, here
    * oauthPreferences.
    */
-  public static void injectMAbsOauthPreferences(LoginByAuthCodePresenter instance,
+  public static void injectOauthPreferences(LoginByAuthCodePresenter instance,
       AbsOauthPreferences oauthPreferences) {
     instance.oauthPreferences = oauthPreferences;
   }
 
-  public static void injectMAbsUserPreferences(LoginByAuthCodePresenter instance,
+  public static void injectUserPreferences(LoginByAuthCodePresenter instance,
       AbsUserPreferences userPreferences) {
     instance.userPreferences = userPreferences;
   }
 
-  public static void injectMUserModel(LoginByAuthCodePresenter instance, UserModel userModel) {
+  public static void injectUserModel(LoginByAuthCodePresenter instance, UserModel userModel) {
     instance.userModel = userModel;
   }
 

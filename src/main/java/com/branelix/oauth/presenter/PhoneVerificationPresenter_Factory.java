@@ -25,7 +25,7 @@ public final class PhoneVerificationPresenter_Factory implements Factory<PhoneVe
   @Override
   public PhoneVerificationPresenter get() {
     PhoneVerificationPresenter instance = new PhoneVerificationPresenter(modelProvider.get());
-    PhoneVerificationPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
+    PhoneVerificationPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
     return instance;
   }
 

@@ -18,7 +18,7 @@ public final class PhoneVerificationPresenter_MembersInjector implements Members
 
   @Override
   public void injectMembers(PhoneVerificationPresenter instance) {
-    injectMUserModel(instance, userModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
   }
 
   public static MembersInjector<PhoneVerificationPresenter> create(
@@ -26,7 +26,7 @@ public final class PhoneVerificationPresenter_MembersInjector implements Members
     return new PhoneVerificationPresenter_MembersInjector(userModelProvider);
   }
 
-  public static void injectMUserModel(PhoneVerificationPresenter instance, UserModel userModel) {
+  public static void injectUserModel(PhoneVerificationPresenter instance, UserModel userModel) {
     instance.userModel = userModel;
   }
 }

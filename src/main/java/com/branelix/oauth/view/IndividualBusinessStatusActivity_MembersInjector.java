@@ -25,10 +25,10 @@ public final class IndividualBusinessStatusActivity_MembersInjector implements M
   @Override
   public void injectMembers(IndividualBusinessStatusActivity instance) {
     // injectModel is the setter for the userModel field, despite the shorter name.
-    injectModel(instance, userModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
   }
 
-  public static void injectModel(IndividualBusinessStatusActivity instance, UserModel model) {
+  public static void injectUserModel(IndividualBusinessStatusActivity instance, UserModel model) {
     instance.userModel = model;
   }
 }

@@ -24,13 +24,13 @@ public final class VIPAuthorizationActivity_MembersInjector implements MembersIn
 
   @Override
   public void injectMembers(VIPAuthorizationActivity instance) {
-    injectModel(instance, userModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
   }
 
   /**
    * Static so the field can be set without an injector instance.
    */
-  public static void injectModel(VIPAuthorizationActivity instance, UserModel model) {
+  public static void injectUserModel(VIPAuthorizationActivity instance, UserModel model) {
     instance.userModel = model;
   }
 }

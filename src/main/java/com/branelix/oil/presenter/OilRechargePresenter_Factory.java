@@ -22,7 +22,7 @@ public final class OilRechargePresenter_Factory implements Factory<OilRechargePr
   public OilRechargePresenter get() {
     // The constructor runs before userModel is set, so the constructor must not use it.
     OilRechargePresenter instance = newInstance(modelProvider.get());
-    OilRechargePresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
+    OilRechargePresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
     return instance;
   }
 

@@ -24,10 +24,10 @@ public final class OilRechargePresenter_MembersInjector implements MembersInject
   @Override
   public void injectMembers(OilRechargePresenter instance) {
     // Takes a UserModel from the provider on each injection.
-    injectMUserModel(instance, userModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
   }
 
-  public static void injectMUserModel(OilRechargePresenter instance, UserModel userModel) {
+  public static void injectUserModel(OilRechargePresenter instance, UserModel userModel) {
     instance.userModel = userModel;
   }
 }

@@ -39,10 +39,10 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
     // After newInstance alone, messageModel, weatherModel, userPreferences and userModel are still
     // null. The four injections below must run before the presenter is used.
     HomePresenter instance = newInstance(modelProvider.get());
-    HomePresenter_MembersInjector.injectMMessageModel(instance, messageModelProvider.get());
-    HomePresenter_MembersInjector.injectMWeatherModel(instance, weatherModelProvider.get());
-    HomePresenter_MembersInjector.injectMUserPreferences(instance, userPreferencesProvider.get());
-    HomePresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
+    HomePresenter_MembersInjector.injectMessageModel(instance, messageModelProvider.get());
+    HomePresenter_MembersInjector.injectWeatherModel(instance, weatherModelProvider.get());
+    HomePresenter_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
+    HomePresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
     return instance;
   }
 

@@ -38,30 +38,30 @@ public final class HomePresenter_MembersInjector implements MembersInjector<Home
 
   @Override
   public void injectMembers(HomePresenter instance) {
-    injectMMessageModel(instance, messageModelProvider.get());
-    injectMWeatherModel(instance, weatherModelProvider.get());
-    injectMUserPreferences(instance, userPreferencesProvider.get());
-    injectMUserModel(instance, userModelProvider.get());
+    injectMessageModel(instance, messageModelProvider.get());
+    injectWeatherModel(instance, weatherModelProvider.get());
+    injectUserPreferences(instance, userPreferencesProvider.get());
+    injectUserModel(instance, userModelProvider.get());
   }
 
   /**
    * These setters are static so HomePresenter_Factory.get() can use them without building an
    * injector. They overwrite any value already in the field.
    */
-  public static void injectMMessageModel(HomePresenter instance, MessageModel mMessageModel) {
+  public static void injectMessageModel(HomePresenter instance, MessageModel mMessageModel) {
     instance.messageModel = mMessageModel;
   }
 
-  public static void injectMWeatherModel(HomePresenter instance, WeatherModel mWeatherModel) {
+  public static void injectWeatherModel(HomePresenter instance, WeatherModel mWeatherModel) {
     instance.weatherModel = mWeatherModel;
   }
 
-  public static void injectMUserPreferences(HomePresenter instance,
+  public static void injectUserPreferences(HomePresenter instance,
       AbsUserPreferences mUserPreferences) {
     instance.userPreferences = mUserPreferences;
   }
 
-  public static void injectMUserModel(HomePresenter instance, UserModel mUserModel) {
+  public static void injectUserModel(HomePresenter instance, UserModel mUserModel) {
     instance.userModel = mUserModel;
   }
 }

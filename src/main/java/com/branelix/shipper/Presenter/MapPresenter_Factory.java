@@ -27,10 +27,10 @@ public final class MapPresenter_Factory implements Factory<MapPresenter> {
     // Fields are set only after the constructor returns, so the MapPresenter constructor cannot
     // yet see userModel or shipperUserModel.
     MapPresenter instance = newInstance(shipperModelProvider.get());
-    MapPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
+    MapPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
     // The shipper provider is asked a second time here. The field and the constructor argument are
     // the same object only if that provider returns a shared instance.
-    MapPresenter_MembersInjector.injectMShipperModel(instance, shipperModelProvider.get());
+    MapPresenter_MembersInjector.injectShipperUserModel(instance, shipperModelProvider.get());
     return instance;
   }
 

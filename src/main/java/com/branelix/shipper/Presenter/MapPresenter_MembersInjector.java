@@ -30,22 +30,22 @@ public final class MapPresenter_MembersInjector implements MembersInjector<MapPr
   public void injectMembers(MapPresenter instance) {
     // The user model is set before the shipper model. Each value is pulled from its provider at
     // the moment of the call.
-    injectMUserModel(instance, userModelProvider.get());
-    injectMShipperModel(instance, shipperModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
+    injectShipperUserModel(instance, shipperModelProvider.get());
   }
 
   /**
    * This writes the field directly, so userModel in MapPresenter must stay non-private and in this
    * package.
    */
-  public static void injectMUserModel(MapPresenter instance, UserModel userModel) {
+  public static void injectUserModel(MapPresenter instance, UserModel userModel) {
     instance.userModel = userModel;
   }
 
   /**
    * The same rule applies to shipperUserModel.
    */
-  public static void injectMShipperModel(MapPresenter instance, ShipperUserModel shipperUserModel) {
+  public static void injectShipperUserModel(MapPresenter instance, ShipperUserModel shipperUserModel) {
     instance.shipperUserModel = shipperUserModel;
   }
 }

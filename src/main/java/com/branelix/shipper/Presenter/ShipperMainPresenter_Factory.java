@@ -50,12 +50,12 @@ public final class ShipperMainPresenter_Factory implements Factory<ShipperMainPr
     // presenter constructor can rely on them.
     ShipperMainPresenter instance = newInstance(activityProvider.get(), shipperUserModelProvider.get());
     ShipperMainPresenter_MembersInjector.injectMOauthModel(instance, oauthModelProvider.get());
-    ShipperMainPresenter_MembersInjector.injectMUserPreferences(instance, userPreferencesProvider.get());
-    ShipperMainPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
-    ShipperMainPresenter_MembersInjector.injectMMapModel(instance, mapModelProvider.get());
+    ShipperMainPresenter_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
+    ShipperMainPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
+    ShipperMainPresenter_MembersInjector.injectMapModel(instance, mapModelProvider.get());
     // shipperUserModelProvider is read twice, once for the constructor model and once for this
     // field. The two are the same object only if the provider hands out a shared instance.
-    ShipperMainPresenter_MembersInjector.injectMShipperUserModel(instance, shipperUserModelProvider.get());
+    ShipperMainPresenter_MembersInjector.injectShipperUserModel(instance, shipperUserModelProvider.get());
     return instance;
   }
 

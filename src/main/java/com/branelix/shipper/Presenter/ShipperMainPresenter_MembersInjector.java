@@ -43,10 +43,10 @@ public final class ShipperMainPresenter_MembersInjector implements MembersInject
     // The order is OAuth, preferences, user, map, then shipper model. Each value comes from its
     // provider at the moment of the call.
     injectMOauthModel(instance, oauthModelProvider.get());
-    injectMUserPreferences(instance, userPreferencesProvider.get());
-    injectMUserModel(instance, userModelProvider.get());
-    injectMMapModel(instance, mapModelProvider.get());
-    injectMShipperUserModel(instance, shipperUserModelProvider.get());
+    injectUserPreferences(instance, userPreferencesProvider.get());
+    injectUserModel(instance, userModelProvider.get());
+    injectMapModel(instance, mapModelProvider.get());
+    injectShipperUserModel(instance, shipperUserModelProvider.get());
   }
 
   /**
@@ -57,23 +57,23 @@ public final class ShipperMainPresenter_MembersInjector implements MembersInject
     instance.mOauthModel = mOauthModel;
   }
 
-  public static void injectMUserPreferences(ShipperMainPresenter instance,
+  public static void injectUserPreferences(ShipperMainPresenter instance,
       AbsUserPreferences userPreferences) {
     instance.userPreferences = userPreferences;
   }
 
-  public static void injectMUserModel(ShipperMainPresenter instance, UserModel userModel) {
+  public static void injectUserModel(ShipperMainPresenter instance, UserModel userModel) {
     instance.userModel = userModel;
   }
 
-  public static void injectMMapModel(ShipperMainPresenter instance, MapModel mapModel) {
+  public static void injectMapModel(ShipperMainPresenter instance, MapModel mapModel) {
     instance.mapModel = mapModel;
   }
 
   /**
    * This field is set independently of the model passed to the constructor.
    */
-  public static void injectMShipperUserModel(ShipperMainPresenter instance,
+  public static void injectShipperUserModel(ShipperMainPresenter instance,
       ShipperUserModel shipperUserModel) {
     instance.shipperUserModel = shipperUserModel;
   }

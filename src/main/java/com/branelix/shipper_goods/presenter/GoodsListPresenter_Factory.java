@@ -33,7 +33,7 @@ public final class GoodsListPresenter_Factory implements Factory<GoodsListPresen
   @Override
   public GoodsListPresenter get() {
     GoodsListPresenter instance = newInstance(fragmentProvider.get(), modelProvider.get());
-    GoodsListPresenter_MembersInjector.injectMShipperUserModel(instance, userModelProvider.get());
+    GoodsListPresenter_MembersInjector.injectShipperUserModel(instance, userModelProvider.get());
     return instance;
   }
 

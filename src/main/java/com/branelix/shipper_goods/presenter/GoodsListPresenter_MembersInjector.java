@@ -24,14 +24,14 @@ public final class GoodsListPresenter_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(GoodsListPresenter instance) {
-    injectMShipperUserModel(instance, userModelProvider.get());
+    injectShipperUserModel(instance, userModelProvider.get());
   }
 
   /**
    * Writes the field directly, so shipperUserModel must stay non-private and reachable from this
    * package.
    */
-  public static void injectMShipperUserModel(GoodsListPresenter instance,
+  public static void injectShipperUserModel(GoodsListPresenter instance,
       ShipperUserModel mShipperUserModel) {
     instance.shipperUserModel = mShipperUserModel;
   }

@@ -32,7 +32,7 @@ public final class GoodsPresenter_Factory implements Factory<GoodsPresenter> {
     // The constructor runs first, then shipperUserModel is set, so that field is usable only after
     // construction.
     GoodsPresenter instance = newInstance(fragmentProvider.get(), modelProvider.get());
-    GoodsPresenter_MembersInjector.injectMShipperUserModel(instance, shipperUserModelProvider.get());
+    GoodsPresenter_MembersInjector.injectShipperUserModel(instance, shipperUserModelProvider.get());
     return instance;
   }
 

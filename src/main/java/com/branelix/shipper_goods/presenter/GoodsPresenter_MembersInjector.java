@@ -24,10 +24,10 @@ public final class GoodsPresenter_MembersInjector implements MembersInjector<Goo
   @Override
   public void injectMembers(GoodsPresenter instance) {
     // Asks the provider on each call and overwrites the field.
-    injectMShipperUserModel(instance, shipperUserModelProvider.get());
+    injectShipperUserModel(instance, shipperUserModelProvider.get());
   }
 
-  public static void injectMShipperUserModel(
+  public static void injectShipperUserModel(
       GoodsPresenter instance, ShipperUserModel mShipperUserModel) {
     instance.shipperUserModel = mShipperUserModel;
   }

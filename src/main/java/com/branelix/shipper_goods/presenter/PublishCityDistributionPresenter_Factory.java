@@ -38,9 +38,9 @@ public final class PublishCityDistributionPresenter_Factory implements Factory<P
     // shipperUserModel or mapModel.
     PublishCityDistributionPresenter instance = newInstance(activityProvider.get(), modelProvider.get());
     // Sets the shipperUserModel field.
-    PublishCityDistributionPresenter_MembersInjector.injectMShipperOauthModel(instance, shipperUserModelProvider.get());
+    PublishCityDistributionPresenter_MembersInjector.injectShipperUserModel(instance, shipperUserModelProvider.get());
     // requestPrice depends on mapModel, which is set only here.
-    PublishCityDistributionPresenter_MembersInjector.injectMMapModel(instance, mapModelProvider.get());
+    PublishCityDistributionPresenter_MembersInjector.injectMapModel(instance, mapModelProvider.get());
     return instance;
   }
 

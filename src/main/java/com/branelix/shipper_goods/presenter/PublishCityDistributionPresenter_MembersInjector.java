@@ -30,19 +30,19 @@ public final class PublishCityDistributionPresenter_MembersInjector implements M
   @Override
   public void injectMembers(PublishCityDistributionPresenter instance) {
     // Each call pulls from both providers and overwrites both fields.
-    injectMShipperOauthModel(instance, shipperUserModelProvider.get());
-    injectMMapModel(instance, mapModelProvider.get());
+    injectShipperUserModel(instance, shipperUserModelProvider.get());
+    injectMapModel(instance, mapModelProvider.get());
   }
 
   /**
    * Writes the shipperUserModel field.
    */
-  public static void injectMShipperOauthModel(
+  public static void injectShipperUserModel(
       PublishCityDistributionPresenter instance, ShipperUserModel mShipperUserModel) {
     instance.shipperUserModel = mShipperUserModel;
   }
 
-  public static void injectMMapModel(PublishCityDistributionPresenter instance,
+  public static void injectMapModel(PublishCityDistributionPresenter instance,
       MapModel mMapModel) {
     instance.mapModel = mMapModel;
   }

@@ -32,7 +32,7 @@ public final class PublishGoodsPresenter_Factory implements Factory<PublishGoods
     // userModel is set only after construction, so the presenter must not use it before get()
     // returns.
     PublishGoodsPresenter instance = newInstance(activityProvider.get(), orderModelProvider.get());
-    PublishGoodsPresenter_MembersInjector.injectMShipperOauthModel(instance, userModelProvider.get());
+    PublishGoodsPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
     return instance;
   }
 

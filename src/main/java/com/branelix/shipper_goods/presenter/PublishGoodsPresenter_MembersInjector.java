@@ -23,13 +23,13 @@ public final class PublishGoodsPresenter_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(PublishGoodsPresenter instance) {
-    injectMShipperOauthModel(instance, userModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
   }
 
   /**
    * Assigns the package-visible field directly, so the field must stay non-private.
    */
-  public static void injectMShipperOauthModel(PublishGoodsPresenter instance, ShipperUserModel userModel) {
+  public static void injectUserModel(PublishGoodsPresenter instance, ShipperUserModel userModel) {
     instance.userModel = userModel;
   }
 }

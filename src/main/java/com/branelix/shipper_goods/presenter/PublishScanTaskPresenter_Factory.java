@@ -31,7 +31,7 @@ public final class PublishScanTaskPresenter_Factory implements Factory<PublishSc
     // The instance must exist before its field can be injected. Each get() returns a new
     // presenter.
     PublishScanTaskPresenter instance = newInstance(activityProvider.get(), modelProvider.get());
-    PublishScanTaskPresenter_MembersInjector.injectMShipperOauthModel(instance, userModelProvider.get());
+    PublishScanTaskPresenter_MembersInjector.injectShipperUserModel(instance, userModelProvider.get());
     return instance;
   }
 

@@ -23,10 +23,10 @@ public final class PublishScanTaskPresenter_MembersInjector implements MembersIn
 
   @Override
   public void injectMembers(PublishScanTaskPresenter instance) {
-    injectMShipperOauthModel(instance, userModelProvider.get());
+    injectShipperUserModel(instance, userModelProvider.get());
   }
 
-  public static void injectMShipperOauthModel(PublishScanTaskPresenter instance,
+  public static void injectShipperUserModel(PublishScanTaskPresenter instance,
       ShipperUserModel shipperUserModel) {
     // Writes the field directly, so it must stay non-private and reachable from this package.
     instance.shipperUserModel = shipperUserModel;

@@ -43,7 +43,7 @@ public final class PublishTaskPresenter_Factory implements Factory<PublishTaskPr
     // The field is set only after the constructor returns, so the constructor must not use
     // shipperUserModel.
     PublishTaskPresenter instance = newInstance(activityProvider.get(), modelProvider.get());
-    PublishTaskPresenter_MembersInjector.injectMShipperOauthModel(instance, userModelProvider.get());
+    PublishTaskPresenter_MembersInjector.injectShipperUserModel(instance, userModelProvider.get());
     return instance;
   }
 }

@@ -20,13 +20,13 @@ public final class PublishTaskPresenter_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(PublishTaskPresenter instance) {
-    injectMShipperOauthModel(instance, userModelProvider.get());
+    injectShipperUserModel(instance, userModelProvider.get());
   }
 
   /**
    * Despite its name, this writes the shipperUserModel field.
    */
-  public static void injectMShipperOauthModel(PublishTaskPresenter instance,
+  public static void injectShipperUserModel(PublishTaskPresenter instance,
       ShipperUserModel mShipperOauthModel) {
     instance.shipperUserModel = mShipperOauthModel;
   }

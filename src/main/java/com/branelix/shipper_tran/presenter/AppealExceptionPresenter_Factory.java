@@ -52,8 +52,8 @@ public final class AppealExceptionPresenter_Factory implements Factory<AppealExc
     // Fields are set only after construction, so fileModel and userModel are null inside the
     // constructor and must not be used there.
     AppealExceptionPresenter instance = newInstance(activityProvider.get(), modelProvider.get());
-    AppealExceptionPresenter_MembersInjector.injectMFileModel(instance, fileModelProvider.get());
-    AppealExceptionPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
+    AppealExceptionPresenter_MembersInjector.injectFileModel(instance, fileModelProvider.get());
+    AppealExceptionPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
     return instance;
   }
 }

@@ -28,15 +28,15 @@ public final class AppealExceptionPresenter_MembersInjector implements MembersIn
    */
   @Override
   public void injectMembers(AppealExceptionPresenter instance) {
-    injectMFileModel(instance, fileModelProvider.get());
-    injectMUserModel(instance, userModelProvider.get());
+    injectFileModel(instance, fileModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
   }
 
-  public static void injectMFileModel(AppealExceptionPresenter instance, FileModel mFileModel) {
+  public static void injectFileModel(AppealExceptionPresenter instance, FileModel mFileModel) {
     instance.fileModel = mFileModel;
   }
 
-  public static void injectMUserModel(AppealExceptionPresenter instance, UserModel mUserModel) {
+  public static void injectUserModel(AppealExceptionPresenter instance, UserModel mUserModel) {
     instance.userModel = mUserModel;
   }
 }

@@ -45,7 +45,7 @@ public final class BillTranListPresenter_Factory implements Factory<BillTranList
   public BillTranListPresenter get() {
     // shipperUserModel is set only after construction, so it is null inside the constructor.
     BillTranListPresenter instance = newInstance(fragmentProvider.get(), modelProvider.get());
-    BillTranListPresenter_MembersInjector.injectMShipperUserModel(instance, shipperUserModelProvider.get());
+    BillTranListPresenter_MembersInjector.injectShipperUserModel(instance, shipperUserModelProvider.get());
     return instance;
   }
 }

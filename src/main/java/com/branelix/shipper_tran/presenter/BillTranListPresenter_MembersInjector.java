@@ -28,10 +28,10 @@ public final class BillTranListPresenter_MembersInjector implements MembersInjec
    */
   @Override
   public void injectMembers(BillTranListPresenter instance) {
-    injectMShipperUserModel(instance, shipperUserModelProvider.get());
+    injectShipperUserModel(instance, shipperUserModelProvider.get());
   }
 
-  public static void injectMShipperUserModel(BillTranListPresenter instance,
+  public static void injectShipperUserModel(BillTranListPresenter instance,
       ShipperUserModel mShipperUserModel) {
     instance.shipperUserModel = mShipperUserModel;
   }

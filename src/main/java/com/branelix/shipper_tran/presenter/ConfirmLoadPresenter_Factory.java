@@ -32,7 +32,7 @@ public final class ConfirmLoadPresenter_Factory implements Factory<ConfirmLoadPr
     // The field is set only after construction. Until then shipperUserModel is null, and
     // loadRequest would fail on any upload.
     ConfirmLoadPresenter instance = newInstance(activityProvider.get(), modelProvider.get());
-    ConfirmLoadPresenter_MembersInjector.injectMShipperUserModel(instance, shipperUserModelProvider.get());
+    ConfirmLoadPresenter_MembersInjector.injectShipperUserModel(instance, shipperUserModelProvider.get());
     return instance;
   }
 

@@ -21,10 +21,10 @@ public final class ConfirmLoadPresenter_MembersInjector implements MembersInject
 
   @Override
   public void injectMembers(ConfirmLoadPresenter instance) {
-    injectMShipperUserModel(instance, shipperUserModelProvider.get());
+    injectShipperUserModel(instance, shipperUserModelProvider.get());
   }
 
-  public static void injectMShipperUserModel(ConfirmLoadPresenter instance,
+  public static void injectShipperUserModel(ConfirmLoadPresenter instance,
       ShipperUserModel mShipperUserModel) {
     // A direct write works because the field is package-private and this class is in the same
     // package.

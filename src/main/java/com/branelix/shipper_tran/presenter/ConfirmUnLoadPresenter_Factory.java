@@ -26,7 +26,7 @@ public final class ConfirmUnLoadPresenter_Factory implements Factory<ConfirmUnLo
   @Override
   public ConfirmUnLoadPresenter get() {
     ConfirmUnLoadPresenter instance = newInstance(activityProvider.get(), modelProvider.get());
-    ConfirmUnLoadPresenter_MembersInjector.injectMShipperUserModel(instance, shipperUserModelProvider.get());
+    ConfirmUnLoadPresenter_MembersInjector.injectShipperUserModel(instance, shipperUserModelProvider.get());
     return instance;
   }
 

@@ -21,10 +21,10 @@ public final class ConfirmUnLoadPresenter_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(ConfirmUnLoadPresenter instance) {
-    injectMShipperUserModel(instance, shipperUserModelProvider.get());
+    injectShipperUserModel(instance, shipperUserModelProvider.get());
   }
 
-  public static void injectMShipperUserModel(ConfirmUnLoadPresenter instance,
+  public static void injectShipperUserModel(ConfirmUnLoadPresenter instance,
       ShipperUserModel mShipperUserModel) {
     instance.shipperUserModel = mShipperUserModel;
   }

@@ -58,7 +58,7 @@ public final class EvaluationUserHomePresenter_Factory
     // providers' scope.
     EvaluationUserHomePresenter instance =
         newInstance(activityProvider.get(), evaModelProvider.get());
-    EvaluationUserHomePresenter_MembersInjector.injectMShipperUserModel(instance,
+    EvaluationUserHomePresenter_MembersInjector.injectShipperUserModel(instance,
         shipperUserModelProvider.get());
     EvaluationUserHomePresenter_MembersInjector.injectShipperTestModel(instance,
         shipperTestModelProvider.get());

@@ -34,11 +34,11 @@ public final class EvaluationUserHomePresenter_MembersInjector
   @Override
   public void injectMembers(EvaluationUserHomePresenter instance) {
     // The order has no effect because each setter writes a separate field.
-    injectMShipperUserModel(instance, shipperUserModelProvider.get());
+    injectShipperUserModel(instance, shipperUserModelProvider.get());
     injectShipperTestModel(instance, shipperTestModelProvider.get());
   }
 
-  public static void injectMShipperUserModel(
+  public static void injectShipperUserModel(
       EvaluationUserHomePresenter instance, ShipperUserModel shipperUserModel) {
     instance.shipperUserModel = shipperUserModel;
   }

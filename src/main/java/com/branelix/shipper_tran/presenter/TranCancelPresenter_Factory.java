@@ -36,7 +36,7 @@ public final class TranCancelPresenter_Factory implements Factory<TranCancelPres
   @Override
   public TranCancelPresenter get() {
     TranCancelPresenter instance = newInstance(modelProvider.get());
-    TranCancelPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
+    TranCancelPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
     return instance;
   }
 }

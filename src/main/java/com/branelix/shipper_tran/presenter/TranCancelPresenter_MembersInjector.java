@@ -25,10 +25,10 @@ public final class TranCancelPresenter_MembersInjector
 
   @Override
   public void injectMembers(TranCancelPresenter instance) {
-    injectMUserModel(instance, userModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
   }
 
-  public static void injectMUserModel(TranCancelPresenter instance, UserModel userModel) {
+  public static void injectUserModel(TranCancelPresenter instance, UserModel userModel) {
     instance.userModel = userModel;
   }
 }

@@ -52,12 +52,12 @@ public final class TranExceptionDetailPresenter_Factory implements Factory<TranE
     // These calls set the same four fields as
     // TranExceptionDetailPresenter_MembersInjector.injectMembers. Each get() asks its provider
     // again for every presenter built.
-    TranExceptionDetailPresenter_MembersInjector.injectAbsUserPreferences(
+    TranExceptionDetailPresenter_MembersInjector.injectUserPreferences(
         instance, userPreferencesProvider.get());
     TranExceptionDetailPresenter_MembersInjector.injectMapModel(instance, mapModelProvider.get());
-    TranExceptionDetailPresenter_MembersInjector.injectMFileModel(
+    TranExceptionDetailPresenter_MembersInjector.injectFileModel(
         instance, fileModelProvider.get());
-    TranExceptionDetailPresenter_MembersInjector.injectMUserModel(
+    TranExceptionDetailPresenter_MembersInjector.injectUserModel(
         instance, userModelProvider.get());
     return instance;
   }

@@ -43,16 +43,16 @@ public final class TranExceptionDetailPresenter_MembersInjector
   public void injectMembers(TranExceptionDetailPresenter instance) {
     // Each inject method writes one field. A new @Inject field on the presenter needs a matching
     // method here and a matching call in the factory's get().
-    injectAbsUserPreferences(instance, userPreferencesProvider.get());
+    injectUserPreferences(instance, userPreferencesProvider.get());
     injectMapModel(instance, mapModelProvider.get());
-    injectMFileModel(instance, fileModelProvider.get());
-    injectMUserModel(instance, userModelProvider.get());
+    injectFileModel(instance, fileModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
   }
 
   /**
    * This writes userPreferences directly, so that field cannot become private.
    */
-  public static void injectAbsUserPreferences(
+  public static void injectUserPreferences(
       TranExceptionDetailPresenter instance, AbsUserPreferences absUserPreferences) {
     instance.userPreferences = absUserPreferences;
   }
@@ -65,11 +65,11 @@ public final class TranExceptionDetailPresenter_MembersInjector
    * The name injectMFileModel writes the field fileModel, and injectMUserModel writes userModel.
    * Callers use these method names.
    */
-  public static void injectMFileModel(TranExceptionDetailPresenter instance, FileModel mFileModel) {
+  public static void injectFileModel(TranExceptionDetailPresenter instance, FileModel mFileModel) {
     instance.fileModel = mFileModel;
   }
 
-  public static void injectMUserModel(TranExceptionDetailPresenter instance, UserModel mUserModel) {
+  public static void injectUserModel(TranExceptionDetailPresenter instance, UserModel mUserModel) {
     instance.userModel = mUserModel;
   }
 }

@@ -32,7 +32,7 @@ public final class TranExceptionPresenter_Factory implements Factory<TranExcepti
     // shipperUserModel is set after the constructor returns, so it is null inside the constructor.
     // getListData needs it to be set first.
     TranExceptionPresenter instance = newInstance(fragmentProvider.get(), modelProvider.get());
-    TranExceptionPresenter_MembersInjector.injectMShipperUserModel(
+    TranExceptionPresenter_MembersInjector.injectShipperUserModel(
         instance, shipperUserModelProvider.get());
     return instance;
   }

@@ -26,10 +26,10 @@ public final class TranExceptionPresenter_MembersInjector
 
   @Override
   public void injectMembers(TranExceptionPresenter instance) {
-    injectMShipperUserModel(instance, shipperUserModelProvider.get());
+    injectShipperUserModel(instance, shipperUserModelProvider.get());
   }
 
-  public static void injectMShipperUserModel(
+  public static void injectShipperUserModel(
       TranExceptionPresenter instance, ShipperUserModel mShipperUserModel) {
     instance.shipperUserModel = mShipperUserModel;
   }

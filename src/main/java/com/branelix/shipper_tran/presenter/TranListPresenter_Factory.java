@@ -32,7 +32,7 @@ public final class TranListPresenter_Factory implements Factory<TranListPresente
     // shipperUserModel arrives after construction, so the constructor cannot call getListData or
     // getShipperUserInfoCache.
     TranListPresenter instance = newInstance(fragmentProvider.get(), modelProvider.get());
-    TranListPresenter_MembersInjector.injectMShipperUserModel(
+    TranListPresenter_MembersInjector.injectShipperUserModel(
         instance, shipperUserModelProvider.get());
     return instance;
   }

@@ -26,10 +26,10 @@ public final class TranListPresenter_MembersInjector
 
   @Override
   public void injectMembers(TranListPresenter instance) {
-    injectMShipperUserModel(instance, shipperUserModelProvider.get());
+    injectShipperUserModel(instance, shipperUserModelProvider.get());
   }
 
-  public static void injectMShipperUserModel(
+  public static void injectShipperUserModel(
       TranListPresenter instance, ShipperUserModel mShipperUserModel) {
     // This is a direct write, so the field must not become private.
     instance.shipperUserModel = mShipperUserModel;

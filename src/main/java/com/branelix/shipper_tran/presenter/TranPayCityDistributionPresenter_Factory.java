@@ -41,7 +41,7 @@ public final class TranPayCityDistributionPresenter_Factory implements
     public TranPayCityDistributionPresenter get() {
         TranPayCityDistributionPresenter instance = new TranPayCityDistributionPresenter(modelProvider.get());
         // Field injection follows construction, so userModel is still null inside the constructor.
-        TranPayCityDistributionPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
+        TranPayCityDistributionPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
         return instance;
     }
 }

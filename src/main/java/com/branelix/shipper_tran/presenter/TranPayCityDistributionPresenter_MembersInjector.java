@@ -23,13 +23,13 @@ public final class TranPayCityDistributionPresenter_MembersInjector implements
 
     @Override
     public void injectMembers(TranPayCityDistributionPresenter instance) {
-        injectMUserModel(instance, userModelProvider.get());
+        injectUserModel(instance, userModelProvider.get());
     }
 
     /**
      * Writes a package-private field, so this class must stay in the presenter's package.
      */
-    public static void injectMUserModel(TranPayCityDistributionPresenter instance,
+    public static void injectUserModel(TranPayCityDistributionPresenter instance,
             UserModel userModel) {
         instance.userModel = userModel;
     }

@@ -39,7 +39,7 @@ public final class TranPayPresenter_Factory implements Factory<TranPayPresenter>
     public TranPayPresenter get() {
         TranPayPresenter instance = new TranPayPresenter(modelProvider.get());
         // Injection follows construction, so userModel is null inside the constructor.
-        TranPayPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
+        TranPayPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
         return instance;
     }
 }

@@ -22,13 +22,13 @@ public final class TranPayPresenter_MembersInjector implements MembersInjector<T
 
     @Override
     public void injectMembers(TranPayPresenter instance) {
-        injectMUserModel(instance, userModelProvider.get());
+        injectUserModel(instance, userModelProvider.get());
     }
 
     /**
      * Writes a package-private field, so this class must stay in the presenter's package.
      */
-    public static void injectMUserModel(TranPayPresenter instance,
+    public static void injectUserModel(TranPayPresenter instance,
             UserModel userModel) {
         instance.userModel = userModel;
     }

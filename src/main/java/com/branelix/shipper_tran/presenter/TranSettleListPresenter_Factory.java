@@ -62,10 +62,10 @@ public final class TranSettleListPresenter_Factory implements Factory<TranSettle
         // presenters depends on how their bindings are scoped.
         TranSettleListPresenter instance = new TranSettleListPresenter(tranModelProvider.get());
         // Each setter writes one field, so the order of these calls does not matter.
-        TranSettleListPresenter_MembersInjector.injectMShipperOrderModel(instance, orderModelProvider.get());
-        TranSettleListPresenter_MembersInjector.injectMShipperUserModel(instance, shipperUserModelProvider.get());
-        TranSettleListPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
-        TranSettleListPresenter_MembersInjector.injectMFundModel(instance, fundModelProvider.get());
+        TranSettleListPresenter_MembersInjector.injectOrderModel(instance, orderModelProvider.get());
+        TranSettleListPresenter_MembersInjector.injectShipperUserModel(instance, shipperUserModelProvider.get());
+        TranSettleListPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
+        TranSettleListPresenter_MembersInjector.injectFundModel(instance, fundModelProvider.get());
         return instance;
     }
 }

@@ -44,32 +44,32 @@ public final class TranSettleListPresenter_MembersInjector implements MembersInj
      */
     @Override
     public void injectMembers(TranSettleListPresenter instance) {
-        injectMShipperOrderModel(instance, orderModelProvider.get());
-        injectMShipperUserModel(instance, shipperUserModelProvider.get());
-        injectMUserModel(instance, userModelProvider.get());
-        injectMFundModel(instance, fundModelProvider.get());
+        injectOrderModel(instance, orderModelProvider.get());
+        injectShipperUserModel(instance, shipperUserModelProvider.get());
+        injectUserModel(instance, userModelProvider.get());
+        injectFundModel(instance, fundModelProvider.get());
     }
 
     /**
      * TranSettleListPresenter_Factory calls these setters by name, so renaming one here needs the
      * same change there.
      */
-    public static void injectMShipperOrderModel(TranSettleListPresenter instance,
+    public static void injectOrderModel(TranSettleListPresenter instance,
             ShipperOrderModel orderModel) {
         instance.orderModel = orderModel;
     }
 
-    public static void injectMShipperUserModel(TranSettleListPresenter instance,
+    public static void injectShipperUserModel(TranSettleListPresenter instance,
             ShipperUserModel shipperUserModel) {
         instance.shipperUserModel = shipperUserModel;
     }
 
-    public static void injectMUserModel(TranSettleListPresenter instance,
+    public static void injectUserModel(TranSettleListPresenter instance,
             UserModel userModel) {
         instance.userModel = userModel;
     }
 
-    public static void injectMFundModel(TranSettleListPresenter instance,
+    public static void injectFundModel(TranSettleListPresenter instance,
             FundModel fundModel) {
         instance.fundModel = fundModel;
     }

@@ -70,10 +70,10 @@ public final class TranSettlePresenter_Factory implements Factory<TranSettlePres
     TranSettlePresenter instance = newInstance(activityProvider.get(), tranModelProvider.get());
     // These are the same static setters the members injector uses, so both paths leave the
     // presenter with the same fields set.
-    TranSettlePresenter_MembersInjector.injectMShipperOrderModel(instance, orderModelProvider.get());
-    TranSettlePresenter_MembersInjector.injectMShipperUserModel(instance, shipperUserModelProvider.get());
-    TranSettlePresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
-    TranSettlePresenter_MembersInjector.injectMFundModel(instance, fundModelProvider.get());
+    TranSettlePresenter_MembersInjector.injectOrderModel(instance, orderModelProvider.get());
+    TranSettlePresenter_MembersInjector.injectShipperUserModel(instance, shipperUserModelProvider.get());
+    TranSettlePresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
+    TranSettlePresenter_MembersInjector.injectFundModel(instance, fundModelProvider.get());
     return instance;
   }
 }

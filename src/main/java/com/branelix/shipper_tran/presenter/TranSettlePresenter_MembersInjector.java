@@ -43,16 +43,16 @@ public final class TranSettlePresenter_MembersInjector implements MembersInjecto
    */
   @Override
   public void injectMembers(TranSettlePresenter instance) {
-    injectMShipperOrderModel(instance, orderModelProvider.get());
-    injectMShipperUserModel(instance, shipperUserModelProvider.get());
-    injectMUserModel(instance, userModelProvider.get());
-    injectMFundModel(instance, fundModelProvider.get());
+    injectOrderModel(instance, orderModelProvider.get());
+    injectShipperUserModel(instance, shipperUserModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
+    injectFundModel(instance, fundModelProvider.get());
   }
 
   /**
    * The method name and the field differ: this one assigns orderModel.
    */
-  public static void injectMShipperOrderModel(TranSettlePresenter instance,
+  public static void injectOrderModel(TranSettlePresenter instance,
       ShipperOrderModel mShipperOrderModel) {
     instance.orderModel = mShipperOrderModel;
   }
@@ -60,7 +60,7 @@ public final class TranSettlePresenter_MembersInjector implements MembersInjecto
   /**
    * This assigns shipperUserModel. The factory calls it directly after construction as well.
    */
-  public static void injectMShipperUserModel(TranSettlePresenter instance,
+  public static void injectShipperUserModel(TranSettlePresenter instance,
       ShipperUserModel mShipperUserModel) {
     instance.shipperUserModel = mShipperUserModel;
   }
@@ -68,14 +68,14 @@ public final class TranSettlePresenter_MembersInjector implements MembersInjecto
   /**
    * This assigns userModel without checking for null.
    */
-  public static void injectMUserModel(TranSettlePresenter instance, UserModel mUserModel) {
+  public static void injectUserModel(TranSettlePresenter instance, UserModel mUserModel) {
     instance.userModel = mUserModel;
   }
 
   /**
    * This assigns fundModel. It is one of the four setters shared with the factory.
    */
-  public static void injectMFundModel(TranSettlePresenter instance, FundModel mFundModel) {
+  public static void injectFundModel(TranSettlePresenter instance, FundModel mFundModel) {
     instance.fundModel = mFundModel;
   }
 }

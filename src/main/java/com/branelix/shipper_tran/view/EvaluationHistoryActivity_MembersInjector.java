@@ -33,13 +33,13 @@ public final class EvaluationHistoryActivity_MembersInjector implements MembersI
   @Override
   public void injectMembers(EvaluationHistoryActivity instance) {
     BaseMvpActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    injectModel(instance, modelProvider.get());
+    injectShipperModel(instance, modelProvider.get());
   }
 
   /**
    * Static, so the model can be assigned without building an injector.
    */
-  public static void injectModel(EvaluationHistoryActivity instance, ShipperTestModel model) {
+  public static void injectShipperModel(EvaluationHistoryActivity instance, ShipperTestModel model) {
     instance.shipperModel = model;
   }
 }

@@ -35,10 +35,10 @@ public final class TranExceptionDetailActivity_MembersInjector implements Member
     BaseMvpActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // Presenter first through the base injector, then the model; each call asks both providers
     // again.
-    injectMModel(instance, modelProvider.get());
+    injectShipperTranModel(instance, modelProvider.get());
   }
 
-  public static void injectMModel(TranExceptionDetailActivity instance,
+  public static void injectShipperTranModel(TranExceptionDetailActivity instance,
       ShipperTranModel mModel) {
     instance.shipperTranModel = mModel;
   }

@@ -23,13 +23,13 @@ public final class ModifyFreightDialog_MembersInjector implements MembersInjecto
   public void injectMembers(ModifyFreightDialog instance) {
     // Takes a value from the provider on each call, so every injected dialog gets whatever it
     // returns at that moment.
-    injectModel(instance, modelProvider.get());
+    injectShipperTranModel(instance, modelProvider.get());
   }
 
   /**
    * Injects the shipperTranModel field.
    */
-  public static void injectModel(ModifyFreightDialog instance, ShipperTranModel model) {
+  public static void injectShipperTranModel(ModifyFreightDialog instance, ShipperTranModel model) {
     // Writes the package-private field directly, so this class must stay in ModifyFreightDialog's
     // package.
     instance.shipperTranModel = model;

@@ -23,7 +23,7 @@ public final class TicketTitleListPresenter_Factory implements Factory<TicketTit
     // The constructor runs before userModel is injected, so anything in the constructor that read
     // userModel would see null.
     TicketTitleListPresenter instance = new TicketTitleListPresenter(modelProvider.get());
-    TicketTitleListPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
+    TicketTitleListPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
     return instance;
   }
 

@@ -20,14 +20,14 @@ public final class TicketTitleListPresenter_MembersInjector implements MembersIn
 
   @Override
   public void injectMembers(TicketTitleListPresenter instance) {
-    injectMUserModel(instance, userModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
   }
 
   /**
    * Writes the package-private field directly. userModel must stay visible to this package for
    * this to compile.
    */
-  public static void injectMUserModel(TicketTitleListPresenter instance, UserModel mUserModel) {
+  public static void injectUserModel(TicketTitleListPresenter instance, UserModel mUserModel) {
     instance.userModel = mUserModel;
   }
 }

@@ -23,7 +23,7 @@ public final class TicketTitleManagerPresenter_Factory implements Factory<Ticket
     // The constructor runs first and userModel is injected afterwards. The constructor must not
     // rely on userModel.
     TicketTitleManagerPresenter instance = new TicketTitleManagerPresenter(modelProvider.get());
-    TicketTitleManagerPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
+    TicketTitleManagerPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
     return instance;
   }
 

@@ -20,14 +20,14 @@ public final class TicketTitleManagerPresenter_MembersInjector implements Member
 
   @Override
   public void injectMembers(TicketTitleManagerPresenter instance) {
-    injectMUserModel(instance, userModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
   }
 
   /**
    * Assigns the package-private field directly. Making userModel private would break this
    * injector.
    */
-  public static void injectMUserModel(TicketTitleManagerPresenter instance, UserModel mUserModel) {
+  public static void injectUserModel(TicketTitleManagerPresenter instance, UserModel mUserModel) {
     instance.userModel = mUserModel;
   }
 }

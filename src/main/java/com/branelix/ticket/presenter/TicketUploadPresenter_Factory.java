@@ -23,7 +23,7 @@ public final class TicketUploadPresenter_Factory implements Factory<TicketUpload
     // The constructor runs before fileModel is set, so uploadTicket must not run from inside the
     // constructor.
     TicketUploadPresenter instance = new TicketUploadPresenter(modelProvider.get());
-    TicketUploadPresenter_MembersInjector.injectMFileModel(instance, fileModelProvider.get());
+    TicketUploadPresenter_MembersInjector.injectFileModel(instance, fileModelProvider.get());
     return instance;
   }
 

@@ -20,13 +20,13 @@ public final class TicketUploadPresenter_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(TicketUploadPresenter instance) {
-    injectMFileModel(instance, fileModelProvider.get());
+    injectFileModel(instance, fileModelProvider.get());
   }
 
   /**
    * Sets the package-private field directly. fileModel must stay visible to this package.
    */
-  public static void injectMFileModel(TicketUploadPresenter instance, FileModel mFileModel) {
+  public static void injectFileModel(TicketUploadPresenter instance, FileModel mFileModel) {
     instance.fileModel = mFileModel;
   }
 }

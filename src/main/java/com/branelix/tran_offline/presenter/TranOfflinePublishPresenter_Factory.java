@@ -26,7 +26,7 @@ public final class TranOfflinePublishPresenter_Factory
   @Override
   public TranOfflinePublishPresenter get() {
     TranOfflinePublishPresenter instance = newInstance(modelProvider.get());
-    TranOfflinePublishPresenter_MembersInjector.injectMFileModel(instance, fileModelProvider.get());
+    TranOfflinePublishPresenter_MembersInjector.injectFileModel(instance, fileModelProvider.get());
     return instance;
   }
 

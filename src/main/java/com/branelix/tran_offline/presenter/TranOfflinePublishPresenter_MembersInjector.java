@@ -25,13 +25,13 @@ public final class TranOfflinePublishPresenter_MembersInjector
 
   @Override
   public void injectMembers(TranOfflinePublishPresenter instance) {
-    injectMFileModel(instance, fileModelProvider.get());
+    injectFileModel(instance, fileModelProvider.get());
   }
 
   /**
    * Static, so the presenter factory can call it right after construction.
    */
-  public static void injectMFileModel(
+  public static void injectFileModel(
       TranOfflinePublishPresenter instance, FileModel mFileModel) {
     instance.fileModel = mFileModel;
   }

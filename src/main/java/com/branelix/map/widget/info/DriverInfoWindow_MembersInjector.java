@@ -25,10 +25,10 @@ public final class DriverInfoWindow_MembersInjector implements MembersInjector<D
 
   @Override
   public void injectMembers(DriverInfoWindow instance) {
-    injectMMapModel(instance, mapModelProvider.get());
+    injectMapModel(instance, mapModelProvider.get());
   }
 
-  public static void injectMMapModel(DriverInfoWindow instance, MapModel mMapModel) {
+  public static void injectMapModel(DriverInfoWindow instance, MapModel mMapModel) {
     // This writes the field directly, so mapModel must stay non-private and this class must stay
     // in the same package.
     instance.mapModel = mMapModel;

@@ -33,7 +33,7 @@ public final class DriverListByClientPresenter_Factory implements Factory<Driver
     // The instance has to exist before its field can be set. Code running in the constructor
     // therefore never sees mapModel.
     DriverListByClientPresenter instance = newInstance(fragmentProvider.get(), modelProvider.get());
-    DriverListByClientPresenter_MembersInjector.injectMMapModel(instance, mapModelProvider.get());
+    DriverListByClientPresenter_MembersInjector.injectMapModel(instance, mapModelProvider.get());
     return instance;
   }
 

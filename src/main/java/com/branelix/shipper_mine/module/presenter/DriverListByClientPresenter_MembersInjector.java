@@ -23,14 +23,14 @@ public final class DriverListByClientPresenter_MembersInjector implements Member
 
   @Override
   public void injectMembers(DriverListByClientPresenter instance) {
-    injectMMapModel(instance, mapModelProvider.get());
+    injectMapModel(instance, mapModelProvider.get());
   }
 
   /**
    * Writes the package-private field directly, so this class has to stay in the presenter's
    * package.
    */
-  public static void injectMMapModel(DriverListByClientPresenter instance, MapModel mapModel) {
+  public static void injectMapModel(DriverListByClientPresenter instance, MapModel mapModel) {
     instance.mapModel = mapModel;
   }
 }

@@ -63,9 +63,9 @@ public final class ShipperAuthLicensePresenter_Factory implements Factory<Shippe
   @Override
   public ShipperAuthLicensePresenter get() {
     ShipperAuthLicensePresenter instance = newInstance(activityProvider.get(), tranModelProvider.get());
-    ShipperAuthLicensePresenter_MembersInjector.injectMFileModel(instance, fileModelProvider.get());
-    ShipperAuthLicensePresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
-    ShipperAuthLicensePresenter_MembersInjector.injectMShipperUserModel(instance, shipperUserModelProvider.get());
+    ShipperAuthLicensePresenter_MembersInjector.injectFileModel(instance, fileModelProvider.get());
+    ShipperAuthLicensePresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
+    ShipperAuthLicensePresenter_MembersInjector.injectShipperUserModel(instance, shipperUserModelProvider.get());
     return instance;
   }
 }

@@ -38,24 +38,24 @@ public final class ShipperAuthLicensePresenter_MembersInjector implements Member
    */
   @Override
   public void injectMembers(ShipperAuthLicensePresenter instance) {
-    injectMFileModel(instance, fileModelProvider.get());
-    injectMUserModel(instance, userModelProvider.get());
-    injectMShipperUserModel(instance, shipperUserModelProvider.get());
+    injectFileModel(instance, fileModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
+    injectShipperUserModel(instance, shipperUserModelProvider.get());
   }
 
   /**
    * These static setters write the package-private fields directly, so those fields in the
    * presenter cannot be made private.
    */
-  public static void injectMFileModel(ShipperAuthLicensePresenter instance, FileModel mFileModel) {
+  public static void injectFileModel(ShipperAuthLicensePresenter instance, FileModel mFileModel) {
     instance.fileModel = mFileModel;
   }
 
-  public static void injectMUserModel(ShipperAuthLicensePresenter instance, UserModel mUserModel) {
+  public static void injectUserModel(ShipperAuthLicensePresenter instance, UserModel mUserModel) {
     instance.userModel = mUserModel;
   }
 
-  public static void injectMShipperUserModel(
+  public static void injectShipperUserModel(
       ShipperAuthLicensePresenter instance, ShipperUserModel mShipperUserModel) {
     instance.shipperUserModel = mShipperUserModel;
   }

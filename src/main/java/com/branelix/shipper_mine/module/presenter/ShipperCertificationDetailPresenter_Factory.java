@@ -42,7 +42,7 @@ public final class ShipperCertificationDetailPresenter_Factory implements Factor
   @Override
   public ShipperCertificationDetailPresenter get() {
     ShipperCertificationDetailPresenter instance = newInstance(shipperUserModelProvider.get());
-    ShipperCertificationDetailPresenter_MembersInjector.injectMFileModel(instance, fileModelProvider.get());
+    ShipperCertificationDetailPresenter_MembersInjector.injectFileModel(instance, fileModelProvider.get());
     return instance;
   }
 }

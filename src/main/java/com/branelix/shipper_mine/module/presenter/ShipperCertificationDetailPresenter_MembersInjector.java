@@ -24,13 +24,13 @@ public final class ShipperCertificationDetailPresenter_MembersInjector implement
 
   @Override
   public void injectMembers(ShipperCertificationDetailPresenter instance) {
-    injectMFileModel(instance, fileModelProvider.get());
+    injectFileModel(instance, fileModelProvider.get());
   }
 
   /**
    * Writes the package-private field directly, so fileModel must stay non-private.
    */
-  public static void injectMFileModel(
+  public static void injectFileModel(
       ShipperCertificationDetailPresenter instance, FileModel mFileModel) {
     instance.fileModel = mFileModel;
   }

@@ -26,7 +26,7 @@ public final class ShipperCertificationPresenter_Factory implements Factory<Ship
   public ShipperCertificationPresenter get() {
     // fileModel is still null inside the constructor and is set only on the next line.
     ShipperCertificationPresenter instance =newInstance(modelProvider.get());
-    ShipperCertificationPresenter_MembersInjector.injectMFileModel(instance, fileModelProvider.get());
+    ShipperCertificationPresenter_MembersInjector.injectFileModel(instance, fileModelProvider.get());
     return instance;
   }
 

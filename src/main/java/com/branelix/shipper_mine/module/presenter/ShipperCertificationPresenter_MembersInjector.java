@@ -20,10 +20,10 @@ public final class ShipperCertificationPresenter_MembersInjector implements Memb
 
   @Override
   public void injectMembers(ShipperCertificationPresenter instance) {
-    injectMFileModel(instance, fileModelProvider.get());
+    injectFileModel(instance, fileModelProvider.get());
   }
 
-  public static void injectMFileModel(ShipperCertificationPresenter instance,
+  public static void injectFileModel(ShipperCertificationPresenter instance,
       FileModel mFileModel) {
     instance.fileModel = mFileModel;
   }

@@ -41,10 +41,10 @@ public final class ShipperPersonalPresenter_Factory implements Factory<ShipperPe
     // The four injected fields stay null until the following lines run, so the constructor must
     // not use them.
     ShipperPersonalPresenter instance =newInstance(fragmentProvider.get(), modelProvider.get());
-    ShipperPersonalPresenter_MembersInjector.injectMUserModel(instance, userModelProvider.get());
+    ShipperPersonalPresenter_MembersInjector.injectUserModel(instance, userModelProvider.get());
     ShipperPersonalPresenter_MembersInjector.injectMMessageModel(instance, messageModelProvider.get());
-    ShipperPersonalPresenter_MembersInjector.injectMFundModel(instance, fundModelProvider.get());
-    ShipperPersonalPresenter_MembersInjector.injectMUserPreference(instance, userPreferencesProvider.get());
+    ShipperPersonalPresenter_MembersInjector.injectFundModel(instance, fundModelProvider.get());
+    ShipperPersonalPresenter_MembersInjector.injectUserPreferences(instance, userPreferencesProvider.get());
     return instance;
   }
 

@@ -39,17 +39,17 @@ public final class ShipperPersonalPresenter_MembersInjector implements MembersIn
    */
   @Override
   public void injectMembers(ShipperPersonalPresenter instance) {
-    injectMUserModel(instance, userModelProvider.get());
+    injectUserModel(instance, userModelProvider.get());
     injectMMessageModel(instance, messageModelProvider.get());
-    injectMFundModel(instance, fundModelProvider.get());
-    injectMUserPreference(instance, userPreferencesProvider.get());
+    injectFundModel(instance, fundModelProvider.get());
+    injectUserPreferences(instance, userPreferencesProvider.get());
   }
 
   /**
    * Plain field assignments like these require the target fields to stay non-private and in this
    * package.
    */
-  public static void injectMUserModel(ShipperPersonalPresenter instance, UserModel mUserModel) {
+  public static void injectUserModel(ShipperPersonalPresenter instance, UserModel mUserModel) {
     instance.userModel = mUserModel;
   }
 
@@ -58,11 +58,11 @@ public final class ShipperPersonalPresenter_MembersInjector implements MembersIn
     instance.mMessageModel = mMessageModel;
   }
 
-  public static void injectMFundModel(ShipperPersonalPresenter instance, FundModel fundModel) {
+  public static void injectFundModel(ShipperPersonalPresenter instance, FundModel fundModel) {
     instance.fundModel = fundModel;
   }
 
-  public static void injectMUserPreference(ShipperPersonalPresenter instance,
+  public static void injectUserPreferences(ShipperPersonalPresenter instance,
       AbsUserPreferences mUserPreference) {
     instance.userPreferences = mUserPreference;
   }

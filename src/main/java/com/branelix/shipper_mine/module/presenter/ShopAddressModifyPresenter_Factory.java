@@ -27,7 +27,7 @@ public final class ShopAddressModifyPresenter_Factory implements Factory<ShopAdd
   public ShopAddressModifyPresenter get() {
     ShopAddressModifyPresenter instance = newInstance(userModelProvider.get());
     // Must follow newInstance, because the field can only be set on an existing presenter.
-    ShopAddressModifyPresenter_MembersInjector.injectMShipperOrderModel(instance, orderModelProvider.get());
+    ShopAddressModifyPresenter_MembersInjector.injectOrderModel(instance, orderModelProvider.get());
     return instance;
   }
 

@@ -23,13 +23,13 @@ public final class ShopAddressModifyPresenter_MembersInjector implements Members
 
   @Override
   public void injectMembers(ShopAddressModifyPresenter instance) {
-    injectMShipperOrderModel(instance, orderModelProvider.get());
+    injectOrderModel(instance, orderModelProvider.get());
   }
 
   /**
    * Static so the factory can set the field without creating an injector instance.
    */
-  public static void injectMShipperOrderModel(ShopAddressModifyPresenter instance,
+  public static void injectOrderModel(ShopAddressModifyPresenter instance,
       ShipperOrderModel mShipperOrderModel) {
     instance.orderModel = mShipperOrderModel;
   }
