@@ -1,6 +1,7 @@
 package com.branelix.driver_grab;
 
 import static com.branelix.network.TestBackend.await;
+import static com.branelix.network.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,9 +76,9 @@ public class GrabJobsTest {
         // The hall's item opens the detail; its grab button goes on to choosing vehicles.
         Intent open = new Intent(app, GrabDetailActivity.class).putExtras(GrabDetailActivity.buildBundle(code));
         GrabDetailActivity detailScreen = open(Robolectric.buildActivity(GrabDetailActivity.class, open)).get();
-        idleUntil(() -> TestText.shows(detailScreen, "钢材"));
+        waitFor(() -> TestText.shows(detailScreen, "钢材"));
         detailScreen.findViewById(R.id.tvGrab).performClick();
-        idleUntil(() -> shadowOf(detailScreen).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(detailScreen).peekNextStartedActivity() != null);
         assertEquals(GrabSelectVehicleActivity.class.getName(), shadowOf(detailScreen).getNextStartedActivity().getComponent().getClassName());
 
         GrabSelectVehiclePresenter select = new GrabSelectVehiclePresenter(app.orderModel);
@@ -91,7 +92,7 @@ public class GrabJobsTest {
                 .putExtras(CarrierDetailActivity.buildBundle(detail, select.getDriverInfo(), new ArrayList<>(vehicles)));
         ActivityController<CarrierDetailActivity> screen = open(Robolectric.buildActivity(CarrierDetailActivity.class, intent));
         screen.get().findViewById(R.id.tvSure).performClick();
-        idleUntil(() -> screen.get().isFinishing());
+        waitFor(() -> screen.get().isFinishing());
 
         assertEquals(18.0, await(app.orderModel.getGrabDetail(code)).values().get(0).remaintGoods, 1e-9);
         List<TranDetail> waybills = await(app.tranModel.getWaybillList(1, 20, null, null, null, null, null)).values().get(0);
@@ -146,7 +147,7 @@ public class GrabJobsTest {
         b.etQuotation.setText(price);
         b.etTransportWeight.setText(quantity);
         b.tvOk.performClick();
-        idleUntil(() -> screen.get().isFinishing());
+        waitFor(() -> screen.get().isFinishing());
     }
 
     private <T extends android.app.Activity> ActivityController<T> open(ActivityController<T> controller) {
@@ -228,18 +229,5 @@ public class GrabJobsTest {
             }
             return false;
         }
-    }
-
-    private static void idleUntil(java.util.function.BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

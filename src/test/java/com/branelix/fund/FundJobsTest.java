@@ -1,6 +1,7 @@
 package com.branelix.fund;
 
 import static com.branelix.network.TestBackend.await;
+import static com.branelix.network.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -52,7 +53,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.Date;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import server.FundRoutes;
 import server.Store;
@@ -91,7 +91,7 @@ public class FundJobsTest {
         screen.getPresenter().setBank("工商银行");
         screen.getPresenter().setBankPhone("13800000000");
         screen.getPresenter().addBank();
-        until(screen::isFinishing);
+        waitFor(screen::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         List<BankDetail> cards = await(app.fundModel.getBankCardList(2, 1, 20)).values().get(0);
@@ -103,7 +103,7 @@ public class FundJobsTest {
         Intent detail = new Intent(app, BankDetailActivity.class).putExtras(BankDetailActivity.buildBundle(cards.get(0)));
         BankDetailActivity card = Robolectric.buildActivity(BankDetailActivity.class, detail).setup().get();
         card.getPresenter().deleteBank();
-        until(card::isFinishing);
+        waitFor(card::isFinishing);
         assertTrue(await(app.fundModel.getBankCardList(2, 1, 20)).values().get(0).isEmpty());
         assertFalse(await(app.fundModel.getAccountBalance(2)).values().get(0).data.bindCard);
     }
@@ -121,18 +121,18 @@ public class FundJobsTest {
         presenter.setBank("工商银行");
         presenter.setBankPhone("13800000001");
         presenter.getVerificationCode();
-        until(() -> store.lastSmsCode("13800000001") != null);
+        waitFor(() -> store.lastSmsCode("13800000001") != null);
 
         // A wrong code is the failed outcome (602): the screen stays to show it, no card is bound.
         presenter.setVerificationCode("000000".equals(store.lastSmsCode("13800000001")) ? "111111" : "000000");
         presenter.addBank();
-        until(() -> screen.delayFinish);
+        waitFor(() -> screen.delayFinish);
         assertFalse(screen.isFinishing());
         assertTrue(await(app.fundModel.getBankCardList(2, 1, 20)).values().get(0).isEmpty());
 
         presenter.setVerificationCode(store.lastSmsCode("13800000001"));
         presenter.addBank();
-        until(screen::isFinishing);
+        waitFor(screen::isFinishing);
         assertEquals(CARD, await(app.fundModel.getBankCardList(2, 1, 20)).values().get(0).get(0).cardNumber);
     }
 
@@ -140,7 +140,7 @@ public class FundJobsTest {
     public void rechargeIsAppliedAndCreditedWhenSettled() {
         RechargeActivity screen = Robolectric.buildActivity(RechargeActivity.class).setup().get();
         screen.getPresenter().addRechargeInfo("500.5");
-        until(() -> !FundRoutes.applicationIds(store, user).isEmpty());
+        waitFor(() -> !FundRoutes.applicationIds(store, user).isEmpty());
 
         ApplyHistoryInfo.Detail applied = history().get(0).monthData.get(0);
         assertEquals("充值", applied.getFundsChannelStr());
@@ -173,7 +173,7 @@ public class FundJobsTest {
 
         screen.getPresenter().setAmount(300);
         screen.getPresenter().withdraw(AESUtils.encrypt("123456"));
-        until(screen::isFinishing);
+        waitFor(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 
         AccountBalance after = balance();
@@ -197,7 +197,7 @@ public class FundJobsTest {
         WithdrawActivity screen = openWithdraw();
         screen.getPresenter().setAccount(CARD);
         screen.findViewById(com.branelix.fund.R.id.tvWithdrawAll).performClick();
-        until(() -> screen.getPresenter().getAmount() == 100.0);
+        waitFor(() -> screen.getPresenter().getAmount() == 100.0);
 
         // Typing past the limit of 99999999.99 is filtered out of the field.
         android.widget.EditText amount = screen.findViewById(com.branelix.fund.R.id.edtAmount);
@@ -232,7 +232,7 @@ public class FundJobsTest {
         Intent statistics = new Intent(app, FundStatisticalActivity.class).putExtras(FundStatisticalActivity.buildBundle(new Date()));
         FundStatisticalActivity screen = Robolectric.buildActivity(FundStatisticalActivity.class, statistics).setup().get();
         FundStatisticalMonthFragment month = (FundStatisticalMonthFragment) screen.getSupportFragmentManager().getFragments().get(0);
-        until(() -> month.getPresenter().getStatisticalMonth() != null);
+        waitFor(() -> month.getPresenter().getStatisticalMonth() != null);
         StatisticalMonth figures = month.getPresenter().getStatisticalMonth();
         assertEquals("1", figures.incomeAccount);
         assertEquals("账户充值", figures.incomeRank.get(0).getFundType().label);
@@ -244,33 +244,33 @@ public class FundJobsTest {
     @Test
     public void payPasswordIsSetThenChangedWithAnSmsCode() {
         PayPasswordActivity set = Robolectric.buildActivity(PayPasswordActivity.class).setup().get();
-        until(() -> !set.getSupportFragmentManager().getFragments().isEmpty());
+        waitFor(() -> !set.getSupportFragmentManager().getFragments().isEmpty());
         PayPasswordFragment first = (PayPasswordFragment) set.getSupportFragmentManager().getFragments().get(0);
         first.getPresenter().setPayPassword("123456");
         first.getPresenter().setNewPassword("123456");
         first.getPresenter().requestSetPassword();
-        until(set::isFinishing);
+        waitFor(set::isFinishing);
         assertTrue(store.checkPayPassword(user, "123456"));
 
         // Set already: the code sent to the login phone must be checked first; a wrong one stays.
         PayPasswordActivity change = Robolectric.buildActivity(PayPasswordActivity.class).setup().get();
-        until(() -> !change.getSupportFragmentManager().getFragments().isEmpty());
+        waitFor(() -> !change.getSupportFragmentManager().getFragments().isEmpty());
         PayPasswordVerificationFragment verify =
                 (PayPasswordVerificationFragment) change.getSupportFragmentManager().getFragments().get(0);
-        until(() -> verify.getPresenter().getUserInfo() != null);
+        waitFor(() -> verify.getPresenter().getUserInfo() != null);
         verify.getPresenter().requestVerification();
-        until(() -> store.lastSmsCode(user.phone) != null);
+        waitFor(() -> store.lastSmsCode(user.phone) != null);
         verify.getPresenter().verification("000000");
         idle();
         assertTrue(change.getSupportFragmentManager().getFragments().get(0) instanceof PayPasswordVerificationFragment);
         verify.getPresenter().verification(store.lastSmsCode(user.phone));
-        until(() -> change.getSupportFragmentManager().getFragments().get(0) instanceof PayPasswordFragment);
+        waitFor(() -> change.getSupportFragmentManager().getFragments().get(0) instanceof PayPasswordFragment);
 
         PayPasswordFragment second = (PayPasswordFragment) change.getSupportFragmentManager().getFragments().get(0);
         second.getPresenter().setPayPassword("654321");
         second.getPresenter().setNewPassword("654321");
         second.getPresenter().requestSetPassword();
-        until(change::isFinishing);
+        waitFor(change::isFinishing);
         assertTrue(store.checkPayPassword(user, "654321"));
     }
 
@@ -279,14 +279,14 @@ public class FundJobsTest {
         certifyCompany();
         fund(250);
         WalletCompanyActivity screen = Robolectric.buildActivity(WalletCompanyActivity.class).setup().get();
-        until(() -> "250.00".equals(text(screen, R.id.tv_balance_available)));
+        waitFor(() -> "250.00".equals(text(screen, R.id.tv_balance_available)));
         assertEquals("250.00", text(screen, R.id.tv_balance_all));
         assertEquals("0.00", text(screen, R.id.tv_balance_coming));
         assertEquals("测试物流有限公司", text(screen, R.id.tv_name));
 
         // Recharging the company account is an offline transfer to the platform's account.
         RechargeCompanyActivity recharge = Robolectric.buildActivity(RechargeCompanyActivity.class).setup().get();
-        until(() -> text(recharge, R.id.tv_bank_num).length() > 0);
+        waitFor(() -> text(recharge, R.id.tv_bank_num).length() > 0);
         assertEquals("6222000000000000000", text(recharge, R.id.tv_bank_num));
         assertTrue(text(recharge, R.id.tv_name).contains("测试物流有限公司"));
     }
@@ -297,24 +297,24 @@ public class FundJobsTest {
         // No account awaiting the check yet (code 202): the bind step opens.
         Intent intent = new Intent(app, SmallPaymentActivity.class).putExtra("state", 1);
         SmallPaymentActivity screen = Robolectric.buildActivity(SmallPaymentActivity.class, intent).setup().get();
-        until(() -> step(screen) instanceof SmallPaymentBankBindFragment);
+        waitFor(() -> step(screen) instanceof SmallPaymentBankBindFragment);
         SmallPaymentBankBindFragment bind = (SmallPaymentBankBindFragment) step(screen);
-        until(() -> bind.getPresenter().getUserInfo() != null);
+        waitFor(() -> bind.getPresenter().getUserInfo() != null);
         bind.getPresenter().setCardNumber(CARD);
         bind.getPresenter().setBank("工商银行");
         bind.getPresenter().setBankName("上海分行");
         bind.getPresenter().setBankPhone("13800000000");
         bind.getPresenter().addBank();
-        until(() -> step(screen) instanceof SmallPaymentBankVerifyFragment);
+        waitFor(() -> step(screen) instanceof SmallPaymentBankVerifyFragment);
         String paid = user.records.get("companyBank").getAsJsonObject().get("paidAmount").getAsString();
 
         // A wrong amount shows the failed result; checking again with the right one passes.
         verifyAmount(screen, paid.equals("0.01") ? "0.02" : "0.01");
-        until(() -> step(screen) instanceof SmallPaymentBankBindResultFragment);
+        waitFor(() -> step(screen) instanceof SmallPaymentBankBindResultFragment);
         assertEquals(4, step(screen).requireArguments().getInt("state"));
         screen.changeFragment(2);
         verifyAmount(screen, paid);
-        until(() -> step(screen) instanceof SmallPaymentBankBindResultFragment
+        waitFor(() -> step(screen) instanceof SmallPaymentBankBindResultFragment
                 && step(screen).requireArguments().getInt("state") == 3);
         assertEquals(CARD, await(app.fundModel.getBankCardList(1, 1, 20)).values().get(0).get(0).cardNumber);
     }
@@ -332,7 +332,7 @@ public class FundJobsTest {
     }
 
     private static void verifyAmount(SmallPaymentActivity screen, String amount) {
-        until(() -> step(screen) instanceof SmallPaymentBankVerifyFragment && step(screen).getView() != null
+        waitFor(() -> step(screen) instanceof SmallPaymentBankVerifyFragment && step(screen).getView() != null
                 && ((TextView) step(screen).requireView().findViewById(R.id.tvCardNumber)).length() > 0);
         SmallPaymentBankVerifyFragment verify = (SmallPaymentBankVerifyFragment) step(screen);
         verify.getPresenter().setPrice(amount);
@@ -349,7 +349,7 @@ public class FundJobsTest {
     private WithdrawActivity openWithdraw() {
         Intent intent = new Intent(app, WithdrawActivity.class).putExtra("type", 1);
         WithdrawActivity screen = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
-        until(() -> screen.getPresenter().getAccountBalance() != null);
+        waitFor(() -> screen.getPresenter().getAccountBalance() != null);
         return screen;
     }
 
@@ -379,15 +379,6 @@ public class FundJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
             sleep();
         }
-    }
-
-    static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            sleep();
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     private static void sleep() {

@@ -1,7 +1,7 @@
 package com.branelix.library_qr_code;
 
 import static com.branelix.network.TestBackend.await;
-import static com.branelix.ticket.TicketTestApp.waitFor;
+import static com.branelix.network.TestBackend.waitFor;
 import static com.branelix.ticket.TicketTestApp.waitForToast;
 import static org.junit.Assert.assertEquals;
 
@@ -180,8 +180,7 @@ public class QRJobsTest {
         String code = QRRoutes.newWebLoginCode(store);
         QRWebLoginActivity screen = Robolectric.buildActivity(QRWebLoginActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), QRWebLoginActivity.class).putExtra("KEY_DATA", code)).setup().get();
-        long parsed = System.currentTimeMillis() + 1500;
-        waitFor(() -> System.currentTimeMillis() > parsed);
+        runMainLooperFor(1500);
         screen.getPresenter().login();
         waitForToast("登录成功");
         assertEquals(1, QRRoutes.webLoginState(store, code));
@@ -189,5 +188,11 @@ public class QRJobsTest {
         QRWebLoginActivity expired = Robolectric.buildActivity(QRWebLoginActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), QRWebLoginActivity.class).putExtra("KEY_DATA", "nonsense")).setup().get();
         waitFor(() -> "二维码已失效".contentEquals(expired.mBinding.tvTipTitle.getText()));
+    }
+
+    /** Runs the main looper for this long. */
+    private static void runMainLooperFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 }

@@ -1,7 +1,7 @@
 package com.branelix.module_modify_phone;
 
 import static com.branelix.network.TestBackend.await;
-import static com.branelix.oauth.OauthTestApp.waitFor;
+import static com.branelix.network.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

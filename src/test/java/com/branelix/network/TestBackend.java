@@ -18,6 +18,7 @@ import com.branelix.network.model.cache.AbsOauthPreferences;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.BooleanSupplier;
 
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
@@ -92,5 +93,22 @@ public final class TestBackend {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return observer;
+    }
+
+    /** Runs the main looper until the condition holds, at most 15 s; fails with "timed out" otherwise. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,6 +1,6 @@
 package com.branelix.oauth;
 
-import static com.branelix.oauth.OauthTestApp.waitFor;
+import static com.branelix.network.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

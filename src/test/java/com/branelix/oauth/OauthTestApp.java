@@ -91,21 +91,4 @@ public class OauthTestApp extends NetworkTestApp {
         }
         return app;
     }
-
-    /** Runs the main looper (where results arrive) until the condition holds, at most 15 s. */
-    public static void waitFor(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
 }

@@ -1,6 +1,7 @@
 package com.branelix.shipper;
 
 import static com.branelix.network.TestBackend.await;
+import static com.branelix.network.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import server.Store;
 
@@ -59,12 +59,12 @@ public class ShipperJobsTest {
         add.getPresenter().setEndAddressInfo(address("福州店", "福州市"));
         add.getPresenter().setRemark("厦门-福州");
         add.getPresenter().saveOrUpdateRoute();
-        until(add::isFinishing);
+        waitFor(add::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
 
         RouteUsuallyActivity list = Robolectric.buildActivity(RouteUsuallyActivity.class).setup().get();
         RecyclerView rows = firstRecycler(list.getWindow().getDecorView());
-        until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
 
         RouteLine saved = routes().get(0);
         assertEquals("厦门仓", saved.sendClient);
@@ -75,14 +75,14 @@ public class ShipperJobsTest {
         RouteAddActivity editor = Robolectric.buildActivity(RouteAddActivity.class, edit).setup().get();
         editor.getPresenter().setRemark("常跑");
         editor.getPresenter().saveOrUpdateRoute();
-        until(editor::isFinishing);
+        waitFor(editor::isFinishing);
         assertEquals("常跑", routes().get(0).remark);
         assertEquals(saved.routeId, routes().get(0).routeId);
 
         RouteAddActivity remover = Robolectric.buildActivity(RouteAddActivity.class,
                 new Intent(app, RouteAddActivity.class).putExtra("data", routes().get(0))).setup().get();
         remover.getPresenter().deleteRoute();
-        until(remover::isFinishing);
+        waitFor(remover::isFinishing);
         assertTrue(routes().isEmpty());
     }
 
@@ -108,17 +108,17 @@ public class ShipperJobsTest {
         await(app.userModel.addRoute(route)).assertComplete();
 
         ShipperMainActivity shell = Robolectric.buildActivity(ShipperMainActivity.class).setup().get();
-        until(() -> shell.findViewById(R.id.tvRemark) != null);
+        waitFor(() -> shell.findViewById(R.id.tvRemark) != null);
         assertEquals("厦门-福州", ((android.widget.TextView) shell.findViewById(R.id.tvRemark)).getText().toString());
     }
 
     @Test
     public void eSignFlowIsConfirmed() {
         ESignActivity screen = Robolectric.buildActivity(ESignActivity.class).setup().get();
-        until(() -> user.records.containsKey("eSignFlow"));
+        waitFor(() -> user.records.containsKey("eSignFlow"));
         idle();
         screen.findViewById(com.branelix.widget.R.id.layoutRight).performClick();
-        until(screen::isFinishing);
+        waitFor(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         JsonObject signs = user.records.get("signs").getAsJsonObject();
         assertTrue(signs.get("netWorkThirdParty").getAsBoolean());
@@ -162,18 +162,5 @@ public class ShipperJobsTest {
                 return;
             }
         }
-    }
-
-    static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

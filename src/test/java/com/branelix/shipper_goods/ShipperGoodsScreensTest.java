@@ -1,11 +1,10 @@
 package com.branelix.shipper_goods;
 
 import static com.branelix.network.TestBackend.await;
+import static com.branelix.network.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.branelix.network.NetworkTestApp;
 import com.branelix.network.TestBackend;
@@ -57,11 +56,7 @@ public class ShipperGoodsScreensTest {
 
         Intent intent = new Intent(app, TaskDetailActivity.class).putExtras(TaskDetailActivity.buildBundle(4, code));
         TaskDetailActivity screen = Robolectric.buildActivity(TaskDetailActivity.class, intent).setup().get();
-        long end = System.currentTimeMillis() + 10_000;
-        while (!code.equals(screen.mBinding.tvOrderCode.getText().toString()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        waitFor(() -> code.equals(screen.mBinding.tvOrderCode.getText().toString()));
         assertEquals(code, screen.mBinding.tvOrderCode.getText().toString());
         assertEquals("扫码接单", screen.mBinding.tvOrderType.getText().toString());
         assertEquals("进行中", screen.mBinding.tvOrderStatus.getText().toString());

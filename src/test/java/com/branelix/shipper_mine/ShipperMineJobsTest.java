@@ -1,6 +1,7 @@
 package com.branelix.shipper_mine;
 
 import static com.branelix.network.TestBackend.await;
+import static com.branelix.network.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -38,7 +38,6 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import server.Store;
 
@@ -79,7 +78,7 @@ public class ShipperMineJobsTest {
         certify("11010519491231002X");
         Intent intent = new Intent(app, ShipperMainActivity.class).putExtra("index", 4);
         ShipperMainActivity shell = Robolectric.buildActivity(ShipperMainActivity.class, intent).setup().get();
-        until(() -> shell.findViewById(R.id.tvCompanyName) != null
+        waitFor(() -> shell.findViewById(R.id.tvCompanyName) != null
                 && "厦门货运有限公司".contentEquals(((TextView) shell.findViewById(R.id.tvCompanyName)).getText()));
         assertEquals("已认证", ((TextView) shell.findViewById(R.id.tv_auth_state)).getText().toString());
     }
@@ -104,9 +103,9 @@ public class ShipperMineJobsTest {
         screen.getPresenter().setKeyword(phone);
         TextView follow = screen.findViewById(R.id.tvAttention);
         TextView name = screen.findViewById(R.id.tvDriverName);
-        until(() -> "李四".equals(name.getText().toString()));
+        waitFor(() -> "李四".equals(name.getText().toString()));
         follow.performClick();
-        until(() -> "已关注".contentEquals(follow.getText()));
+        waitFor(() -> "已关注".contentEquals(follow.getText()));
 
         List<DriverBean> followed = await(app.userModel.queryDriverList(1, 20)).values().get(0).pageList;
         assertEquals(1, followed.size());
@@ -144,7 +143,7 @@ public class ShipperMineJobsTest {
         p.idCardData = new byte[]{4, 5};
         p.idCardBackData = new byte[]{6, 7};
         screen.findViewById(R.id.tvSubmit).performClick();
-        until(screen::isFinishing);
+        waitFor(screen::isFinishing);
         return await(app.userModel.getUserInfo()).values().get(0);
     }
 
@@ -154,20 +153,7 @@ public class ShipperMineJobsTest {
 
     private static Intent nextStarted(Application app) {
         Intent[] found = new Intent[1];
-        until(() -> found[0] != null || (found[0] = shadowOf(app).getNextStartedActivity()) != null);
+        waitFor(() -> found[0] != null || (found[0] = shadowOf(app).getNextStartedActivity()) != null);
         return found[0];
-    }
-
-    private static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

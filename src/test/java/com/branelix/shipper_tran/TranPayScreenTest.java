@@ -1,6 +1,7 @@
 package com.branelix.shipper_tran;
 
 import static com.branelix.network.TestBackend.await;
+import static com.branelix.network.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,11 +71,7 @@ public class TranPayScreenTest {
         Intent intent = new Intent(app, TranPayActivity.class)
                 .putStringArrayListExtra("KEY_TRAN_ID", new ArrayList<>(Collections.singletonList(code)));
         TranPayActivity screen = Robolectric.buildActivity(TranPayActivity.class, intent).setup().get();
-        long end = System.currentTimeMillis() + 10_000;
-        while (!screen.mBinding.tvBalance.getText().toString().contains("100") && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        waitFor(() -> screen.mBinding.tvBalance.getText().toString().contains("100"));
         screen.mBinding.etPrice.setText("500");
         screen.mBinding.tvSure.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,12 +1,11 @@
 package com.branelix.shipper_tran;
 
+import static com.branelix.network.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.branelix.router.RouterLauncher;
@@ -40,14 +39,9 @@ public class TranRouteTablesTest {
         assertEquals("YD2", eva.getStringExtra("KEY_TRAN_CODE"));
     }
 
-    private static Intent nextStarted(Application app) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        Intent intent;
-        while ((intent = shadowOf(app).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertNotNull("no screen started", intent);
-        return intent;
+    private static Intent nextStarted(Application app) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> (found[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return found[0];
     }
 }

@@ -1,8 +1,8 @@
 package com.branelix.ticket;
 
 import static com.branelix.network.TestBackend.await;
+import static com.branelix.network.TestBackend.waitFor;
 import static com.branelix.ticket.TicketTestApp.latestToast;
-import static com.branelix.ticket.TicketTestApp.waitFor;
 import static com.branelix.ticket.TicketTestApp.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

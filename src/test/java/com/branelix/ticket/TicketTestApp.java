@@ -1,6 +1,5 @@
 package com.branelix.ticket;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -10,10 +9,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.branelix.network.NetworkTestApp;
+import com.branelix.network.TestBackend;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import org.robolectric.shadows.ShadowToast;
@@ -46,21 +45,6 @@ public class TicketTestApp extends NetworkTestApp {
         };
     }
 
-    /** Runs the main looper (where replies are delivered) until the condition holds. */
-    public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
     /** The text of the last toast (TOAST shows its own view with a TextView inside). */
     public static String latestToast() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -76,6 +60,6 @@ public class TicketTestApp extends NetworkTestApp {
 
     /** Waits until a toast with this text shows. */
     public static void waitForToast(String text) {
-        waitFor(() -> text.equals(latestToast()));
+        TestBackend.waitFor(() -> text.equals(latestToast()));
     }
 }

@@ -1,7 +1,7 @@
 package com.branelix.tran_offline;
 
 import static com.branelix.network.TestBackend.await;
-import static com.branelix.ticket.TicketTestApp.waitFor;
+import static com.branelix.network.TestBackend.waitFor;
 import static com.branelix.ticket.TicketTestApp.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,12 +1,12 @@
 package com.branelix.driver.service;
 
 import static com.branelix.network.TestBackend.await;
+import static com.branelix.network.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.Looper;
 
 import com.branelix.driver_grab.DriverGrabTestApp;
 import com.branelix.driver_model.event.StartUploadTrackEvent;
@@ -37,14 +37,10 @@ public class UploadTranInfoServiceTest {
         UploadTranInfoService service = controller.get();
 
         EventBus.getDefault().postSticky(new StartUploadTrackEvent("YD1", "浙A12345"));
-        TrackBean track = null;
-        long end = System.currentTimeMillis() + 15_000;
-        while ((track == null || !track.startTrack) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            track = await(app.net.userModel.checkTrack("浙A12345")).values().get(0);
-        }
-        assertTrue(track.startTrack);
-        assertEquals("YD1", track.tranCode);
+        TrackBean[] track = new TrackBean[1];
+        waitFor(() -> (track[0] = await(app.net.userModel.checkTrack("浙A12345")).values().get(0)).startTrack);
+        assertTrue(track[0].startTrack);
+        assertEquals("YD1", track[0].tranCode);
 
         EventBus.getDefault().post(new StopUploadServiceEvent());
         assertTrue(shadowOf(service).isStoppedBySelf());

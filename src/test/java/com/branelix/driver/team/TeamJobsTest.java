@@ -1,12 +1,10 @@
 package com.branelix.driver.team;
 
 import static com.branelix.network.TestBackend.await;
+import static com.branelix.network.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
@@ -91,10 +89,7 @@ public class TeamJobsTest {
     private Class<?> opened() {
         ActivityController<MyVehicleTeamActivity> controller = Robolectric.buildActivity(MyVehicleTeamActivity.class).setup();
         MyVehicleTeamActivity screen = controller.get();
-        long end = System.currentTimeMillis() + 15_000;
-        while (screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null);
         Fragment shown = screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         // Removed first: pausing with the page attached re-adds its view (see the report).
         screen.getSupportFragmentManager().beginTransaction().remove(shown).commitNow();

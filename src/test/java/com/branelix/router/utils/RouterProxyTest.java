@@ -1,5 +1,6 @@
 package com.branelix.router.utils;
 
+import static com.branelix.network.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -77,7 +78,7 @@ public class RouterProxyTest {
         // A path with no route ends the proxy with RESULT_CANCELED.
         Intent lost = new Intent(app, RouterProxyActivity.class).putExtra("KEY_ROUTER_PATH", "/test/none");
         Activity lostProxy = Robolectric.buildActivity(RouterProxyActivity.class, lost).create().get();
-        waitUntil(lostProxy::isFinishing);
+        waitFor(lostProxy::isFinishing);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(lostProxy).getResultCode());
         assertNull(shadowOf(lostProxy).getNextStartedActivityForResult());
     }
@@ -85,16 +86,8 @@ public class RouterProxyTest {
     /** ARouter runs the interceptors on its own threads, then starts the route on the main thread. */
     private static ShadowActivity.IntentForResult nextStartedForResult(Activity activity) throws InterruptedException {
         ShadowActivity.IntentForResult[] found = new ShadowActivity.IntentForResult[1];
-        waitUntil(() -> (found[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
+        waitFor(() -> (found[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
         assertNotNull("the route was not opened", found[0]);
         return found[0];
-    }
-
-    private static void waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 }

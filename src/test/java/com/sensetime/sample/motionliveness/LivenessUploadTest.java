@@ -1,6 +1,6 @@
 package com.sensetime.sample.motionliveness;
 
-import static com.branelix.ticket.TicketTestApp.waitFor;
+import static com.branelix.network.TestBackend.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -50,8 +50,7 @@ public class LivenessUploadTest {
 
         SenseSampleActivity failed = start;
         failed.uploadProtobufData(new byte[]{1, 2, 3});
-        long end = System.currentTimeMillis() + 1500;
-        waitFor(() -> System.currentTimeMillis() > end);
+        runMainLooperFor(1500);
         assertFalse(failed.isFinishing());
         assertFalse(user.info.has("livingCheck"));
 
@@ -61,5 +60,11 @@ public class LivenessUploadTest {
         passed.uploadProtobufData(png.toByteArray());
         waitFor(passed::isFinishing);
         assertTrue(user.info.get("livingCheck").getAsBoolean());
+    }
+
+    /** Runs the main looper for this long, giving what must not happen its chance to happen. */
+    private static void runMainLooperFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 }
