@@ -102,8 +102,10 @@ public class QRJobsTest {
         byte[] bytes = new OkHttpClient().newCall(request.build()).execute().body().bytes();
         BufferedImage img = ImageIO.read(new ByteArrayInputStream(bytes));
         int[] pixels = img.getRGB(0, 0, img.getWidth(), img.getHeight(), null, 0, img.getWidth());
+        // The server draws the code itself, unrotated and unblurred: read it as a pure barcode.
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(img.getWidth(), img.getHeight(), pixels)))).getText();
+                new RGBLuminanceSource(img.getWidth(), img.getHeight(), pixels))),
+                java.util.Collections.singletonMap(com.google.zxing.DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
     }
 
     private String companyBalance() {
