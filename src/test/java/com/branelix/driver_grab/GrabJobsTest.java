@@ -142,6 +142,11 @@ public class GrabJobsTest {
         Intent intent = new Intent(app, QuotationDetailActivity.class).putExtra("KEY_JSON", GsonUtils.toJson(detail));
         ActivityController<QuotationDetailActivity> screen = open(Robolectric.buildActivity(QuotationDetailActivity.class, intent));
         shadowOf(Looper.getMainLooper()).idle();
+        if (detail.negotiatedOrderId != null) {
+            // A kept quote is reloaded from the server and refills the form: let that land before typing.
+            long reloaded = System.currentTimeMillis() + 1000;
+            waitFor(() -> System.currentTimeMillis() > reloaded);
+        }
         DrActivityQuotationDetailBinding b = DrActivityQuotationDetailBinding.bind(
                 ((android.view.ViewGroup) screen.get().findViewById(android.R.id.content)).getChildAt(0));
         b.etQuotation.setText(price);

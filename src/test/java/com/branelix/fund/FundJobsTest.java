@@ -279,7 +279,8 @@ public class FundJobsTest {
         certifyCompany();
         fund(250);
         WalletCompanyActivity screen = Robolectric.buildActivity(WalletCompanyActivity.class).setup().get();
-        waitFor(() -> "250.00".equals(text(screen, R.id.tv_balance_available)));
+        // The balances and the company's name come back from two requests.
+        waitFor(() -> "250.00".equals(text(screen, R.id.tv_balance_available)) && text(screen, R.id.tv_name).length() > 0);
         assertEquals("250.00", text(screen, R.id.tv_balance_all));
         assertEquals("0.00", text(screen, R.id.tv_balance_coming));
         assertEquals("测试物流有限公司", text(screen, R.id.tv_name));

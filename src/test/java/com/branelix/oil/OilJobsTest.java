@@ -94,7 +94,7 @@ public class OilJobsTest {
 
         OilRouteResultActivity result = Robolectric.buildActivity(OilRouteResultActivity.class, opened[0]).setup().get();
         until(() -> shows(result.getWindow().getDecorView(), "沿途油站 5 个"));
-        assertTrue(shows(result.getWindow().getDecorView(), "苏州"));
+        until(() -> shows(result.getWindow().getDecorView(), "苏州"));
         result.findViewById(R.id.tvCollect).performClick();
         until(result::isCollected);
         assertEquals("北京-苏州", await(app.oilModel.getRouteCollection("1", "20")).values().get(0).getPageList().get(0).loadName);
