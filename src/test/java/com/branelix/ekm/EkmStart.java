@@ -147,7 +147,7 @@ public class EkmStart {
         }
     }
 
-    private static List<View> windows(Activity screen) {
+    static List<View> windows(Activity screen) {
         List<View> roots = new ArrayList<>();
         for (Dialog dialog : dialogs(screen)) {
             roots.add(dialog.getWindow().getDecorView());
@@ -206,7 +206,7 @@ public class EkmStart {
     }
 
     /** Runs what the main thread has queued, delayed posts too (the splash waits 2 s). */
-    private static void idle() {
+    static void idle() {
         shadowOf(Looper.getMainLooper()).runToEndOfTasks();
     }
 }

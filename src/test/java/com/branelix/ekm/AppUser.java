@@ -1,0 +1,316 @@
+package com.branelix.ekm;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.branelix.network.TestBackend;
+import com.branelix.oauth.view.LoginByAuthCodeActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.tencent.mmkv.MMKV;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import server.Store;
+
+/**
+ * A user of the app in a test, as the program joins it: a new install (the app the manifest names, its
+ * providers, empty stores), logged in through the login screens with the SMS code the stand-in backend
+ * sent, then taps, typing and list rows on the screen on top. Screens that a step starts open on top;
+ * a screen that finishes hands its result to the one below, as the system does.
+ */
+public final class AppUser {
+
+    private static final long WAIT_MILLIS = 15_000;
+
+    public final String phone;
+    private final Deque<Activity> screens = new ArrayDeque<>();
+
+    private AppUser(String phone) {
+        this.phone = phone;
+    }
+
+    /**
+     * A new install started from the launcher: the protocol agreed, then login by SMS code (which
+     * registers the phone). Ends on the role screen, where {@link #tap} picks a role.
+     */
+    public static AppUser newUser() throws Exception {
+        TestBackend.server();
+        EkmStart.installProviders();
+        // The stand-in's stores live in memory for the whole test JVM: each test starts as a new install.
+        for (String id : new String[]{"user", "oauth", "driver"}) {
+            MMKV.mmkvWithID(id, MMKV.MULTI_PROCESS_MODE).clearAll();
+        }
+        MMKV.defaultMMKV().clearAll();
+        Application app = RuntimeEnvironment.getApplication();
+        AppUser user = new AppUser(TestBackend.newPhone());
+        user.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        user.tap("同意").awaitScreen(com.branelix.oauth.view.LoginActivity.class);
+        user.tap("验证码登录").awaitScreen(LoginByAuthCodeActivity.class);
+        user.type("edtMobile", user.phone).tap("获取验证码").waitFor(() -> store().lastSmsCode(user.phone) != null);
+        user.type("edtAuthCode", store().lastSmsCode(user.phone)).tapId("tvWarning").tap("登录");
+        return user.awaitScreen(com.branelix.ekm.view.FreightRoleActivity.class);
+    }
+
+    public static Store store() {
+        try {
+            return TestBackend.server().store();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** This user's record in the stand-in backend. */
+    public Store.User record() {
+        return store().userByPhone(phone);
+    }
+
+    /** The screen on top. */
+    public Activity screen() {
+        pump();
+        return screens.peek();
+    }
+
+    /** Opens a screen by intent, as the system does (created, started, resumed, drawn). */
+    public AppUser open(Intent intent) throws Exception {
+        screens.push(EkmStart.open(intent));
+        return settle();
+    }
+
+    public AppUser open(Class<? extends Activity> type) throws Exception {
+        return open(new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** Taps the shown view with exactly this text (a label passes the touch to its clickable parent). */
+    public AppUser tap(String text) throws Exception {
+        return click(find(v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()), text), true);
+    }
+
+    /** Taps the first shown view whose text contains this text. */
+    public AppUser tapContaining(String text) throws Exception {
+        return click(find(v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text), text), true);
+    }
+
+    /** Taps the shown view with this resource id name. */
+    public AppUser tapId(String idName) throws Exception {
+        return click(view(idName), false);
+    }
+
+    /** Sets the text of the shown EditText with this id name or hint. */
+    public AppUser type(String idOrHint, String text) {
+        View edit = find(v -> v instanceof EditText && (idName(v).equals(idOrHint)
+                || (((EditText) v).getHint() != null && ((EditText) v).getHint().toString().contains(idOrHint))), idOrHint);
+        ((EditText) edit).setText(text);
+        return settle();
+    }
+
+    /** Taps row N of the shown RecyclerView with this id name, or the view with viewId inside that row. */
+    public AppUser row(String listId, int position, String viewId) throws Exception {
+        RecyclerView list = (RecyclerView) view(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 1920));
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("no row " + position + " in " + listId + " (" + rows(listId) + " rows)");
+        }
+        View target = viewId == null ? holder.itemView : walk(holder.itemView, v -> idName(v).equals(viewId));
+        if (target == null) {
+            throw new AssertionError("no " + viewId + " in row " + position + " of " + listId);
+        }
+        return click(target, false);
+    }
+
+    public AppUser row(String listId, int position) throws Exception {
+        return row(listId, position, null);
+    }
+
+    /** How many rows the shown RecyclerView with this id name holds. */
+    public int rows(String listId) {
+        RecyclerView list = (RecyclerView) view(listId);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The shown view with this resource id name, on the screen or its dialogs. */
+    public View view(String idName) {
+        return find(v -> idName(v).equals(idName), idName);
+    }
+
+    /** The texts shown on the screen on top and its dialogs. */
+    public List<String> texts() {
+        return EkmStart.visibleText(screen());
+    }
+
+    /** Whether some shown text contains this text. */
+    public boolean shows(String text) {
+        return texts().stream().anyMatch(t -> t.contains(text));
+    }
+
+    /** The latest toast's text, or null. */
+    public static String toast() {
+        return ShadowToast.getLatestToast() == null ? null : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Presses back on the screen on top. */
+    public AppUser back() {
+        screen().onBackPressed();
+        return settle();
+    }
+
+    /** Runs the app (main looper, started screens) until the condition holds; fails after 15 s. */
+    public AppUser waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + WAIT_MILLIS;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out on " + screen().getClass().getSimpleName() + ": " + texts()
+                        + " toast: " + toast());
+            }
+            settle();
+            sleep();
+        }
+        return settle();
+    }
+
+    /** Waits until a screen of this type is on top. */
+    public AppUser awaitScreen(Class<? extends Activity> type) {
+        return waitFor(() -> type.isInstance(screen()));
+    }
+
+    /** Waits until some shown text contains this text. */
+    public AppUser awaitText(String text) {
+        return waitFor(() -> shows(text));
+    }
+
+    /** A call to the stand-in backend as this user (another side's action): a JSON body, or none for GET. */
+    public JsonElement api(String method, String path, String json) throws Exception {
+        Store.Token token = store().issueToken(record(), "test");
+        HttpURLConnection c = (HttpURLConnection) new URL(store().baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "bearer " + token.accessToken);
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Another user, registered with the stand-in backend directly, who acts through {@link #api}. */
+    public static AppUser registered() throws Exception {
+        AppUser other = new AppUser(TestBackend.newPhone());
+        store().createUser(other.phone, null);
+        return other;
+    }
+
+    private AppUser click(View view, boolean toClickableParent) {
+        while (toClickableParent && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return settle();
+    }
+
+    /** Runs what the main thread has queued; opens the screens started meanwhile; pops the finished ones. */
+    private AppUser settle() {
+        EkmStart.idle();
+        pump();
+        return this;
+    }
+
+    private void pump() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null) {
+                try {
+                    screens.push(EkmStart.open(next));
+                } catch (ClassNotFoundException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        while (screens.size() > 1 && screens.peek().isFinishing()) {
+            Activity done = screens.pop();
+            ShadowActivity finished = shadowOf(done);
+            if (finished.getResultIntent() != null || finished.getResultCode() != 0) {
+                shadowOf(screens.peek()).receiveResult(done.getIntent(), finished.getResultCode(), finished.getResultIntent());
+            }
+            EkmStart.idle();
+        }
+    }
+
+    private View find(Predicate<View> test, String what) {
+        for (View root : EkmStart.windows(screen())) {
+            View found = walk(root, test);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new AssertionError("no \"" + what + "\" on " + screen().getClass().getSimpleName() + ": " + texts());
+    }
+
+    private static View walk(View view, Predicate<View> test) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (test.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = walk(group.getChildAt(i), test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID || view.getId() < 0) {
+            return "";
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
