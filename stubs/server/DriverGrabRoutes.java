@@ -22,9 +22,11 @@ import static server.ShipperGoodsRoutes.text;
  * progress (orderStatus 1), open to grabbing (qdFlag 1) and not used up: feeType 1 (whole vehicle)
  * until one vehicle took it, feeType 2 (unit price) while remaintGoods is above 0. A grab splits
  * the order over the caller's own vehicles, lowers remaintGoods by each vehicle's quantity and
- * makes one waybill per vehicle (status 1, as when a shipper sends the order), which the driver's
- * waybill paths then list. A quote (negotiated order) is kept per driver and order: status 2
- * waiting for the shipper.
+ * makes one waybill per vehicle (status 1, as when a shipper sends the order; its freight agreed),
+ * which the driver's waybill paths then list. Bidding goods (orderType 3) are in the hall for quotes
+ * whatever their qdFlag. A quote (negotiated order) is kept per driver and order: status 0 invited
+ * by the shipper, 2 waiting for the shipper, 3 accepted (the shipper invites the quoting driver: his
+ * waybill at his price), 5 refused.
  */
 public class DriverGrabRoutes implements Routes {
 
@@ -46,7 +48,7 @@ public class DriverGrabRoutes implements Routes {
             JsonObject body = call.body();
             JsonArray found = new JsonArray();
             synchronized (store) {
-                for (JsonElement e : ShipperGoodsRoutes.newestFirst(goods(store).orders)) {
+                for (JsonElement e : goods(store).orders) {
                     JsonObject o = e.getAsJsonObject();
                     if (!open(o)) continue;
                     if (call.param("orderCode") != null && !text(o, "orderCode").contains(call.param("orderCode"))) continue;
@@ -134,7 +136,7 @@ public class DriverGrabRoutes implements Routes {
                     JsonObject v = e.getAsJsonObject();
                     boolean match = fits(text(o, "vehicleType"), text(v, "vehicleTypeStr"))
                             && fits(text(o, "vehicleLength"), text(v, "length"));
-                    (match ? yes : no).add(v.deepCopy());
+                    (match ? yes : no).add(vehicleView(v));
                 }
                 data.add("vehicleInfoYes", yes);
                 data.add("vehicleInfoNo", no);
@@ -213,7 +215,7 @@ public class DriverGrabRoutes implements Routes {
                     q.addProperty("orderCode", text(o, "orderCode"));
                     q.addProperty("driverUserId", String.valueOf(call.user.userId));
                     quotes(store).put(text(q, "negotiatedOrderId"), q);
-                } else if (number(q, "status") != 2) {
+                } else if (number(q, "status") != 2 && number(q, "status") != 0) {
                     throw new ApiException(400, "该报价已不能修改");
                 }
                 q.addProperty("unitPrice", BigDecimal.valueOf(price).setScale(2, RoundingMode.HALF_UP));
@@ -244,7 +246,7 @@ public class DriverGrabRoutes implements Routes {
                     found.add(quoteView(store, q, call.user));
                 }
             }
-            return AddressRoutes.page(ShipperGoodsRoutes.newestFirst(found), call.intParam("currentPage", 1), call.intParam("pageSize", 20));
+            return AddressRoutes.page(found, call.intParam("currentPage", 1), call.intParam("pageSize", 20));
         });
 
         server.get("api/order/negotiated-order/get-by-id", call -> {
@@ -254,6 +256,71 @@ public class DriverGrabRoutes implements Routes {
                     throw new ApiException(400, "报价不存在");
                 }
                 return quoteView(store, q, call.user);
+            }
+        });
+
+        // ---------------------------------------------------------------- the shipper's side of quotes
+
+        // Invites drivers to quote on the shipper's goods; inviting a driver whose quote waits
+        // accepts it: his waybill at his unit price for the quantity he quoted (or the one sent).
+        server.post("api/order/quotation/invite", call -> {
+            JsonObject body = call.body();
+            JsonArray list = body.has("goodsInviteList") && body.get("goodsInviteList").isJsonArray()
+                    ? body.getAsJsonArray("goodsInviteList") : new JsonArray();
+            if (list.size() == 0) throw new ApiException(400, "请选择司机");
+            synchronized (store) {
+                JsonObject o = ShipperGoodsRoutes.own(goods(store).orders, call, text(body, "orderCode"));
+                if (number(o, "orderStatus") != 1) throw new ApiException(400, "货源不在进行中");
+                for (JsonElement e : list) {
+                    JsonObject entry = e.getAsJsonObject();
+                    String driver = text(entry, "driverCode");
+                    if (driver.isEmpty() || store.user(Long.parseLong(driver)) == null) throw new ApiException(400, "司机不存在");
+                    JsonObject q = quoteOf(store, driver, text(o, "orderCode"));
+                    if (q != null && number(q, "status") == 2) {
+                        accept(store, o, q, entry);
+                    } else if (q == null || number(q, "status") == 5) {
+                        if (q == null) {
+                            q = new JsonObject();
+                            q.addProperty("negotiatedOrderId", String.valueOf(store.nextId()));
+                            q.addProperty("orderCode", text(o, "orderCode"));
+                            q.addProperty("driverUserId", driver);
+                            quotes(store).put(text(q, "negotiatedOrderId"), q);
+                        }
+                        q.addProperty("status", 0);
+                        q.addProperty("tranQuantity", ShipperGoodsRoutes.quantity(o, entry));
+                        q.addProperty("createTimeOffer", ShipperTranRoutes.now());
+                    }
+                }
+            }
+            return null;
+        });
+
+        // Refuses the quotes waiting on the goods.
+        server.put("api/order/quotation/refuse", call -> {
+            synchronized (store) {
+                JsonObject o = ShipperGoodsRoutes.own(goods(store).orders, call, call.require("orderCode"));
+                int refused = 0;
+                for (JsonObject q : quotes(store).values()) {
+                    if (text(o, "orderCode").equals(text(q, "orderCode")) && number(q, "status") == 2) {
+                        q.addProperty("status", 5);
+                        refused++;
+                    }
+                }
+                if (refused == 0) throw new ApiException(400, "暂无待确认的报价");
+            }
+            return null;
+        });
+
+        server.get("api/order/quotation/get-by-code", call -> {
+            synchronized (store) {
+                JsonObject q = quotes(store).get(call.require("quotationCode"));
+                JsonObject o = q == null ? null : find(goods(store).orders, "orderCode", text(q, "orderCode"));
+                if (o == null || !String.valueOf(call.user.userId).equals(text(o, "goodsOwnerId"))) {
+                    throw new ApiException(400, "报价不存在");
+                }
+                JsonObject v = q.deepCopy();
+                v.add("quotationCode", q.get("negotiatedOrderId"));
+                return v;
             }
         });
     }
@@ -287,6 +354,8 @@ public class DriverGrabRoutes implements Routes {
             info.addProperty("measure", byWeight ? 1 : 0);
             info.addProperty(byWeight ? "weight" : "volume", q);
             info.addProperty("freight", whole ? number(o, "freight") : number(o, "univalent") * q);
+            info.addProperty("tranType", 2);
+            info.addProperty("freightConfirmation", 1);
             goods(store).waybills.add(ShipperTranRoutes.waybill(store, o, info));
         }
         o.addProperty("remaintGoods", whole ? 0 : BigDecimal.valueOf(remain - total).setScale(2, RoundingMode.HALF_UP).doubleValue());
@@ -300,27 +369,119 @@ public class DriverGrabRoutes implements Routes {
         return q > 0 ? q : number(t, byWeight ? "volume" : "weight");
     }
 
+    // ---------------------------------------------------------------- accepting quotes
+
+    /** An accepted quote: the driver's waybill at his price, agreed (tranType 2, freight confirmed). */
+    private static void accept(Store store, JsonObject o, JsonObject q, JsonObject entry) {
+        Store.User driver = store.user(Long.parseLong(text(q, "driverUserId")));
+        JsonObject vehicle = text(entry, "vehicleCode").isEmpty() ? defaultVehicle(driver)
+                : DriverMineRoutes.vehicle(driver, text(entry, "vehicleCode"));
+        double quantity = ShipperGoodsRoutes.quantity(o, entry);
+        if (quantity <= 0) quantity = number(q, "tranQuantity");
+        JsonObject info = new JsonObject();
+        info.addProperty("driverCode", text(q, "driverUserId"));
+        if (vehicle != null) info.add("vehicleCode", vehicle.get("vehicleId"));
+        info.addProperty(number(o, "measure") == 2 ? "volume" : "weight", quantity);
+        info.add("univalent", q.get("unitPrice"));
+        info.addProperty("freight", number(q, "unitPrice") * quantity);
+        info.addProperty("tranType", 2);
+        info.addProperty("freightConfirmation", 1);
+        JsonArray one = new JsonArray();
+        one.add(info);
+        ShipperGoodsRoutes.dispatch(store, o, one);
+        JsonArray all = goods(store).waybills;
+        q.add("tranCode", all.get(all.size() - 1).getAsJsonObject().get("tranCode"));
+        q.addProperty("status", 3);
+    }
+
+    /**
+     * The drivers invited to quote on the goods or quoting (DriverBean): name, phone, default
+     * vehicle, score and the quantity quoted; refused quotes are left out.
+     */
+    static JsonArray invited(Store store, String orderCode) {
+        JsonArray list = new JsonArray();
+        for (JsonObject q : quotes(store).values()) {
+            if (!orderCode.equals(text(q, "orderCode")) || number(q, "status") == 5) continue;
+            Store.User d = store.user(Long.parseLong(text(q, "driverUserId")));
+            if (d == null) continue;
+            JsonObject b = new JsonObject();
+            b.add("driverUserId", q.get("driverUserId"));
+            b.addProperty("name", ShipperTranRoutes.driverName(d));
+            b.addProperty("phone", d.phone);
+            b.add("headImage", d.info.get("headImage"));
+            b.addProperty("score", ShipperTranRoutes.score(store, d));
+            b.addProperty("weigh", number(q, "tranQuantity"));
+            b.add("tranCode", q.get("tranCode"));
+            JsonObject v = defaultVehicle(d);
+            if (v != null) {
+                JsonObject shown = vehicleView(v);
+                b.add("vehicleId", shown.get("vehicleId"));
+                b.add("plateNumber", shown.get("plateNumber"));
+                b.add("vehicleTypeStr", shown.get("vehicleTypeStr"));
+                b.addProperty("length", text(shown, "length"));
+                b.addProperty("permittedWeight", text(shown, "permittedWeight"));
+            }
+            list.add(b);
+        }
+        return list;
+    }
+
+    /** Whether the driver's quote on the goods waits for the shipper. */
+    static boolean waiting(Store store, String orderCode, String driverUserId) {
+        JsonObject q = quoteOf(store, driverUserId, orderCode);
+        return q != null && number(q, "status") == 2;
+    }
+
+    private static JsonObject quoteOf(Store store, String driverUserId, String orderCode) {
+        for (JsonObject q : quotes(store).values()) {
+            if (orderCode.equals(text(q, "orderCode")) && driverUserId.equals(text(q, "driverUserId"))) return q;
+        }
+        return null;
+    }
+
+    private static JsonObject defaultVehicle(Store.User d) {
+        JsonObject first = null;
+        for (JsonElement e : DriverMineRoutes.vehicles(d)) {
+            JsonObject v = e.getAsJsonObject();
+            if (first == null) first = v;
+            if (number(v, "defautFlag") == 1) return v;
+        }
+        return first;
+    }
+
+    /** A vehicle with its type's label (vehicleTypeStr) from the vehicle type list. */
+    static JsonObject vehicleView(JsonObject v) {
+        JsonObject o = v.deepCopy();
+        if (text(o, "vehicleTypeStr").isEmpty()) {
+            for (String[] t : DriverMineRoutes.TYPES) {
+                if (t[1].equals(text(v, "vehicleType"))) o.addProperty("vehicleTypeStr", t[0]);
+            }
+        }
+        return o;
+    }
+
     // ---------------------------------------------------------------- views
 
     static boolean open(JsonObject o) {
-        if (number(o, "orderStatus") != 1 || number(o, "qdFlag") != 1) return false;
+        if (number(o, "orderStatus") != 1 || (number(o, "qdFlag") != 1 && number(o, "orderType") != 3)) return false;
         return number(o, "feeType") == 1 ? number(o, "tranQuantity") == 0 : number(o, "remaintGoods") > 0;
     }
 
     /** The order as a driver sees it in the hall (GrabDetail); orderStatus 1 while it can be grabbed. */
     private static JsonObject view(Store store, JsonObject o, Store.User me) {
-        JsonObject v = o.deepCopy();
+        JsonObject v = ShipperGoodsRoutes.view(store, o);
+        v.remove("driverAttentionRES");
         v.addProperty("orderStatus", open(o) ? 1 : 2);
-        double all = number(o, number(o, "measure") == 1 ? "weight" : "volume");
-        if (all <= 0) all = number(o, "weight");
-        v.addProperty("remainPercentage", all <= 0 ? 0 : Math.round(number(o, "remaintGoods") * 10000 / all) / 100.0);
-        if (o.has("latStart") && o.has("lonStart") && o.has("latEnd") && o.has("lonEnd") && !v.has("allDistance")) {
-            v.addProperty("allDistance", km(number(o, "latStart"), number(o, "lonStart"), number(o, "latEnd"), number(o, "lonEnd")));
+        Store.User shipper = store.user(Long.parseLong(text(o, "goodsOwnerId")));
+        if (shipper != null) {
+            v.addProperty("companyName", ShipperTranRoutes.companyName(shipper));
+            v.add("headImageCompany", shipper.info.get("headImage"));
+            v.addProperty("scoreCompany", ShipperTranRoutes.score(store, shipper));
         }
         int offers = 0;
         BigDecimal lowest = null;
         for (JsonObject q : quotes(store).values()) {
-            if (!text(o, "orderCode").equals(text(q, "orderCode"))) continue;
+            if (!text(o, "orderCode").equals(text(q, "orderCode")) || number(q, "status") == 0) continue;
             offers++;
             BigDecimal p = q.get("unitPrice").getAsBigDecimal();
             if (lowest == null || p.compareTo(lowest) < 0) lowest = p;

@@ -9,9 +9,11 @@ import com.google.gson.JsonObject;
 import java.time.LocalDateTime;
 
 /**
- * Per driver in {@link Store.User#records}: "driverInfo" (DriverInfo fields; auditState and
- * qualificationStatus 0 rejected, 1 under review, 2 passed, null none), "vehicles" (VehicleInfo
- * fields; a new or edited vehicle is under review, status 1) and "facilities" (LocateDeviceBean).
+ * Per driver in {@link Store.User#records}: "driverInfo" (DriverInfo fields; auditState 0 rejected,
+ * 2 passed, null none; qualificationStatus 3 rejected, 2 passed), "vehicles" (VehicleInfo fields;
+ * status 0 rejected, 2 passed) and "facilities" (LocateDeviceBean). No reviewer exists here: each
+ * submission is decided as it arrives, passed when complete, else rejected with the reason (the
+ * remark fields), and the driver gets a message either way.
  * A trailer is a vehicle whose type code starts with "B" (the semi-trailer codes of the vehicle
  * type list); get-all-vehicle with vehicleType 1 lists the others, 2 the trailers.
  */
@@ -21,7 +23,7 @@ public class DriverMineRoutes implements Routes {
     static final String FACILITIES = "facilities";
 
     /** The vehicle attribute lists the add/edit screens choose from (label, value). */
-    private static final String[][] TYPES = {{"重型半挂牵引车", "Q11"},
+    static final String[][] TYPES = {{"重型半挂牵引车", "Q11"},
             {"重型厢式货车", "H02"}, {"中型厢式货车", "H12"}, {"轻型厢式货车", "H22"}, {"重型普通半挂车", "B11"}, {"重型平板半挂车", "B12"}};
     private static final String[][] COLORS = {{"蓝色", "1"}, {"黄色", "2"}, {"黄绿色", "93"}, {"渐变绿", "94"}};
     private static final String[][] ENERGY = {{"汽油", "A"}, {"柴油", "B"}, {"电", "C"}, {"天然气", "E"}};
@@ -70,7 +72,8 @@ public class DriverMineRoutes implements Routes {
                 d.addProperty("qcNumber", call.require("qcNumber"));
                 d.addProperty("qualificationStarTime", call.param("qualificationStarTime"));
                 d.addProperty("qualificationEndTime", call.param("qualificationEndTime"));
-                d.addProperty("qualificationStatus", 1);
+                review(store, call.user, d, "qualificationStatus", 2, 3, "qualificationRemark",
+                        expired(call.param("qualificationEndTime")) ? "从业资格证已过期" : null, 8, "从业资格证");
             }
             return null;
         });
@@ -194,6 +197,56 @@ public class DriverMineRoutes implements Routes {
             throw new ApiException(400, "车辆不存在，请先添加车辆");
         });
 
+        // ---------------------------------------------------------------- drivers as shippers see them
+
+        server.get("api/user/vehicle-info/by-driver", call -> {
+            synchronized (store) {
+                Store.User d = store.user(Long.parseLong(call.require("driverCode")));
+                if (d == null || !d.records.containsKey(DRIVER)) throw new ApiException(400, "司机不存在");
+                return vehicles(d).deepCopy();
+            }
+        });
+
+        // The drivers the shipper follows, found by plate or phone.
+        server.get("api/user/driver-attention/query-page", call -> {
+            String keyword = call.param("carNumAndPhone");
+            JsonArray found = new JsonArray();
+            synchronized (store) {
+                for (JsonElement e : list(call.user, ShipperRoutes.DRIVERS)) {
+                    Store.User d = store.user(e.getAsJsonObject().get("driverUserId").getAsLong());
+                    if (d == null) continue;
+                    JsonObject item = driverItem(d);
+                    if (keyword != null && !(d.phone + text(item, "defaultCarNum")).contains(keyword)) continue;
+                    JsonObject o = new JsonObject();
+                    o.add("gdId", e.getAsJsonObject().get("gdId"));
+                    o.add("attentionId", e.getAsJsonObject().get("gdId"));
+                    o.addProperty("driverId", d.userId);
+                    o.addProperty("attention", true);
+                    o.add("score", driver(d).has("score") ? driver(d).get("score") : new com.google.gson.JsonPrimitive(5.0));
+                    o.add("driverInfoRES", item);
+                    found.add(o);
+                }
+            }
+            return AddressRoutes.page(found, call.intParam("currentPage", 1), call.intParam("pageSize", 20));
+        });
+
+        // Drivers whose latest track point lies in the city (its code, or a region code of that city).
+        server.get("api/user/driver-info/get-driver-city", call -> {
+            String code = call.require("cityName");
+            JsonArray found = new JsonArray();
+            synchronized (store) {
+                for (Store.User d : store.users()) {
+                    JsonElement last = d.records.get(UserRoutes.LAST_TRACK);
+                    if (last == null || !d.records.containsKey(DRIVER)) continue;
+                    String city = text(last.getAsJsonObject(), "cityCode");
+                    if (city == null || !(city.equals(code) || city.length() == 6 && code.length() == 6
+                            && city.substring(0, 4).equals(code.substring(0, 4)))) continue;
+                    found.add(driverItem(d));
+                }
+            }
+            return found;
+        });
+
         server.get("api/user/facility/page/driver", call -> {
             JsonArray found = new JsonArray();
             synchronized (store) {
@@ -221,6 +274,45 @@ public class DriverMineRoutes implements Routes {
         });
     }
 
+    /** The label of a vehicle type code ("" when unknown). */
+    static String typeLabel(String code) {
+        for (String[] t : TYPES) {
+            if (t[1].equals(code)) return t[0];
+        }
+        return "";
+    }
+
+    /** A driver (DriverItem) with the default vehicle and, when known, the latest position. */
+    static JsonObject driverItem(Store.User d) {
+        JsonObject driver = driver(d);
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", d.userId);
+        o.addProperty("udId", d.udId);
+        o.add("name", d.info.has("name") ? d.info.get("name") : driver.get("name"));
+        o.add("headImage", d.info.get("headImage"));
+        o.addProperty("phone", d.phone);
+        o.add("auditState", driver.get("auditState"));
+        JsonObject def = defaultVehicle(d);
+        if (def != null) {
+            o.add("defaultCarNum", def.get("plateNumber"));
+            o.add("vehicleId", def.get("vehicleId"));
+            o.add("vehicleTypeVehicle", def.get("vehicleType"));
+            o.add("status", def.get("status"));
+            o.add("tonnage", def.get("tonnage"));
+            o.add("length", def.get("length"));
+        }
+        o.add("vehicleInfoRES", vehicles(d).deepCopy());
+        JsonElement last = d.records.get(UserRoutes.LAST_TRACK);
+        if (last != null) {
+            JsonObject at = new JsonObject();
+            at.add("lat", last.getAsJsonObject().get("lat"));
+            at.add("lon", last.getAsJsonObject().get("lon"));
+            at.add("cityCode", last.getAsJsonObject().get("cityCode"));
+            o.add("localLatLon", at);
+        }
+        return o;
+    }
+
     /** The driver's vehicle with this id, or null (for the waybill paths). */
     static JsonObject vehicle(Store.User u, String vehicleId) {
         for (JsonElement e : vehicles(u)) {
@@ -236,7 +328,7 @@ public class DriverMineRoutes implements Routes {
             if (update && (state == null || state != 0)) throw new ApiException(400, "驾驶证信息不可修改");
             if (!update && state != null && state != 0) throw new ApiException(400, state == 1 ? "驾驶证审核中" : "驾驶证已认证");
             for (String k : new String[]{"name", "idCardNumber", "permissionDrive", "issuingAuthority", "fileNumber",
-                    "starValidPeriod", "endValidPeriod", "birthday", "sex", "address", "idCardImg", "idCardBackImg"}) {
+                    "starValidPeriod", "endValidPeriod", "birthday", "sex", "address", "idCardImg", "idCardBackImg", "driverLicImg", "driverLicBackImg"}) {
                 if (call.param(k) != null) d.addProperty(k, call.param(k));
             }
             image(store, call, d, "driverLicImgFile", "driverLicImg");
@@ -245,11 +337,48 @@ public class DriverMineRoutes implements Routes {
             image(store, call, d, "idCardBackImgFile", "idCardBackImg");
             if (!d.has("driverLicImg")) throw new ApiException(400, "请上传驾驶证主页");
             if (!d.has("permissionDrive")) throw new ApiException(400, "准驾车型不能为空");
-            d.addProperty("auditState", 1);
             d.addProperty("updateTime", now());
             if (call.param("name") != null && !call.user.info.has("name")) call.user.info.addProperty("name", call.param("name"));
+            // No reviewer here: the licence is decided as it is submitted.
+            String id = text(d, "idCardNumber") != null ? text(d, "idCardNumber") : AddressRoutes.text(call.user.info, "idCardNumber");
+            String missing = !d.has("driverLicBackImg") ? "缺少驾驶证副页"
+                    : id == null || !UserRoutes.validIdCard(id.toUpperCase()) ? "身份证号有误"
+                    : missing(d, "issuingAuthority", "发证机关", "starValidPeriod", "有效期开始时间", "endValidPeriod", "有效期结束时间");
+            if (missing == null && expired(text(d, "endValidPeriod"))) missing = "驾驶证已过期";
+            review(store, call.user, d, "auditState", 2, 0, "driverRemark", missing, 7, "驾驶证");
         }
         return null;
+    }
+
+    /** The first empty field's name among (field, name) pairs, else null. */
+    private static String missing(JsonObject o, String... fieldNames) {
+        for (int i = 0; i < fieldNames.length; i += 2) {
+            String v = text(o, fieldNames[i]);
+            if (v == null || v.trim().isEmpty()) return "缺少" + fieldNames[i + 1];
+        }
+        return null;
+    }
+
+    /** Whether a validity end (yyyy-MM-dd, or 长期) has passed. */
+    private static boolean expired(String end) {
+        try {
+            return end != null && !end.equals("长期") && java.time.LocalDate.parse(end).isBefore(java.time.LocalDate.now());
+        } catch (java.time.format.DateTimeParseException e) {
+            return true;
+        }
+    }
+
+    /** Decides a review: passed when nothing is missing, else rejected with the reason; the user gets a message. */
+    private static void review(Store store, Store.User u, JsonObject o, String stateField, int passed, int rejected,
+                               String remarkField, String missing, int messageFrom, String what) {
+        o.addProperty(stateField, missing == null ? passed : rejected);
+        if (missing == null) {
+            o.remove(remarkField);
+        } else {
+            o.addProperty(remarkField, missing);
+        }
+        MessageRoutes.send(store, u, messageFrom, what + (missing == null ? "审核通过" : "审核不通过"),
+                missing == null ? "您提交的" + what + "已审核通过" : "您提交的" + what + "审核不通过：" + missing, text(o, "vehicleId"), 1);
     }
 
     /** The vehicle's fields from the add/edit call; it goes (back) under review. */
@@ -266,10 +395,13 @@ public class DriverMineRoutes implements Routes {
         image(store, call, v, "vehicleProveFile", "vehicleProve");
         if (!v.has("vehicleLicFrontImg")) throw new ApiException(400, "请上传行驶证主页");
         rtc(store, call, v);
-        v.addProperty("status", 1);
-        v.addProperty("statusAll", 1);
-        v.addProperty("statusStr", "审核中");
         v.addProperty("updateTime", now());
+        // No reviewer here: the vehicle is decided as it is submitted.
+        String missing = missing(v, "vehicleLicBackImg", "行驶证副页", "vehicleType", "车辆类型", "plateColor", "车牌颜色",
+                "issuingAuthority", "发证机关", "energyType", "能源类型");
+        review(store, call.user, v, "status", 2, 0, "remark", missing, 9, "车辆" + text(v, "plateNumber"));
+        v.add("statusAll", v.get("status"));
+        v.addProperty("statusStr", missing == null ? "已认证" : "审核不通过");
     }
 
     private static void rtc(Store store, ApiCall call, JsonObject v) {
@@ -279,8 +411,9 @@ public class DriverMineRoutes implements Routes {
         }
         v.addProperty("existsRtc", v.has("rtcImage"));
         if (call.file("rtcImageFile") != null) {
-            v.addProperty("rtcStatus", 1);
-            v.addProperty("rtcStatusStr", "审核中");
+            boolean complete = text(v, "rtcNumber") != null;
+            v.addProperty("rtcStatus", complete ? 2 : 0);
+            v.addProperty("rtcStatusStr", complete ? "已认证" : "审核不通过");
         }
     }
 

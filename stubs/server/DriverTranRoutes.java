@@ -39,7 +39,7 @@ public class DriverTranRoutes implements Routes {
                     if (month != null && !created.startsWith(month)) continue;
                     if (dayStart != null && created.substring(0, 10).compareTo(dayStart) < 0) continue;
                     if (dayEnd != null && created.substring(0, 10).compareTo(dayEnd) > 0) continue;
-                    found.add(view(w));
+                    found.add(ShipperTranRoutes.view(store, w));
                 }
             }
             return AddressRoutes.page(found, call.intParam("currentPage", 1), call.intParam("pageSize", 20));
@@ -47,7 +47,7 @@ public class DriverTranRoutes implements Routes {
 
         server.get("api/order/order/tran-info-driver/get-by-tranId", call -> {
             synchronized (store) {
-                return view(find(store, call.user, call.require("tranCode")));
+                return ShipperTranRoutes.view(store, find(store, call.user, call.require("tranCode")));
             }
         });
 
@@ -62,6 +62,7 @@ public class DriverTranRoutes implements Routes {
                 for (JsonElement id : list) {
                     JsonObject w = find(store, call.user, id.getAsString());
                     expect(w, 1, "该运单不是待接单状态");
+                    w.addProperty("confirmTime", now());
                     setStatus(w, 2, "已接单", null);
                 }
             }
@@ -89,6 +90,7 @@ public class DriverTranRoutes implements Routes {
                 JsonObject info = new JsonObject();
                 info.addProperty("driverCode", String.valueOf(call.user.userId));
                 info.add("weight", b.get("actuaShippinglWeight"));
+                info.addProperty("tranType", 4);
                 JsonObject w = ShipperTranRoutes.waybill(store, order, info);
                 goods.waybills.add(w);
                 waybills(store, call.user);
@@ -107,19 +109,29 @@ public class DriverTranRoutes implements Routes {
                 }
                 JsonArray addresses = w.getAsJsonArray("addressBean");
                 String addressId = call.param("addressId");
+                boolean any = false;
                 for (JsonElement e : addresses) {
                     JsonObject a = e.getAsJsonObject();
-                    if (addressId == null || addressId.equals(a.get("id").getAsString())) {
+                    int at = a.get("status").getAsInt();
+                    if ((addressId == null || addressId.equals(a.get("id").getAsString())) && (at == 3 || at == 4)) {
+                        any = true;
                         a.addProperty("status", 2);
                         a.addProperty("statusStr", "已卸货");
+                        a.remove("refuseReason");
+                        a.addProperty("unloadTime", now());
+                        copy(b, a, "actualUnloadWeight", "actualUnloadVolume", "receiptImg", "receiptRemarks");
                     }
+                }
+                if (!any) {
+                    throw new ApiException(400, "该地址不能卸货");
                 }
                 copy(b, w, "actualUnloadWeight", "actualUnloadVolume", "receiptImg", "receiptRemarks");
                 w.addProperty("actualUnloadTime", now());
                 w.addProperty("receiptTime", now());
                 boolean all = true;
                 for (JsonElement e : addresses) {
-                    all &= e.getAsJsonObject().get("status").getAsInt() == 2;
+                    int at = e.getAsJsonObject().get("status").getAsInt();
+                    all &= at == 2 || at == 0;
                 }
                 if (all) {
                     setStatus(w, 5, "已卸货", b);
@@ -146,8 +158,12 @@ public class DriverTranRoutes implements Routes {
                     JsonObject a = e.getAsJsonObject();
                     if (a.get("id").getAsString().equals(call.param("code"))) {
                         a.addProperty("addressExceptionState", 1);
+                        a.addProperty("exceptionTime", now());
+                        a.add("exceptionRemark", b.get("remark"));
+                        a.add("exceptionImage", b.get("image"));
                     }
                 }
+                w.addProperty("abnormal", 1);
                 JsonObject entry = log(w, w.get("tranStatus").getAsInt(), "运输异常", b);
                 entry.addProperty("remarkFail", call.param("remark"));
             }
@@ -168,6 +184,47 @@ public class DriverTranRoutes implements Routes {
                 }
             }
             throw new ApiException(400, "运单不存在");
+        });
+
+        // The driver's waybills counted by status ("s<tranStatus>") and in all.
+        server.get("api/order/order/tran-info-driver/count-tran", call -> {
+            JsonObject counts = new JsonObject();
+            synchronized (store) {
+                JsonArray mine = waybills(store, call.user);
+                counts.addProperty("total", mine.size());
+                for (JsonElement e : mine) {
+                    String key = "s" + e.getAsJsonObject().get("tranStatus").getAsString();
+                    counts.addProperty(key, counts.has(key) ? counts.get(key).getAsInt() + 1 : 1);
+                }
+            }
+            return counts;
+        });
+
+        // What a scan task's QR code leads to (QRRoutes draws it): type 1 the task to load, as the
+        // waybill it would make; type 2 the scanning driver's waybill of the task in transit.
+        server.get("api/order/qr-code/scanner-order-qr", call -> {
+            String orderCode = call.require("orderCode");
+            synchronized (store) {
+                if (call.intParam("type", 1) == 2) {
+                    for (JsonElement e : waybills(store, call.user)) {
+                        JsonObject w = e.getAsJsonObject();
+                        if (orderCode.equals(text(w, "orderCode")) && w.get("tranStatus").getAsInt() == 3) {
+                            return ShipperTranRoutes.view(store, w);
+                        }
+                    }
+                    throw new ApiException(400, "没有该任务运输中的运单");
+                }
+                JsonObject task = ShipperGoodsRoutes.find(ShipperGoodsRoutes.goods(store).tasks, "orderCode", orderCode);
+                if (task == null) throw new ApiException(400, "货源不存在");
+                if (task.get("orderStatus").getAsInt() != 1) throw new ApiException(400, "该任务已关闭");
+                JsonObject info = new JsonObject();
+                info.addProperty("driverCode", String.valueOf(call.user.userId));
+                info.addProperty("tranType", 4);
+                JsonObject preview = ShipperTranRoutes.view(store, ShipperTranRoutes.waybill(store, task, info));
+                preview.remove("tranCode");
+                preview.remove("tranId");
+                return preview;
+            }
         });
 
         server.get("api/order/status/tran-status/queryStatus/v1", call -> {
@@ -194,7 +251,7 @@ public class DriverTranRoutes implements Routes {
     /** Loading: the vehicle, weights and photos go onto the waybill, addresses turn to "to unload". */
     private static void load(Store store, Store.User driver, JsonObject w, JsonObject b) {
         String vehicleCode = b.has("vehicleCode") && !b.get("vehicleCode").isJsonNull() ? b.get("vehicleCode").getAsString() : null;
-        JsonObject vehicle = vehicleCode == null ? null : DriverMineRoutes.vehicle(driver, vehicleCode);
+        JsonObject vehicle = ShipperTranRoutes.vehicle(store, driver, vehicleCode);
         if (vehicle == null) {
             throw new ApiException(400, "请选择车辆");
         }
@@ -204,6 +261,7 @@ public class DriverTranRoutes implements Routes {
                 "trailerPlateNumber", "trailerVehicleCode", "provincialSupervision", "wightProvePic");
         w.addProperty("actualShippingTime", now());
         for (JsonElement e : w.getAsJsonArray("addressBean")) {
+            if (e.getAsJsonObject().get("status").getAsInt() != 1) continue;
             e.getAsJsonObject().addProperty("status", 3);
             e.getAsJsonObject().addProperty("statusStr", "待卸货");
         }
@@ -284,16 +342,6 @@ public class DriverTranRoutes implements Routes {
             }
         }
         throw new ApiException(400, "运单不存在");
-    }
-
-    /** A waybill as the app reads it (the status history stays on the server). */
-    private static JsonObject view(JsonObject w) {
-        JsonObject o = w.deepCopy();
-        o.remove("statusList");
-        // A waybill sent without a volume keeps "" (the shipper's form); the app reads a number or nothing.
-        if (o.has("volume") && o.get("volume").isJsonPrimitive() && o.get("volume").getAsString().isEmpty()) o.remove("volume");
-        o.addProperty("countAddress", w.getAsJsonArray("addressBean").size());
-        return o;
     }
 
     private static void copy(JsonObject from, JsonObject to, String... keys) {

@@ -6,8 +6,8 @@ import com.google.gson.JsonObject;
 
 /**
  * Upload paths. Each keeps the one uploaded part and answers with its URL in the field the app's
- * bean reads; photos of certificates are kept on the user as well. There is no OCR engine here,
- * so recognised fields (names, numbers) are not filled: only what the upload itself gives.
+ * bean reads; photos of certificates are kept on the user as well, and answered with the fields
+ * the text recognition stand-in ({@link Recognition}) gives.
  */
 public class FileRoutes implements Routes {
 
@@ -21,38 +21,25 @@ public class FileRoutes implements Routes {
             return o;
         });
 
-        // Identity documents: the URL goes back as "url" and "imagePath" (IdentifyIdCard, IdentifyLicense).
-        for (String path : new String[]{
-                "api/user-detail/user-detail-info/idCard-new",
-                "api/user-detail/user-detail-info/idCard-back-new",
-                "api/user/driver-info/driverLicense-new",
-                "api/user/driver-info/driverLicense-back-new"}) {
-            server.post(path, call -> {
-                String url = store.storeFile(image(call), call.user.userId);
-                JsonObject o = new JsonObject();
-                o.addProperty("url", url);
-                o.addProperty("imagePath", url);
-                keep(store, call.user, path, url);
-                return o;
-            });
-        }
+        // Certificate photos: kept, and answered with what the text recognition stand-in (Recognition) reads.
+        recognised(server, store, "api/user-detail/user-detail-info/idCard-new", Recognition::idCard);
+        recognised(server, store, "api/user-detail/user-detail-info/idCard-back-new", Recognition::idCard);
+        recognised(server, store, "api/user/driver-info/driverLicense-new", Recognition::driverLicence);
+        recognised(server, store, "api/user/driver-info/driverLicense-back-new", Recognition::driverLicence);
+        recognised(server, store, "api/user/driver-info/vehicleLicense-new", Recognition::vehicleLicence);
+        recognised(server, store, "api/user/driver-info/vehicleLicense/back-new", Recognition::vehicleLicence);
+        recognised(server, store, "api/user/vehicle-info/transport-new", Recognition::transport);
+        recognised(server, store, "api/user/driver-info/qc", Recognition::qualification);
+        recognised(server, store, "api/user-detail/bank-card-info/bankCard", (u, call, url) -> Recognition.bankCard(call, url));
 
-        // Bank card, invoice, vehicle licence, transport certificate, qualification certificate.
-        for (String path : new String[]{
-                "api/user-detail/bank-card-info/bankCard",
-                "api/invoice/ticket-info/uploadInvoice-new",
-                "api/user/driver-info/vehicleLicense-new",
-                "api/user/driver-info/vehicleLicense/back-new",
-                "api/user/vehicle-info/transport-new",
-                "api/user/driver-info/qc"}) {
-            server.post(path, call -> {
-                String url = store.storeFile(image(call), call.user.userId);
-                JsonObject o = new JsonObject();
-                o.addProperty("url", url);
-                keep(store, call.user, path, url);
-                return o;
-            });
-        }
+        // An invoice photo: kept; its URL goes back.
+        server.post("api/invoice/ticket-info/uploadInvoice-new", call -> {
+            String url = store.storeFile(image(call), call.user.userId);
+            JsonObject o = new JsonObject();
+            o.addProperty("url", url);
+            keep(store, call.user, call.path, url);
+            return o;
+        });
 
         server.post("api/user/certification_authorizationLetter/pic", call -> {
             String url = store.storeFile(image(call), call.user.userId);
@@ -94,6 +81,21 @@ public class FileRoutes implements Routes {
             }
             return merchant.deepCopy();
         }
+    }
+
+    /** What a recognition reads from a user's photo kept under url. */
+    interface Reader {
+        JsonObject read(Store.User user, ApiCall call, String url);
+    }
+
+    private static void recognised(BackendServer server, Store store, String path, Reader reader) {
+        server.post(path, call -> {
+            String url = store.storeFile(image(call), call.user.userId);
+            keep(store, call.user, path, url);
+            synchronized (store) {
+                return reader.read(call.user, call, url);
+            }
+        });
     }
 
     /** The one part the call carries; refused when it is empty. */

@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (not part of the app): the QR paths (the app's QRMoneyApiService:
 // collection and payment codes, paying by a scanned code; QRWebLoginApiService: scan-to-login on
-// the web; SenseIDApiService's liveness upload).
+// the web; SenseIDApiService's liveness upload; the QR image of a shipper's scan task).
 package server;
 
 import com.google.gson.JsonArray;
@@ -137,6 +137,21 @@ public class QRRoutes implements Routes {
                 c.addProperty("price", price.toPlainString());
             }
             return null;
+        });
+
+        // ------------------------------------------------------------ scan tasks
+        // A scan task's QR image (type 1 loading, 2 unloading) for its shipper: a driver who scans
+        // it opens api/order/qr-code/scanner-order-qr (DriverTranRoutes) with the same values.
+        server.get("api/order/qr-code/qr-code", call -> {
+            String orderCode = call.require("orderCode");
+            int type = call.intParam("type", 1);
+            if (type != 1 && type != 2) {
+                throw new ApiException(400, "type只能是1或2");
+            }
+            synchronized (store) {
+                ShipperGoodsRoutes.own(ShipperGoodsRoutes.goods(store).tasks, call, orderCode);
+            }
+            return qr(store.baseUrl() + "api/order/qr-code/scanner-order-qr?orderCode=" + orderCode + "&type=" + type);
         });
 
         // ------------------------------------------------------------ web login

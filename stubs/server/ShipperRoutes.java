@@ -69,13 +69,12 @@ public class ShipperRoutes implements Routes {
         server.post("api/user/company-info/add-new", call -> certify(store, call, false));
         server.put("api/user/company-info/update-new", call -> certify(store, call, true));
 
-        // The licence photo: stored; nothing is read from it here, so the fields come back empty.
+        // The licence photo: stored, and answered with what the text recognition stand-in reads.
         server.post("api/user/company-info/receiptImage-new", call -> {
             String url = store.storeFile(call.file(), call.user.userId);
-            JsonObject o = new JsonObject();
-            o.addProperty("url", url);
-            o.addProperty("imagePath", url);
-            return o;
+            synchronized (store) {
+                return Recognition.businessLicence(call.user, call, url);
+            }
         });
 
         server.post("api/user/company-info/headImage", call -> {
@@ -116,6 +115,8 @@ public class ShipperRoutes implements Routes {
                     o.add("gdId", f.get("gdId"));
                     o.add("plateNumber", o.get("carNum"));
                     o.add("vehicleId", o.get("vehicleCode"));
+                    // What the driver may carry when assigned or invited (DriverBean.weigh): his vehicle's load.
+                    o.add("weigh", o.get("permittedWeight"));
                     found.add(o);
                 }
             }
@@ -405,7 +406,7 @@ public class ShipperRoutes implements Routes {
             if (v.has("defautFlag") && v.get("defautFlag").getAsInt() == 1) {
                 o.add("carNum", v.get("plateNumber"));
                 o.add("vehicleCode", v.get("vehicleId"));
-                o.add("vehicleTypeStr", v.has("vehicleTypeStr") ? v.get("vehicleTypeStr") : v.get("vehicleType"));
+                o.add("vehicleTypeStr", DriverGrabRoutes.vehicleView(v).get("vehicleTypeStr"));
                 o.add("length", v.get("length"));
                 o.add("permittedWeight", v.get("permittedWeight"));
                 o.add("status", v.get("status"));

@@ -31,26 +31,32 @@ public class ShipperTranRoutes implements Routes {
     public void register(BackendServer server) {
         Store store = server.store();
 
+        // The invoice apply list asks for ticketStatus 0 (not applied for) and a businessType (2 city orders).
         server.get("api/order/order/tran-info/query-page", call -> {
             String status = call.param("tranStatus");
             String abnormal = call.param("abnormal");
             String condition = call.param("condition");
+            String ticketStatus = call.param("ticketStatus");
+            String businessType = call.param("businessType");
             JsonArray found = new JsonArray();
             synchronized (store) {
                 for (JsonObject w : ShipperGoodsRoutes.mine(goods(store).waybills, call)) {
                     if (status != null && !status.equals(text(w, "tranStatus"))) continue;
                     if (abnormal != null && !abnormal.equals(text(w, "abnormal"))) continue;
-                    if (condition != null && !(text(w, "tranCode") + text(w, "orderCode") + text(w, "plateNumber")
-                            + text(w, "driverName")).contains(condition)) continue;
-                    found.add(w.deepCopy());
+                    if (ticketStatus != null && !ticketStatus.equals(String.valueOf((int) number(w, "ticketStatus")))) continue;
+                    if (businessType != null && !businessType.equals(text(w, "businessType"))) continue;
+                    JsonObject v = view(store, w);
+                    if (condition != null && !(text(v, "tranCode") + text(v, "orderCode") + text(v, "plateNumber")
+                            + text(v, "driverName")).contains(condition)) continue;
+                    found.add(v);
                 }
             }
-            return AddressRoutes.page(ShipperGoodsRoutes.newestFirst(found), call.intParam("currentPage", 1), call.intParam("pageSize", 20));
+            return AddressRoutes.page(found, call.intParam("currentPage", 1), call.intParam("pageSize", 20));
         });
 
         server.get("api/order/order/tran-info/get-by-tranId", call -> {
             synchronized (store) {
-                return own(store, call, call.require("tranCode")).deepCopy();
+                return view(store, own(store, call, call.require("tranCode")));
             }
         });
 
@@ -76,6 +82,9 @@ public class ShipperTranRoutes implements Routes {
                 requireStatus(w, "运单已装货，不能更换司机", 1, 2);
                 w.addProperty("driverCode", call.require("driverCode"));
                 w.addProperty("vehicleCode", call.param("vehicleCode"));
+                JsonObject vehicle = vehicle(store, w);
+                w.add("plateNumber", vehicle == null ? null : vehicle.get("plateNumber"));
+                w.add("carNum", w.get("plateNumber"));
             }
             return null;
         });
@@ -101,19 +110,16 @@ public class ShipperTranRoutes implements Routes {
             }
             return null;
         });
-        // Receipt review: 6 passes, 4 rejects (with a reason); only a receipt waiting for review.
+        // Receipt review: 6 passes, 4 rejects (with a reason), 1000 passes all; with an addressId
+        // only that address's receipt (the unload receipt screen), else every one waiting.
         server.put("api/order/order/tran-info/update-receipt", call -> {
             int to = call.intParam("tranStatus", -1);
-            if (to != 6 && to != 4) {
-                throw new ApiException(400, "tranStatus只能是6或4");
+            if (to != 6 && to != 4 && to != 1000) {
+                throw new ApiException(400, "tranStatus只能是6、4或1000");
             }
             synchronized (store) {
                 JsonObject w = own(store, call, call.require("tranId"));
-                requireStatus(w, "回单不在待确认状态", 5);
-                if (to == 4) {
-                    w.addProperty("refuseReason", call.require("refuseReason"));
-                }
-                moveTo(w, to, call.param("refuseReason"));
+                review(w, to == 4, call.param("addressId"), to == 4 ? call.require("refuseReason") : null);
             }
             return null;
         });
@@ -136,9 +142,135 @@ public class ShipperTranRoutes implements Routes {
                 throw new ApiException(400, "state只能是6或4");
             }
             synchronized (store) {
-                JsonObject w = own(store, call, call.require("receiptCode"));
-                requireStatus(w, "回单不在待确认状态", 5);
-                moveTo(w, to, call.param("picList"));
+                review(own(store, call, call.require("receiptCode")), to == 4, null, call.param("picList"));
+            }
+            return null;
+        });
+
+        // The load point and the unload addresses with what the driver left at each (TranAddressBean).
+        server.get("api/order/tran/info/address-receipt", call -> {
+            synchronized (store) {
+                return receipts(own(store, call, call.require("tranCode")));
+            }
+        });
+
+        // The shipper stops carriage to one address (after an exception, or before it is unloaded);
+        // when none is left the waybill is cancelled, when the rest are unloaded their receipts wait.
+        server.put("api/order/tran/info/address/cancel", call -> {
+            synchronized (store) {
+                JsonObject w = own(store, call, call.require("tranCode"));
+                requireStatus(w, "运单已卸货，不能取消运输", 1, 2, 3);
+                JsonObject a = address(w, call.require("addressId"));
+                int status = (int) number(a, "status");
+                if (status != 1 && status != 3) throw new ApiException(400, "该地址已卸货，不能取消运输");
+                a.addProperty("status", 0);
+                a.addProperty("statusStr", "已取消");
+                a.remove("addressExceptionState");
+                markAbnormal(w);
+                int left = 0, unloaded = 0;
+                for (JsonElement e : DriverTranRoutes.addresses(w)) {
+                    int st = (int) number(e.getAsJsonObject(), "status");
+                    if (st != 0) left++;
+                    if (st == 2) unloaded++;
+                }
+                if (left == 0) {
+                    moveTo(w, 0, "取消运输");
+                } else if (left == unloaded && number(w, "tranStatus") == 3) {
+                    moveTo(w, 5, "取消运输");
+                }
+            }
+            return null;
+        });
+
+        // The shipper lets the driver go on to an address after an exception there.
+        server.put("api/order/tran/info/address/go", call -> {
+            synchronized (store) {
+                JsonObject w = own(store, call, call.require("tranCode"));
+                JsonObject a = address(w, call.require("addressId"));
+                if (number(a, "addressExceptionState") != 1) throw new ApiException(400, "该地址没有运输异常");
+                a.remove("addressExceptionState");
+                markAbnormal(w);
+            }
+            return null;
+        });
+
+        // The exceptions the driver reported (TranException: title, reasons).
+        server.get("api/order/tran/carriage/exception/list", call -> {
+            synchronized (store) {
+                JsonObject w = own(store, call, call.require("tranCode"));
+                JsonArray list = new JsonArray();
+                JsonArray reported = w.has("exceptions") ? w.getAsJsonArray("exceptions") : new JsonArray();
+                for (JsonElement e : reported) {
+                    JsonObject ex = e.getAsJsonObject();
+                    JsonObject o = new JsonObject();
+                    JsonObject a = find(DriverTranRoutes.addresses(w), "id", text(ex, "code"));
+                    o.addProperty("title", text(ex, "createTime") + (a == null ? " 运输异常" : " " + text(a, "endAddress") + " 卸货异常"));
+                    JsonArray reasons = new JsonArray();
+                    reasons.add(text(ex, "remark"));
+                    o.add("reason", reasons);
+                    list.add(o);
+                }
+                return list;
+            }
+        });
+
+        // Risks found in the waybill's data, and the shipper's appeal against them.
+        server.get("api/order/tran/risk/get-by-tranCode", call -> {
+            synchronized (store) {
+                JsonObject w = own(store, call, call.require("tranCode"));
+                JsonObject o = new JsonObject();
+                o.add("exceptions", risks(store, w));
+                o.add("apply", w.get("appeal"));
+                return o;
+            }
+        });
+        server.post("api/order/tran/appeal/add", call -> {
+            JsonObject body = call.body();
+            String remark = call.param("remark");
+            if (remark == null || remark.trim().isEmpty()) throw new ApiException(400, "请填写申诉说明");
+            synchronized (store) {
+                JsonObject w = own(store, call, call.require("tranCode"));
+                if (number(w, "abnormal") != 1 && risks(store, w).size() == 0) throw new ApiException(400, "该运单没有可申诉的异常");
+                if (w.has("appeal")) throw new ApiException(400, "该运单已申诉");
+                JsonObject appeal = new JsonObject();
+                appeal.addProperty("riskAuditRemark", remark);
+                appeal.add("riskAuditImage", body.has("imageList") && body.get("imageList").isJsonArray() ? body.get("imageList") : new JsonArray());
+                w.add("appeal", appeal);
+            }
+            return null;
+        });
+
+        // The shipper sets and confirms a waybill's freight (priceSettle, without tax), with its
+        // quantities and the payee's share; a confirmed freight is not changed again.
+        server.put("api/order/order/tran-info/update-settle-price", call -> {
+            JsonObject body = call.body();
+            JsonArray list = body.has("tranInfoUpdateSettlePrices") && body.get("tranInfoUpdateSettlePrices").isJsonArray()
+                    ? body.getAsJsonArray("tranInfoUpdateSettlePrices") : new JsonArray();
+            if (list.size() == 0) throw new ApiException(400, "请选择运单");
+            synchronized (store) {
+                List<JsonObject> trans = new ArrayList<>();
+                for (JsonElement e : list) {
+                    JsonObject entry = e.getAsJsonObject();
+                    JsonObject w = own(store, call, text(entry, "tranCode"));
+                    requireStatus(w, "运单已取消或已支付，不能修改运费", 1, 2, 3, 4, 5, 6);
+                    double price = number(entry, "priceSettle");
+                    if (price <= 0) throw new ApiException(400, "请输入运费");
+                    if (number(w, "freightConfirmation") == 1 && price != number(w, "priceSettle")) {
+                        throw new ApiException(400, "运费已确认，不能修改");
+                    }
+                    trans.add(w);
+                }
+                for (int i = 0; i < trans.size(); i++) {
+                    JsonObject entry = list.get(i).getAsJsonObject();
+                    JsonObject w = trans.get(i);
+                    BigDecimal price = BigDecimal.valueOf(number(entry, "priceSettle")).setScale(2, RoundingMode.HALF_UP);
+                    w.addProperty("priceSettle", price);
+                    w.addProperty("freight", price);
+                    copy(entry, w, "weight", "volume", "number", "payeeType", "payeeRatio", "payeeAmount");
+                    w.addProperty("freightConfirmation", 1);
+                    w.addProperty("unPaidPrice", BigDecimal.valueOf(ShipperGoodsRoutes.withTax(price.doubleValue(), ShipperGoodsRoutes.rate(w)))
+                            .subtract(w.get("paidPrice").getAsBigDecimal()));
+                }
             }
             return null;
         });
@@ -152,10 +284,10 @@ public class ShipperTranRoutes implements Routes {
                     if (s != 6 && s != 8) continue;
                     if ("6".equals(keyword) && s != 6) continue;
                     if ("101".equals(keyword) && w.get("abnormal").getAsInt() != 1) continue;
-                    found.add(w.deepCopy());
+                    found.add(view(store, w));
                 }
             }
-            return AddressRoutes.page(ShipperGoodsRoutes.newestFirst(found), call.intParam("currentPage", 1), call.intParam("pageSize", 20));
+            return AddressRoutes.page(found, call.intParam("currentPage", 1), call.intParam("pageSize", 20));
         });
 
         server.post("api/order/order/tran-info/pay-info", call -> {
@@ -166,7 +298,7 @@ public class ShipperTranRoutes implements Routes {
                 // The least that may be paid: what one waybill still owes (the smallest such).
                 BigDecimal least = null;
                 for (JsonObject w : list) {
-                    should = should.add(w.get("freight").getAsBigDecimal());
+                    should = should.add(BigDecimal.valueOf(ShipperGoodsRoutes.withTax(number(w, "priceSettle"), ShipperGoodsRoutes.rate(w))));
                     paid = paid.add(w.get("paidPrice").getAsBigDecimal());
                     BigDecimal owed = w.get("unPaidPrice").getAsBigDecimal();
                     if (owed.signum() > 0 && (least == null || owed.compareTo(least) < 0)) least = owed;
@@ -198,6 +330,9 @@ public class ShipperTranRoutes implements Routes {
                     int s = w.get("tranStatus").getAsInt();
                     if (s != 6 && s != 8) {
                         throw new ApiException(400, "运单" + text(w, "tranCode") + "未到结算状态");
+                    }
+                    if (number(w, "freightConfirmation") != 1) {
+                        throw new ApiException(400, "请先确认运费");
                     }
                     unpaid = unpaid.add(w.get("unPaidPrice").getAsBigDecimal());
                 }
@@ -249,6 +384,7 @@ public class ShipperTranRoutes implements Routes {
                 JsonObject w = waybill(store, body, info);
                 w.addProperty("tranType", 4);
                 w.addProperty("orderTagType", 4);
+                w.addProperty("businessType", 2);
                 w.addProperty("allDistance", call.require("allDistance"));
                 w.addProperty("payStatus", 0);
                 goods(store).waybills.add(w);
@@ -323,7 +459,7 @@ public class ShipperTranRoutes implements Routes {
                     if (status == null || status.equals(text(b, "tranAccountStatus"))) found.add(b.deepCopy());
                 }
             }
-            return AddressRoutes.page(ShipperGoodsRoutes.newestFirst(found), call.intParam("currentPage", 1), call.intParam("pageSize", 20));
+            return AddressRoutes.page(found, call.intParam("currentPage", 1), call.intParam("pageSize", 20));
         });
         server.get("api/order/account/get-by-accountCode", call -> {
             synchronized (store) {
@@ -334,7 +470,7 @@ public class ShipperTranRoutes implements Routes {
             JsonArray found = new JsonArray();
             synchronized (store) {
                 for (JsonElement code : bill(store, call).getAsJsonArray("tranCodes")) {
-                    found.add(own(store, call, code.getAsString()).deepCopy());
+                    found.add(view(store, own(store, call, code.getAsString())));
                 }
             }
             return AddressRoutes.page(found, call.intParam("currentPage", 1), call.intParam("pageSize", 20));
@@ -373,7 +509,7 @@ public class ShipperTranRoutes implements Routes {
                     if (String.valueOf(call.user.userId).equals(text(ev, "fromUserId"))) found.add(ev.deepCopy());
                 }
             }
-            return AddressRoutes.page(ShipperGoodsRoutes.newestFirst(found), call.intParam("currentPage", 1), call.intParam("pageSize", 20));
+            return AddressRoutes.page(found, call.intParam("currentPage", 1), call.intParam("pageSize", 20));
         });
 
         // The score of a user (driverCodeOrGoodsOwner; the caller itself when absent) from the
@@ -414,6 +550,123 @@ public class ShipperTranRoutes implements Routes {
         });
     }
 
+    // ---------------------------------------------------------------- receipts and exceptions
+
+    /**
+     * Reviews the receipts waiting (unloaded addresses not yet passed), or the one at addressId:
+     * passed, or rejected with the reason (the address back to the driver, status 4). A rejection
+     * sends the waybill back (4); once every address still carried has passed it is to settle (6).
+     */
+    private static void review(JsonObject w, boolean reject, String addressId, String reason) {
+        requireStatus(w, "回单不在待确认状态", 5);
+        boolean any = false;
+        for (JsonElement e : DriverTranRoutes.addresses(w)) {
+            JsonObject a = e.getAsJsonObject();
+            if (addressId != null && !addressId.equals(text(a, "id"))) continue;
+            if (number(a, "status") != 2 || number(a, "receiptState") == 6) continue;
+            any = true;
+            if (reject) {
+                a.addProperty("status", 4);
+                a.addProperty("statusStr", "回单驳回");
+                a.addProperty("refuseReason", reason);
+            } else {
+                a.addProperty("receiptState", 6);
+            }
+        }
+        if (!any) {
+            throw new ApiException(400, "回单不在待确认状态");
+        }
+        boolean rejected = false, passed = true;
+        for (JsonElement e : DriverTranRoutes.addresses(w)) {
+            JsonObject a = e.getAsJsonObject();
+            rejected |= number(a, "status") == 4;
+            passed &= number(a, "status") == 0 || number(a, "receiptState") == 6;
+        }
+        if (rejected) {
+            w.addProperty("refuseReason", reason);
+            w.addProperty("rejectTime", now());
+            moveTo(w, 4, reason);
+        } else if (passed) {
+            moveTo(w, 6, "回单通过");
+        }
+    }
+
+    /** The waybill's load point and unload addresses as the receipt screens read them (TranAddressBean). */
+    private static JsonObject receipts(JsonObject w) {
+        JsonObject load = new JsonObject();
+        for (String k : new String[]{"Province", "City", "CityStr", "Area", "AreaStr", "Address", "Client", "ContactName", "ContactPhone"}) {
+            load.add("star" + k, w.get("star" + k));
+        }
+        load.add("starProvincestr", w.get("starProvinceStr"));
+        load.addProperty("id", text(w, "tranCode") + "-0");
+        boolean loaded = !text(w, "actualShippingTime").isEmpty();
+        load.addProperty("state", loaded ? 6 : 2);
+        load.addProperty("stateStr", loaded ? "已装货" : "待装货");
+        load.add("loadTime", w.get("actualShippingTime"));
+        load.add("remark", w.get("actuaShippinglRemarks"));
+        load.add("imagePaths", split(text(w, "actuaShippinglImg")));
+        load.add("wightProvePic", split(text(w, "wightProvePic")));
+        load.addProperty("actuaShippinglWeight", text(w, "actuaShippinglWeight"));
+        load.addProperty("actualShippingVolume", text(w, "actualShippingVolume"));
+        load.add("latEnd", w.get("latStart"));
+        load.add("lonEnd", w.get("lonStart"));
+        JsonArray unload = new JsonArray();
+        for (JsonElement e : DriverTranRoutes.addresses(w)) {
+            JsonObject a = e.getAsJsonObject();
+            JsonObject o = a.deepCopy();
+            o.add("endProvincestr", a.get("endProvinceStr"));
+            int status = (int) number(a, "status");
+            int state = status == 0 ? 0 : number(a, "addressExceptionState") == 1 ? 1 : status == 4 ? 4
+                    : status == 2 ? (number(a, "receiptState") == 6 ? 6 : 5) : 2;
+            o.addProperty("state", state);
+            o.addProperty("stateStr", new String[]{"已取消", "运输异常", status == 1 ? "待装货" : "待卸货", "", "回单驳回", "回单待确认", "已签收"}[state]);
+            o.add("unloadTime", a.get("unloadTime"));
+            o.add("remark", state == 1 ? a.get("exceptionRemark") : a.get("receiptRemarks"));
+            o.add("imagePaths", split(text(a, state == 1 ? "exceptionImage" : "receiptImg")));
+            unload.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("tranLoadCargoAddress", load);
+        o.add("tranUnloadCargoAddress", unload);
+        return o;
+    }
+
+    /** Whether any address still has a transport exception the shipper has not answered: abnormal 1, else 2. */
+    static void markAbnormal(JsonObject w) {
+        boolean open = false;
+        for (JsonElement e : DriverTranRoutes.addresses(w)) open |= number(e.getAsJsonObject(), "addressExceptionState") == 1;
+        w.addProperty("abnormal", open ? 1 : 2);
+    }
+
+    /** Risks read from the waybill's data. */
+    private static JsonArray risks(Store store, JsonObject w) {
+        JsonArray list = new JsonArray();
+        double loaded = number(w, "actuaShippinglWeight");
+        if (!text(w, "actualUnloadTime").isEmpty() && number(w, "actualUnloadWeight") < loaded) list.add("卸货重量少于装货重量");
+        JsonObject vehicle = vehicle(store, w);
+        if (vehicle != null && number(vehicle, "permittedWeight") > 0 && loaded > number(vehicle, "permittedWeight")) {
+            list.add("装货重量超过车辆核定载质量");
+        }
+        if (w.has("exceptions")) list.add("司机上报运输异常" + w.getAsJsonArray("exceptions").size() + "次");
+        return list;
+    }
+
+    private static JsonObject address(JsonObject w, String id) {
+        JsonObject a = find(DriverTranRoutes.addresses(w), "id", id);
+        if (a == null) throw new ApiException(400, "地址不存在");
+        return a;
+    }
+
+    private static JsonObject find(JsonArray list, String key, String value) {
+        return ShipperGoodsRoutes.find(list, key, value);
+    }
+
+    private static JsonArray split(String images) {
+        JsonArray list = new JsonArray();
+        for (String img : images.split(",")) if (!img.isEmpty()) list.add(img);
+        return list;
+    }
+
     // ---------------------------------------------------------------- bills and city prices
 
     /** The platform's side: a bill over some of a shipper's waybills, waiting for confirmation. */
@@ -431,7 +684,7 @@ public class ShipperTranRoutes implements Routes {
                 JsonObject w = e.getAsJsonObject();
                 if (tranCodes.contains(text(w, "tranCode")) && String.valueOf(shipper.userId).equals(text(w, "goodsOwnerId"))) {
                     codes.add(text(w, "tranCode"));
-                    total = total.add(w.get("freight").getAsBigDecimal());
+                    total = total.add(BigDecimal.valueOf(ShipperGoodsRoutes.withTax(number(w, "priceSettle"), ShipperGoodsRoutes.rate(w))));
                     paid = paid.add(w.get("paidPrice").getAsBigDecimal());
                 }
             }
@@ -480,13 +733,23 @@ public class ShipperTranRoutes implements Routes {
 
     // ---------------------------------------------------------------- waybills
 
-    /** A new waybill of an order for one driver (TranInfo), waiting for the driver (status 1). */
+    /**
+     * A new waybill of an order for one driver (TranInfo), waiting for the driver (status 1): the
+     * order's goods, addresses, measure, fee type and rate; the entry's driver, vehicle (its plate
+     * from the vehicle named), quantity and freight (else the order's price for that quantity);
+     * tranType 1 assigned, 2 grabbed or quoted (taken at once: status 2), 4 scanned, and whether
+     * its freight is agreed.
+     */
     static JsonObject waybill(Store store, JsonObject order, JsonObject info) {
         JsonObject w = new JsonObject();
         for (String k : new String[]{"orderCode", "goodsOwnerId", "goodsType", "goodsTypeStr", "goodsDescription", "vehicleType",
-                "vehicleLength", "orderRemarks", "latStart", "lonStart", "latEnd", "lonEnd"}) {
+                "vehicleLength", "orderRemarks", "latStart", "lonStart", "latEnd", "lonEnd", "measure", "feeType", "univalent",
+                "rate", "plannedArrivalTime"}) {
             if (order.has(k)) w.add(k, order.get(k));
         }
+        w.addProperty("businessType", 1);
+        w.add("starShippingTime", order.get("shippingTimeStart"));
+        w.add("endtShippingTime", order.get("shippingTimeEnd"));
         for (String side : new String[]{"star", "end"}) {
             for (String k : new String[]{"Province", "ProvinceStr", "City", "CityStr", "Area", "AreaStr", "Address", "Client", "ContactName", "ContactPhone"}) {
                 if (order.has(side + k)) w.add(side + k, order.get(side + k));
@@ -495,25 +758,155 @@ public class ShipperTranRoutes implements Routes {
         long id = store.nextId();
         w.addProperty("tranId", String.valueOf(id));
         w.addProperty("tranCode", "YD" + id);
-        w.addProperty("tranType", 0);
-        for (String k : new String[]{"driverCode", "vehicleCode", "plateNumber", "teamName", "captainDriverUserId", "payeeName", "payeePhone"}) {
-            if (info.has(k)) w.add(k, info.get(k));
+        int tranType = info.has("tranType") ? (int) number(info, "tranType") : 1;
+        w.addProperty("tranType", tranType);
+        w.addProperty("orderTagType", tranType == 2 ? 1 : tranType == 4 ? 2 : 0);
+        w.addProperty("allDistance", ShipperGoodsRoutes.distance(order));
+        for (String k : new String[]{"driverCode", "vehicleCode", "plateNumber", "teamName", "captainDriverUserId", "payeeName",
+                "payeePhone", "payeeType", "payeeRatio", "payeeAmount", "univalent"}) {
+            if (info.has(k) && !info.get(k).isJsonNull()) w.add(k, info.get(k));
         }
-        w.addProperty("carNum", text(info, "plateNumber"));
+        JsonObject vehicle = vehicle(store, w);
+        if (vehicle != null) w.add("plateNumber", vehicle.get("plateNumber"));
+        w.addProperty("carNum", text(w, "plateNumber"));
+        double quantity = ShipperGoodsRoutes.quantity(order, info);
         w.addProperty("weight", number(info, "weight"));
-        w.addProperty("volume", text(info, "volume"));
+        if (number(info, "volume") > 0) w.addProperty("volume", number(info, "volume"));
         w.addProperty("number", (int) number(info, "number"));
-        BigDecimal freight = BigDecimal.valueOf(number(info, "freight")).setScale(2, RoundingMode.HALF_UP);
+        double price = number(info, "freight") > 0 ? number(info, "freight")
+                : number(order, "feeType") == 2 ? number(order, "univalent") * quantity : number(order, "freight");
+        BigDecimal freight = BigDecimal.valueOf(price).setScale(2, RoundingMode.HALF_UP);
         w.addProperty("freight", freight);
         w.addProperty("priceSettle", freight);
+        w.addProperty("freightConfirmation", (int) number(info, "freightConfirmation"));
         w.addProperty("paidPrice", BigDecimal.ZERO.setScale(2));
-        w.addProperty("unPaidPrice", freight);
-        w.addProperty("abnormal", 0);
+        w.addProperty("unPaidPrice", BigDecimal.valueOf(ShipperGoodsRoutes.withTax(freight.doubleValue(), ShipperGoodsRoutes.rate(w))));
+        w.addProperty("abnormal", 2);
         w.addProperty("integralStatus", 0);
+        w.addProperty("ticketStatus", 0);
         w.addProperty("createTime", now());
+        JsonArray addresses = new JsonArray();
+        for (JsonElement a : ShipperGoodsRoutes.unloadAddresses(order)) {
+            JsonObject address = a.getAsJsonObject();
+            address.addProperty("id", text(w, "tranCode") + "-" + (addresses.size() + 1));
+            address.remove("addressId");
+            address.addProperty("status", 1);
+            address.addProperty("statusStr", "待装货");
+            addresses.add(address);
+        }
+        if (addresses.size() > 0) w.add("addressBean", addresses);
         w.add("statusList", new JsonArray());
-        moveTo(w, 1, null);
+        // A grabbed or quoted waybill is taken already: it waits for loading.
+        if (tranType == 2) w.addProperty("confirmTime", now());
+        moveTo(w, tranType == 2 ? 2 : 1, null);
         return w;
+    }
+
+    /**
+     * A waybill as both roles' screens read it (TranDetail, SettleItem): its amounts without and
+     * with tax, the shipper's company, the driver, the vehicle, the unload addresses and the receipt
+     * images (the status history stays on the server).
+     */
+    static JsonObject view(Store store, JsonObject w) {
+        JsonObject o = w.deepCopy();
+        o.remove("statusList");
+        o.remove("appeal");
+        // A waybill sent without a volume keeps "" (older callers); the app reads a number or nothing.
+        if (o.has("volume") && o.get("volume").isJsonPrimitive() && o.get("volume").getAsString().isEmpty()) o.remove("volume");
+        if (!o.has("measure")) o.addProperty("measure", 1);
+        if (!o.has("feeType")) o.addProperty("feeType", 1);
+        if (!o.has("orderTagType")) o.addProperty("orderTagType", 0);
+        double rate = ShipperGoodsRoutes.rate(w);
+        double price = number(w, "priceSettle");
+        o.addProperty("rate", rate);
+        if (price > 0) {
+            o.addProperty("totalTranAmount", price);
+            o.addProperty("totalAmountNoTax", BigDecimal.valueOf(price).setScale(2, RoundingMode.HALF_UP).toPlainString());
+        }
+        o.addProperty("taxTotalTranAmount", ShipperGoodsRoutes.withTax(price, rate));
+        o.addProperty("taxPriceSettle", ShipperGoodsRoutes.withTax(price, rate));
+        o.addProperty("taxFreight", ShipperGoodsRoutes.withTax(number(w, "freight"), rate));
+        o.addProperty("taxUnivalent", ShipperGoodsRoutes.withTax(number(w, "univalent"), rate));
+        Store.User shipper = user(store, text(w, "goodsOwnerId"));
+        if (shipper != null) {
+            o.addProperty("companyName", companyName(shipper));
+            o.add("headImageCompany", shipper.info.get("headImage"));
+            o.addProperty("scoreCompany", score(store, shipper));
+        }
+        Store.User driver = user(store, text(w, "driverCode"));
+        if (driver != null) {
+            o.addProperty("driverName", driverName(driver));
+            o.addProperty("driverPhone", driver.phone);
+            o.add("headImageDriver", driver.info.get("headImage"));
+            o.addProperty("scoreDriver", score(store, driver));
+        }
+        JsonObject vehicle = vehicle(store, w);
+        if (vehicle != null) {
+            JsonObject v = DriverGrabRoutes.vehicleView(vehicle);
+            o.add("carNum", v.get("plateNumber"));
+            o.add("plateNumber", v.get("plateNumber"));
+            o.add("vehicleTypeVehicle", v.get("vehicleTypeStr"));
+            o.addProperty("permittedWeight", text(v, "permittedWeight"));
+            o.addProperty("length", text(v, "length"));
+        }
+        JsonArray images = new JsonArray();
+        for (String img : text(w, "receiptImg").split(",")) if (!img.isEmpty()) images.add(img);
+        o.add("receiptImgList", images);
+        JsonArray addresses = DriverTranRoutes.addresses(w).deepCopy();
+        o.add("addressBean", addresses);
+        o.addProperty("countAddress", addresses.size());
+        return o;
+    }
+
+    /** The vehicle a waybill names: one of its driver's, else one of another user's (a fleet captain's). */
+    static JsonObject vehicle(Store store, JsonObject w) {
+        return vehicle(store, user(store, text(w, "driverCode")), text(w, "vehicleCode"));
+    }
+
+    static JsonObject vehicle(Store store, Store.User driver, String code) {
+        if (code == null || code.isEmpty()) return null;
+        JsonObject v = driver == null ? null : DriverMineRoutes.vehicle(driver, code);
+        for (Store.User u : store.users()) {
+            if (v == null) v = DriverMineRoutes.vehicle(u, code);
+        }
+        return v;
+    }
+
+    /** The name a shipper shows: its company's, else its own name, else its phone. */
+    static String companyName(Store.User u) {
+        JsonElement c = u.records.get(ShipperRoutes.COMPANY);
+        String name = c == null ? "" : text(c.getAsJsonObject(), "ownerCompany");
+        if (name.isEmpty() && u.info.has("name") && !u.info.get("name").isJsonNull()) name = u.info.get("name").getAsString();
+        return name.isEmpty() ? u.phone : name;
+    }
+
+    /** A driver's name from his licence record, else his own name, else his phone. */
+    static String driverName(Store.User u) {
+        JsonElement d = u.records.get(DriverMineRoutes.DRIVER);
+        String name = d == null ? "" : text(d.getAsJsonObject(), "name");
+        if (name.isEmpty() && u.info.has("name") && !u.info.get("name").isJsonNull()) name = u.info.get("name").getAsString();
+        return name.isEmpty() ? u.phone : name;
+    }
+
+    /** A user's score: the average of the evaluations received, 5 before any. */
+    static double score(Store store, Store.User u) {
+        int count = 0, sum = 0;
+        for (JsonElement e : goods(store).evaluations) {
+            JsonObject ev = e.getAsJsonObject();
+            if (String.valueOf(u.userId).equals(text(ev, "driverCodeOrGoodsOwner"))) {
+                count++;
+                sum += ev.get("star").getAsInt();
+            }
+        }
+        return count == 0 ? 5.0 : BigDecimal.valueOf(sum).divide(BigDecimal.valueOf(count), 2, RoundingMode.HALF_UP).doubleValue();
+    }
+
+    private static Store.User user(Store store, String id) {
+        try {
+            return id.isEmpty() ? null : store.user(Long.parseLong(id));
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     /** Sets the status and records it in the waybill's history (TranStatus). */

@@ -116,14 +116,14 @@ public class TicketRoutes implements Routes {
                     JsonObject t = e.getAsJsonObject();
                     if (state != null && !state.equals(text(t, "ticketState"))) continue;
                     if (!startsWith(t, "requestTime", requestTime) || !startsWith(t, "ticketTime", ticketTime)) continue;
-                    found.add(t.deepCopy());
+                    found.add(record(store, t));
                 }
             }
             return AddressRoutes.page(found, call.intParam("currentPage", 1), call.intParam("pageSize", 20));
         });
         server.get("api/invoice/ticket-info/get-by-otId", call -> {
             synchronized (store) {
-                return find(list(call.user, TICKETS), "otId", call.require("otId"), "发票不存在").deepCopy();
+                return record(store, find(list(call.user, TICKETS), "otId", call.require("otId"), "发票不存在"));
             }
         });
 
@@ -161,7 +161,9 @@ public class TicketRoutes implements Routes {
                 JsonArray all = offline ? list(call.user, OFFLINE) : waybills(store, call.user);
                 for (JsonElement id : ids) {
                     for (JsonElement e : all) {
-                        if (id.getAsString().equals(text(e.getAsJsonObject(), "tranCode"))) found.add(e.deepCopy());
+                        if (id.getAsString().equals(text(e.getAsJsonObject(), "tranCode"))) {
+                            found.add(offline ? e.deepCopy() : ShipperTranRoutes.view(store, e.getAsJsonObject()));
+                        }
                     }
                 }
             }
@@ -278,6 +280,31 @@ public class TicketRoutes implements Routes {
                 logistics(store).add(order, route);
             }
         }
+    }
+
+    /**
+     * An application as the invoice screens read it: how many waybills it covers and where the
+     * invoice is (a paper one by its logistics route's latest record).
+     */
+    private static JsonObject record(Store store, JsonObject t) {
+        JsonObject o = t.deepCopy();
+        JsonArray codes = t.has("tranCodeList") && t.get("tranCodeList").isJsonArray() ? t.getAsJsonArray("tranCodeList") : new JsonArray();
+        o.addProperty("tranNumber", codes.size());
+        String state = text(t, "ticketState");
+        String status;
+        if ("0".equals(state)) {
+            status = "已驳回";
+        } else if (!"3".equals(state)) {
+            status = "待开票";
+        } else if (!"1".equals(text(t, "ticketType"))) {
+            status = "已发送至邮箱";
+        } else {
+            JsonArray route = logistics(store).getAsJsonArray(text(t, "logisticsOrder"));
+            status = route == null || route.size() == 0 ? "待发货"
+                    : text(route.get(route.size() - 1).getAsJsonObject(), "remark");
+        }
+        o.addProperty("logisticsStatusStr", status);
+        return o;
     }
 
     /** The platform rejects an application (已驳回); its waybills may be applied for again. */

@@ -19,6 +19,10 @@ public class UserRoutes implements Routes {
 
     /** Status of the real-name authentication in UserInfo.status: 0 none, 1 under review, 2 passed. */
     static final int AUTH_PASSED = 2;
+    /** The user's latest track point (where the driver is), kept in the user's records. */
+    static final String LAST_TRACK = "lastTrack";
+    /** The driver's base info (name, plate as carNum, vehicle type, length, tonnage), kept in the user's records. */
+    static final String BASE_INFO = "driverBaseInfo";
 
     /** Configuration lists by mstCode (the platform's settings, answered by config/query). */
     private final Map<String, List<String[]>> config = new HashMap<>();
@@ -26,10 +30,14 @@ public class UserRoutes implements Routes {
     private final Map<Integer, JsonObject> versions = new HashMap<>();
     /** Latest track point by plate number. */
     private final Map<String, JsonObject> tracks = new HashMap<>();
+    /** Every track point by waybill (tranCode), oldest first. */
+    private final Map<String, JsonArray> tranTracks = new HashMap<>();
     private final List<JsonObject> feedback = new ArrayList<>();
 
     public UserRoutes() {
-        config.put("MST_0029", List.<String[]>of(new String[]{"距离", "50"}));
+        // MST_0029: the distance (metres) within which loading is reported for provincial supervision;
+        // the load screen reads the number from the label.
+        config.put("MST_0029", List.<String[]>of(new String[]{"50", "50"}));
         config.put("MST_0035", List.of(new String[]{"货物信息有误", "1"}, new String[]{"不需要用车了", "2"},
                 new String[]{"司机原因", "3"}, new String[]{"其他", "4"}));
     }
@@ -78,14 +86,49 @@ public class UserRoutes implements Routes {
                 throw new ApiException(400, "carNum不能为空");
             }
             point.addProperty("userId", call.user.userId);
+            synchronized (store) {
+                call.user.records.put(LAST_TRACK, point);
+            }
             synchronized (tracks) {
                 tracks.put(carNum, point);
+                String tranCode = AddressRoutes.text(point, "tranCode");
+                if (tranCode != null) {
+                    tranTracks.computeIfAbsent(tranCode, k -> new JsonArray()).add(point);
+                }
             }
             return null;
         });
 
+        // A waybill's track, for its shipper or its driver.
+        server.get("api/track/app/tran-track", call -> {
+            String tranCode = call.require("tranCode");
+            synchronized (store) {
+                JsonObject w = ShipperGoodsRoutes.find(ShipperGoodsRoutes.goods(store).waybills, "tranCode", tranCode);
+                String me = String.valueOf(call.user.userId);
+                if (w == null || !me.equals(ShipperGoodsRoutes.text(w, "goodsOwnerId")) && !me.equals(ShipperGoodsRoutes.text(w, "driverCode"))) {
+                    throw new ApiException(400, "运单不存在");
+                }
+            }
+            JsonArray points = new JsonArray();
+            synchronized (tracks) {
+                for (JsonElement e : tranTracks.getOrDefault(tranCode, new JsonArray())) {
+                    JsonObject p = new JsonObject();
+                    p.addProperty("lat", e.getAsJsonObject().get("lat").getAsString());
+                    p.addProperty("lon", e.getAsJsonObject().get("lon").getAsString());
+                    points.add(p);
+                }
+            }
+            return points;
+        });
+
+        // Without a car number (the driver's home asks so) no track is running.
         server.get("api/track/app/carNum", call -> {
-            String carNum = call.require("carNum");
+            String carNum = call.param("carNum");
+            if (carNum == null) {
+                JsonObject none = new JsonObject();
+                none.addProperty("startTrack", false);
+                return none;
+            }
             JsonObject last;
             synchronized (tracks) {
                 last = tracks.get(carNum);
@@ -148,21 +191,25 @@ public class UserRoutes implements Routes {
             return agent != null ? agent : new JsonObject();
         });
 
+        // The form sends the plate as plateNumber and reads it back as carNum.
         server.post("api/user/driver-info/base/save", call -> {
             JsonObject info = call.body().deepCopy();
+            if (AddressRoutes.text(info, "carNum") == null && AddressRoutes.text(info, "plateNumber") != null) {
+                info.add("carNum", info.get("plateNumber"));
+            }
             for (String k : new String[]{"name", "carNum"}) {
                 if (!info.has(k) || info.get(k).isJsonNull() || info.get(k).getAsString().isEmpty()) {
                     throw new ApiException(400, k + "不能为空");
                 }
             }
             synchronized (store) {
-                call.user.records.put("driverBaseInfo", info);
+                call.user.records.put(BASE_INFO, info);
             }
             return null;
         });
 
         server.get("api/user/driver-info/base/valid", call -> {
-            JsonElement info = call.user.records.get("driverBaseInfo");
+            JsonElement info = call.user.records.get(BASE_INFO);
             if (info == null) {
                 throw new ApiException(400, "请先完善司机基础信息");
             }
@@ -249,6 +296,23 @@ public class UserRoutes implements Routes {
             o.addProperty("payPassword", user.hasPayPassword());
             o.addProperty("wechatStatus", store.hasThird("wechat", user) ? 1 : 0);
             o.addProperty("alipayStatus", store.hasThird("alipay", user) ? 1 : 0);
+            // The company (state 1 none, 0 rejected, 3 certified; etype 1 once the carriage contract is signed).
+            JsonElement company = user.records.get(ShipperRoutes.COMPANY);
+            JsonElement signs = user.records.get(ShipperRoutes.SIGNS);
+            JsonObject companyInfo = new JsonObject();
+            for (String k : new String[]{"ownerCompany", "taxNumber", "state"}) {
+                companyInfo.add(k, company != null ? company.getAsJsonObject().get(k) : null);
+            }
+            if (companyInfo.get("state").isJsonNull()) companyInfo.addProperty("state", 1);
+            companyInfo.addProperty("etype", signs != null && signs.getAsJsonObject().get("netWorkCompany").getAsBoolean() ? 1 : 0);
+            o.add("companyInfo", companyInfo);
+            JsonElement driver = user.records.get(DriverMineRoutes.DRIVER);
+            if (driver != null) {
+                JsonObject driverInfo = driver.deepCopy().getAsJsonObject();
+                driverInfo.addProperty("udId", user.udId);
+                driverInfo.addProperty("userId", user.userId);
+                o.add("driverInfo", driverInfo);
+            }
             return o;
         }
     }
@@ -274,9 +338,12 @@ public class UserRoutes implements Routes {
             info.addProperty("idCardNumber", idCardNumber);
             info.addProperty("idCardImg", front);
             info.addProperty("idCardBackImg", back);
-            info.addProperty("birthday", call.param("birthday"));
-            info.addProperty("sex", call.intParam("sex", 0));
-            info.addProperty("address", call.param("address"));
+            // Unsent details are what the ID number tells (birth date, sex: odd 17th digit 0 男, else 1 女), the address empty.
+            String birthday = call.param("birthday");
+            info.addProperty("birthday", birthday != null ? birthday : idCardNumber.substring(6, 10) + "-"
+                    + idCardNumber.substring(10, 12) + "-" + idCardNumber.substring(12, 14));
+            info.addProperty("sex", call.intParam("sex", (idCardNumber.charAt(16) - '0') % 2 == 1 ? 0 : 1));
+            info.addProperty("address", call.param("address") != null ? call.param("address") : "");
             info.addProperty("validFrom", call.param("validFrom"));
             info.addProperty("validTo", call.param("validTo"));
             info.addProperty("status", AUTH_PASSED);

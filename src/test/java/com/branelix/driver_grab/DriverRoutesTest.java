@@ -7,27 +7,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.branelix.driver.team.view.MyVehicleTeamActivity;
 import com.branelix.driver_grab.view.GrabDetailActivity;
 import com.branelix.router.DriverRouter;
+import com.branelix.ekm.AppUser;
 import com.branelix.router.RouterLauncher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The grab and vehicle_team groups are registered: their paths open the driver's screens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DriverRoutesTest {
 
     @Test
     public void grabAndTeamPathsOpenTheirScreens() throws Exception {
+        AppUser.registered().install(); // the app as started: its RouterInitializer starts ARouter
         Application app = RuntimeEnvironment.getApplication();
-        ARouter.init(app);
 
         DriverRouter.GrabDetail.launch(app, "HY1");
         Intent detail = nextStarted(app);

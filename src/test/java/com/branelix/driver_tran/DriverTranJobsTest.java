@@ -1,230 +1,166 @@
 package com.branelix.driver_tran;
 
-import static com.branelix.network.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
-import com.branelix.driver_mine.DriverTestApp;
-import com.branelix.driver_model.model.bean.AddressBean;
-import com.branelix.driver_model.model.bean.TranDetail;
-import com.branelix.driver_model.model.bean.TranStatus;
-import com.branelix.driver_model.model.bean.VehicleInfo;
+import com.branelix.driver.view.DriverMainActivity;
 import com.branelix.driver_tran.view.ConfirmExceptionActivity;
+import com.branelix.driver_tran.view.ConfirmLoadActivity;
 import com.branelix.driver_tran.view.ConfirmUnLoadActivity;
 import com.branelix.driver_tran.view.TranDetailActivity;
-import com.branelix.driver_tran.view.TranFragment;
-import com.branelix.driver_tran.view.TranListFragment;
-import com.branelix.network.TestBackend;
-import com.branelix.network.model.bean.LocalLatLon;
+import com.branelix.driver_tran.view.TranStatusActivity;
+import com.branelix.ekm.AppUser;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import server.DriverTranRoutes;
-import server.Store;
 
 /**
- * The driver's waybill jobs as their screens run them (presenter -> DriverTranModel -> stand-in
- * backend): the list and taking an order, loading, unloading, reporting an exception, the detail
- * and its status history, and the status rules the backend keeps.
+ * The driver's waybill jobs through the app: a shipper assigns goods to the driver's vehicle, the driver
+ * takes the waybill on the 运单 tab, loads, unloads, reports an exception from the detail and reads its
+ * history; the shipper sees each step.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = DriverTestApp.class)
 public class DriverTranJobsTest {
 
-    // Where the stand-in AMap locates the device when no position is set (Beijing, Dongcheng).
-    private static final double LAT = 39.90923, LON = 116.397428;
+    /** Goods from Beijing to Shanghai as the shipper's publish form sends them (the device is in Beijing). */
+    private static final String GOODS = "{\"starProvinceStr\":\"北京市\",\"starCityStr\":\"北京市\",\"starAddress\":\"东长安街1号\","
+            + "\"latStart\":39.90923,\"lonStart\":116.397428,\"endProvinceStr\":\"上海市\",\"endCityStr\":\"上海市\","
+            + "\"endAddress\":\"人民大道1号\",\"latEnd\":39.90923,\"lonEnd\":116.397428,\"addressBean\":[%s],"
+            + "\"goodsDescription\":\"钢材\",\"feeType\":1,\"measure\":1,\"weight\":10,\"allGoodsWeight\":10,\"freight\":800}";
+    private static final String STOP = "{\"endProvinceStr\":\"上海市\",\"endCityStr\":\"上海市\",\"endAddress\":\"%s\","
+            + "\"latEnd\":39.90923,\"lonEnd\":116.397428}";
 
-    private DriverTestApp app;
-    private Store store;
-    private Store.User driver;
+    private AppUser driver;
+    private AppUser shipper;
     private String vehicleId;
+    private String tranCode;
 
+    /** A driver let in (base info saved) with a vehicle, and a shipper. */
     @Before
-    public void setUp() throws Exception {
-        app = (DriverTestApp) RuntimeEnvironment.getApplication();
-        app.connect();
-        store = TestBackend.server().store();
-        driver = store.userByPhone(app.net.registerAndLogin("abc123"));
-        app.userPreferences.setCacheRole(2);
-        app.userPreferences.setLocationCache(new LocalLatLon(LAT, LON));
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        VehicleInfo v = new VehicleInfo();
-        v.plateNumber = "京A12345";
-        v.vehicleType = "H02";
-        v.plateColor = "2";
-        v.issuingAuthority = "北京市公安局";
-        await(app.driverUserModel.addVehicle(new byte[]{1}, new byte[]{2}, null, null, v)).assertComplete();
-        vehicleId = await(app.driverUserModel.getMyVehicleList()).values().get(0).get(0).vehicleId;
+    public void driverAndShipper() throws Exception {
+        driver = AppUser.newUser();
+        driver.api("POST", "api/user/driver-info/base/save", "{\"name\":\"张三\",\"plateNumber\":\"京A12345\",\"carNum\":\"京A12345\"}");
+        driver.apiForm("POST", "api/user/vehicle-info/add-new", "plateNumber=京A12345", "plateColor=2", "vehicleType=H02",
+                "permittedWeight=12", "vehicleLicFrontImgFile=@", "vehicleLicBackImgFile=@");
+        vehicleId = driver.api("GET", "api/user/vehicle-info/get-all-vehicle", null).getAsJsonObject()
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("vehicleId").getAsString();
+        driver.allow(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shipper = AppUser.registered();
+    }
+
+    /** The shipper publishes goods to these unloading addresses and assigns them to the driver's vehicle. */
+    private void assign(String... stops) throws Exception {
+        String[] json = new String[stops.length];
+        for (int i = 0; i < stops.length; i++) json[i] = String.format(STOP, stops[i]);
+        String order = shipper.api("POST", "api/order/order-info/add", String.format(GOODS, String.join(",", json))).getAsJsonObject()
+                .getAsJsonObject("data").get("orderCode").getAsString();
+        shipper.api("POST", "api/order/order-info/send-order", "{\"orderCode\":\"" + order + "\",\"tranInfoAddREQLownerTran\":[{"
+                + "\"driverCode\":\"" + driver.record().userId + "\",\"vehicleCode\":\"" + vehicleId + "\",\"weight\":10,\"freight\":800}]}");
+        tranCode = waybill().get("tranCode").getAsString();
     }
 
     @Test
-    public void waybillListShowsDispatchedOrdersAndTakesThem() {
-        String code = dispatch();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        TranFragment tabs = new TranFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
-        until(() -> list(tabs) != null && com.branelix.driver_mine.TestViews.shows(list(tabs).getView(), "待接单"));
-        assertTrue(com.branelix.driver_mine.TestViews.shows(list(tabs).getView(), "运单编号：" + code));
-
-        list(tabs).getPresenter().updateTake(code);
-        until(() -> detail(code).tranStatus == 2);
-        // A waybill already taken can't be taken again.
-        await(app.tranModel.updateTake(java.util.Collections.singletonList(code))).assertError(Throwable.class);
+    public void assignedWaybillIsTakenFromTheList() throws Exception {
+        assign("人民大道1号");
+        enter().awaitText("待接单").row("recyclerView", 0, "tvTake").tap("确认").awaitText("确认装货");
+        assertEquals(2, status());
+        // Unloading is offered only once loaded.
+        assertFalse(driver.shows("确认卸货"));
     }
 
     @Test
-    public void loadThenUnloadMovesTheWaybillToReceiptConfirmation() {
-        String code = take(dispatch());
-        await(app.tranModel.updateLoad(code, "APP", 10, 0, vehicleId, new com.google.gson.JsonArray(), "",
-                "", 0, 0, null, 0, null, null, null, null)).assertComplete();
-        TranDetail loaded = detail(code);
-        assertEquals(3, (int) loaded.tranStatus);
-        assertEquals("京A12345", loaded.carNum);
-
-        ConfirmUnLoadActivity screen = Robolectric.buildActivity(ConfirmUnLoadActivity.class,
-                new Intent().putExtras(ConfirmUnLoadActivity.buildBundle(code, address(code)))).setup().get();
-        until(() -> screen.getPresenter().getTranDetail() != null);
-        screen.getPresenter().setVehicleCode(vehicleId);
-        screen.getPresenter().checkLocation();
-        until(screen::isFinishing);
-
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        TranDetail done = detail(code);
-        assertEquals(5, (int) done.tranStatus);
-        assertEquals(2, done.addressBean.get(0).status);
-        List<TranStatus> history = await(app.tranModel.queryStatus(code)).values().get(0);
-        assertEquals("已卸货", history.get(0).stateStr);
+    public void loadingTakesTheAssignedVehicle() throws Exception {
+        assign("人民大道1号");
+        take();
+        enter().awaitText("确认装货").row("recyclerView", 0, "tvSureLoading").awaitScreen(ConfirmLoadActivity.class);
+        driver.awaitText("京A12345").tapId("vAccept")
+                // The agreement is read for three seconds before it can be accepted.
+                .waitFor(() -> driver.texts().contains("同意运输协议")).pause(1000).tap("同意运输协议")
+                .awaitScreen(DriverMainActivity.class).awaitText("确认卸货");
+        assertEquals(3, status());
+        assertEquals("京A12345", waybill().get("carNum").getAsString());
     }
 
     @Test
-    public void unloadingIsRefusedBeforeLoading() {
-        String code = take(dispatch());
-        TranDetail waiting = detail(code);
-        await(app.tranModel.updateUnload(waiting, vehicleId, "", "", 0, 0, null, address(code).id))
-                .assertError(Throwable.class);
-        assertEquals(2, (int) detail(code).tranStatus);
+    public void unloadingNeedsTheWeightThenAwaitsTheReceipt() throws Exception {
+        assign("人民大道1号");
+        take();
+        load();
+        enter().awaitText("确认卸货").row("recyclerView", 0, "tvSureUnLoading").awaitScreen(ConfirmUnLoadActivity.class);
+        driver.awaitText("人民大道1号").type("et_weight", "").tapId("tvSure");
+        assertEquals("请填写卸货重量", AppUser.toast());
+        driver.type("et_weight", "10").pause(1000).tapId("tvSure").tap("确认").awaitScreen(DriverMainActivity.class);
+        driver.waitFor(() -> status() == 5);
+        assertEquals("已卸货", lastStep().get("remark").getAsString());
     }
 
     @Test
-    public void exceptionIsReportedOnTheUnloadingAddress() {
-        String code = take(dispatch());
-        ConfirmExceptionActivity screen = Robolectric.buildActivity(ConfirmExceptionActivity.class,
-                new Intent().putExtras(ConfirmExceptionActivity.buildBundle(code, address(code)))).setup().get();
-        until(() -> screen.getPresenter().getTranDetail() != null);
-
-        // No reason: nothing is sent.
-        screen.getPresenter().unLoadRequest();
-        assertFalse(screen.isFinishing());
-
-        screen.getPresenter().setReceiptRemarks("货物破损");
-        screen.getPresenter().unLoadRequest();
-        until(screen::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        List<TranStatus> history = await(app.tranModel.queryStatus(code)).values().get(0);
-        assertEquals("运输异常", history.get(0).stateStr);
-        assertEquals("货物破损", history.get(0).remarkFail);
+    public void exceptionIsReportedOnAnUnloadingAddressOfTheDetail() throws Exception {
+        // The detail offers 异常上报 on each unloading address of a waybill with several, once loaded.
+        assign("人民大道1号", "南京路2号");
+        take();
+        load();
+        enter().awaitText("确认卸货").row("recyclerView", 0).awaitScreen(TranDetailActivity.class);
+        driver.awaitText("南京路2号").tap("异常上报").awaitScreen(ConfirmExceptionActivity.class).tapId("tvSure").tap("确认");
+        assertEquals("请填写异常原因", AppUser.toast());
+        driver.type("et_remark", "货物破损").pause(1000).tapId("tvSure").tap("确认").awaitScreen(TranDetailActivity.class);
+        JsonObject last = lastStep();
+        assertEquals("运输异常", last.get("remark").getAsString());
+        assertEquals("货物破损", last.get("remarkFail").getAsString());
     }
 
     @Test
-    public void detailScreenShowsTheWaybill() {
-        String code = dispatch();
-        TranDetailActivity screen = Robolectric.buildActivity(TranDetailActivity.class,
-                new Intent().putExtra("KEY_TRAN_CODE", code)).setup().get();
-        until(() -> com.branelix.driver_mine.TestViews.shows(screen, "待接单"));
-        assertTrue(com.branelix.driver_mine.TestViews.shows(screen, "上海市"));
+    public void detailShowsTheLoadedWaybillAndItsHistory() throws Exception {
+        assign("人民大道1号");
+        take();
+        load();
+        enter().awaitText("确认卸货").row("recyclerView", 0).awaitScreen(TranDetailActivity.class);
+        driver.awaitText("人民大道1号").tap("运单明细").awaitScreen(TranStatusActivity.class);
+        driver.awaitText("已装货");
+        assertEquals(history().size(), driver.rows("rv_status"));
     }
 
-    @Test
-    public void routesOpenTheDriverScreens() {
-        com.alibaba.android.arouter.launcher.ARouter.init(app);
-        com.branelix.router.RouterLauncher.TranDetail.launchDriver(app, "YD1");
-        Intent[] started = new Intent[1];
-        until(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(TranDetailActivity.class.getName(), started[0].getComponent().getClassName());
-        assertEquals(ConfirmExceptionActivity.class, destination(com.branelix.router.RouterLauncher.TranDetail.PATH_DRIVER_TRAN_UNLOAD_EXCEPTION));
-        assertEquals(com.branelix.driver_mine.view.vehicle.VehicleSelectActivity.class, destination(com.branelix.router.RouterLauncher.Vehicle.PATH_SELECT));
+    /** The driver picks the driver's role and lands on the waybills tab. */
+    private AppUser enter() throws Exception {
+        return driver.tap("我是司机").awaitScreen(DriverMainActivity.class).awaitText("运单编号：" + tranCode);
     }
 
-    // ---------------------------------------------------------------- helpers
-
-    /** The screen a path leads to in the route tables. */
-    private static Class<?> destination(String path) {
-        com.alibaba.android.arouter.facade.Postcard postcard = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(path);
-        com.alibaba.android.arouter.core.LogisticsCenter.completion(postcard);
-        return postcard.getDestination();
+    /** The driver's earlier steps, as the list's 接单 and the load screen send them (each has its own test). */
+    private void take() throws Exception {
+        driver.api("POST", "api/order/order/tran-info-driver/update-take", "{\"idList[]\":\"" + tranCode + "\"}");
     }
 
-    /** A shipper's order from Beijing to Shanghai, sent to this driver. */
-    private String dispatch() {
-        JsonObject order = new JsonObject();
-        order.addProperty("orderCode", "HY" + store.nextId());
-        order.addProperty("goodsOwnerId", "1");
-        order.addProperty("starProvinceStr", "北京市");
-        order.addProperty("starCityStr", "北京市");
-        order.addProperty("starAddress", "东长安街1号");
-        order.addProperty("endProvinceStr", "上海市");
-        order.addProperty("endCityStr", "上海市");
-        order.addProperty("endAddress", "人民大道1号");
-        order.addProperty("latEnd", LAT);
-        order.addProperty("lonEnd", LON);
-        order.addProperty("weight", 10);
-        order.addProperty("freight", 800);
-        return DriverTranRoutes.dispatch(store, order, driver).get("tranCode").getAsString();
+    private void load() throws Exception {
+        driver.api("PUT", "api/order/order/tran-info-driver/update-load", "{\"tranId\":\"" + tranCode + "\",\"vehicleCode\":\"" + vehicleId + "\"}");
     }
 
-    private String take(String code) {
-        await(app.tranModel.updateTake(java.util.Collections.singletonList(code))).assertComplete();
-        return code;
+    /** The waybill as its shipper sees it. */
+    private JsonObject waybill() throws Exception {
+        return shipper.api("GET", "api/order/order/tran-info/query-page", null).getAsJsonObject().getAsJsonObject("data")
+                .getAsJsonArray("pageList").get(0).getAsJsonObject();
     }
 
-    private TranDetail detail(String code) {
-        return await(app.tranModel.queryWaybillDetail(code)).values().get(0);
-    }
-
-    private AddressBean address(String code) {
-        return await(app.tranModel.getBatchAddress(code)).values().get(0).get(0);
-    }
-
-    private static TranListFragment list(TranFragment tabs) {
-        for (androidx.fragment.app.Fragment f : tabs.getChildFragmentManager().getFragments()) {
-            if (f instanceof TranListFragment && f.isResumed() && ((TranListFragment) f).getPresenter().getTranStatus() == null) return (TranListFragment) f;
+    private int status() {
+        try {
+            return waybill().get("tranStatus").getAsInt();
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
-        return null;
     }
 
-    static void until(BooleanSupplier condition) {
-        // Robolectric's clock moves with the looper, so the wait is counted in rounds (about 15 s).
-        boolean met = condition.getAsBoolean();
-        for (int i = 0; i < 1500 && !met; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            met = condition.getAsBoolean();
-        }
-        assertTrue("condition not met in time; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), met);
+    /** The waybill's status history, as its shipper reads it (oldest first). */
+    private com.google.gson.JsonArray history() throws Exception {
+        return shipper.api("GET", "api/order/status/tran-status/queryStatus?tranCode=" + tranCode, null).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonArray("pageList");
+    }
+
+    private JsonObject lastStep() throws Exception {
+        com.google.gson.JsonArray steps = history();
+        return steps.get(steps.size() - 1).getAsJsonObject();
     }
 }

@@ -18,7 +18,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.tencent.mmkv.MMKV;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,7 +32,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -48,6 +52,7 @@ public final class AppUser {
 
     public final String phone;
     private final Deque<Activity> screens = new ArrayDeque<>();
+    private final Map<Activity, ActivityController<?>> lifecycles = new IdentityHashMap<>();
 
     private AppUser(String phone) {
         this.phone = phone;
@@ -58,17 +63,7 @@ public final class AppUser {
      * registers the phone). Ends on the role screen, where {@link #tap} picks a role.
      */
     public static AppUser newUser() throws Exception {
-        TestBackend.server();
-        EkmStart.installProviders();
-        // The stand-in's stores live in memory for the whole test JVM: each test starts as a new install.
-        for (String id : new String[]{"user", "oauth", "driver"}) {
-            MMKV.mmkvWithID(id, MMKV.MULTI_PROCESS_MODE).clearAll();
-        }
-        MMKV.defaultMMKV().clearAll();
-        Application app = RuntimeEnvironment.getApplication();
-        AppUser user = new AppUser(TestBackend.newPhone());
-        user.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        user.tap("同意").awaitScreen(com.branelix.oauth.view.LoginActivity.class);
+        AppUser user = new AppUser(TestBackend.newPhone()).install();
         user.tap("验证码登录").awaitScreen(LoginByAuthCodeActivity.class);
         user.type("edtMobile", user.phone).tap("获取验证码").waitFor(() -> store().lastSmsCode(user.phone) != null);
         user.type("edtAuthCode", store().lastSmsCode(user.phone)).tapId("tvWarning").tap("登录");
@@ -96,7 +91,7 @@ public final class AppUser {
 
     /** Opens a screen by intent, as the system does (created, started, resumed, drawn). */
     public AppUser open(Intent intent) throws Exception {
-        screens.push(EkmStart.open(intent));
+        push(intent);
         return settle();
     }
 
@@ -148,6 +143,19 @@ public final class AppUser {
         return row(listId, position, null);
     }
 
+    /** Turns the shown wheel that holds an item with this text to it, as a user's swipe does. */
+    public AppUser pick(String item) {
+        View wheel = find(v -> v instanceof com.branelix.selector.wheel.WheelPicker
+                && ((com.branelix.selector.wheel.WheelPicker) v).getData().stream().anyMatch(o -> item.equals(String.valueOf(o))), item);
+        List<?> data = ((com.branelix.selector.wheel.WheelPicker) wheel).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (item.equals(String.valueOf(data.get(i)))) {
+                ((com.branelix.selector.wheel.WheelPicker) wheel).setSelectedItemPosition(i, false);
+            }
+        }
+        return settle();
+    }
+
     /** How many rows the shown RecyclerView with this id name holds. */
     public int rows(String listId) {
         RecyclerView list = (RecyclerView) view(listId);
@@ -169,9 +177,25 @@ public final class AppUser {
         return texts().stream().anyMatch(t -> t.contains(text));
     }
 
+    /** Whether a view with this resource id name shows, on the screen or its dialogs. */
+    public boolean showsView(String idName) {
+        return EkmStart.windows(screen()).stream().anyMatch(root -> walk(root, v -> idName(v).equals(idName)) != null);
+    }
+
     /** The latest toast's text, or null. */
     public static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : ShadowToast.getTextOfLatestToast();
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null || toast.getView() == null) {
+            return toast == null ? null : ShadowToast.getTextOfLatestToast();
+        }
+        // The app's toasts (TOAST, through utilcode) show their text in their own view.
+        View text = walk(toast.getView(), v -> v instanceof TextView);
+        return text == null ? "" : ((TextView) text).getText().toString();
+    }
+
+    /** Waits until a toast with exactly this text shows. */
+    public AppUser awaitToast(String text) {
+        return waitFor(() -> text.equals(toast()));
     }
 
     /** Presses back on the screen on top. */
@@ -250,7 +274,7 @@ public final class AppUser {
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
             if (next.getComponent() != null) {
                 try {
-                    screens.push(EkmStart.open(next));
+                    push(next);
                 } catch (ClassNotFoundException e) {
                     throw new AssertionError(e);
                 }
@@ -259,9 +283,42 @@ public final class AppUser {
         while (screens.size() > 1 && screens.peek().isFinishing()) {
             Activity done = screens.pop();
             ShadowActivity finished = shadowOf(done);
+            ActivityController<?> back = lifecycles.get(screens.peek());
+            if (back != null && !screens.peek().isFinishing()) {
+                back.restart();
+            }
             if (finished.getResultIntent() != null || finished.getResultCode() != 0) {
                 shadowOf(screens.peek()).receiveResult(done.getIntent(), finished.getResultCode(), finished.getResultIntent());
             }
+            if (back != null && !screens.peek().isFinishing()) {
+                back.resume();
+            }
+            ActivityController<?> gone = lifecycles.remove(done);
+            if (gone != null) {
+                gone.pause().stop().destroy();
+            }
+            EkmStart.idle();
+        }
+    }
+
+    /**
+     * Opens the screen an intent names on top, as the system does: the one below is paused, the new
+     * one created, started, resumed and drawn, then the one below stopped (a screen that asked to close
+     * once hidden closes then).
+     */
+    private void push(Intent intent) throws ClassNotFoundException {
+        ActivityController<?> below = screens.isEmpty() ? null : lifecycles.get(screens.peek());
+        if (below != null) {
+            below.pause();
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
+        lifecycles.put(screen.get(), screen);
+        screens.push(screen.get());
+        EkmStart.idle();
+        if (below != null) {
+            below.stop();
             EkmStart.idle();
         }
     }
@@ -312,5 +369,99 @@ public final class AppUser {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A new install of the app on this user's phone, started from the launcher: ends on the login screen. */
+    public AppUser install() throws Exception {
+        TestBackend.server();
+        // androidx.startup keeps its initializer, with the first test's application, in a static: a
+        // new process starts afresh, so that the app's initializers run for this test's application.
+        java.lang.reflect.Field started = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+        started.setAccessible(true);
+        started.set(null, null);
+        EkmStart.installProviders();
+        // The stand-in's stores live in memory for the whole test JVM: each test starts as a new install.
+        for (String id : new String[]{"user", "oauth", "driver"}) {
+            MMKV.mmkvWithID(id, MMKV.MULTI_PROCESS_MODE).clearAll();
+        }
+        MMKV.defaultMMKV().clearAll();
+        Application app = RuntimeEnvironment.getApplication();
+        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return tap("同意").awaitScreen(com.branelix.oauth.view.LoginActivity.class);
+    }
+
+    /** Lets time pass as a user does between taps (the app ignores a second tap on a view within a second). */
+    public AppUser pause(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        return waitFor(() -> System.currentTimeMillis() >= end);
+    }
+
+    /** A multipart call to the stand-in backend as this user: "name=value" fields, "name=@" an image file. */
+    public JsonElement apiForm(String method, String path, String... fields) throws Exception {
+        String boundary = "b" + System.nanoTime();
+        java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+        for (String field : fields) {
+            String name = field.substring(0, field.indexOf('=')), value = field.substring(field.indexOf('=') + 1);
+            boolean file = value.equals("@");
+            body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + name + "\""
+                    + (file ? "; filename=\"" + name + ".jpg\"\r\nContent-Type: image/jpeg" : "") + "\r\n\r\n")
+                    .getBytes(StandardCharsets.UTF_8));
+            body.write(file ? new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, (byte) 0xFF, (byte) 0xD9} : value.getBytes(StandardCharsets.UTF_8));
+            body.write("\r\n".getBytes(StandardCharsets.UTF_8));
+        }
+        body.write(("--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        HttpURLConnection c = (HttpURLConnection) new URL(store().baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "bearer " + store().issueToken(record(), "test").accessToken);
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toByteArray());
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The user allows these runtime permissions when the app asks for them. */
+    public AppUser allow(String... permissions) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        return this;
+    }
+
+    /** Taps the view with exactly this text in a drop-down (a PopupWindow) shown over the screen. */
+    public AppUser tapInPopup(String text) {
+        for (View root : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            View found = root.getClass().getSimpleName().equals("PopupDecorView")
+                    ? walk(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())) : null;
+            if (found != null) {
+                return click(found, true);
+            }
+        }
+        throw new AssertionError("no popup showing \"" + text + "\" over " + screen().getClass().getSimpleName());
+    }
+
+    /** A photo taken earlier, in the device's album (DCIM/Camera, where the album lists it): a 320×200 JPEG. */
+    public static java.io.File photoInAlbum(String name) throws Exception {
+        java.io.File dir = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
+                android.os.Environment.DIRECTORY_DCIM), "Camera");
+        dir.mkdirs();
+        java.io.File photo = new java.io.File(dir, name + ".jpg");
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(320, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.util.Random noise = new java.util.Random(name.hashCode());
+        for (int x = 0; x < 320; x++) for (int y = 0; y < 200; y++) image.setRGB(x, y, noise.nextInt());
+        javax.imageio.ImageIO.write(image, "jpg", photo);
+        DeviceGallery.put(photo);
+        return photo;
+    }
+
+    /** The latest toast's text, also when the toast shows its own view (the app's TOAST), or null. */
+    public static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return toast();
+        }
+        View found = walk(toast.getView(), v -> v instanceof TextView);
+        return found == null ? null : ((TextView) found).getText().toString();
     }
 }

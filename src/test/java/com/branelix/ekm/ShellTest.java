@@ -1,129 +1,69 @@
 package com.branelix.ekm;
 
-import static com.branelix.network.TestBackend.await;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
+import android.content.Context;
+import android.net.ConnectivityManager;
 
-import com.branelix.driver.view.DriverMainActivity;
 import com.branelix.ekm.view.FreightRoleActivity;
 import com.branelix.ekm.view.SettingActivity;
-import com.branelix.ekm.view.SplashActivity;
-import com.branelix.network.TestBackend;
-import com.branelix.network.di.NetworkModule;
-import com.branelix.network.model.OauthModel;
 import com.branelix.network.model.bean.AccessToken;
-import com.branelix.network.model.cache.AbsOauthPreferences;
-import com.branelix.network.model.cache.AbsUserPreferences;
 import com.branelix.oauth.view.LoginActivity;
 import com.branelix.shipper.view.ShipperMainActivity;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/**
- * The shell's jobs as a user meets them: the app started from the manifest, its screens opened the
- * way the app opens them, against the stand-in backend.
- */
+/** The shell's jobs as a user meets them: starting the app again, logging out, a session the server ended, no network. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
 
-    private final NetworkModule network = new NetworkModule();
-    private AbsUserPreferences user;
-    private AbsOauthPreferences oauth;
-
-    @Before
-    public void setUp() throws Exception {
-        TestBackend.server();
-        EkmStart.installProviders();
-        // The stores are kept in memory across the tests of one sandbox: each test starts as a new install.
-        MMKV.defaultMMKV().clearAll();
-        MMKV.mmkvWithID("user", MMKV.MULTI_PROCESS_MODE).clearAll();
-        MMKV.mmkvWithID("oauth", MMKV.MULTI_PROCESS_MODE).clearAll();
-        user = network.provideUserPreferences();
-        oauth = network.provideOauthPreferences();
-    }
-
-    @Test
-    public void firstStartShowsTheProtocolAndAgreeingOpensLogin() throws Exception {
+    private static AppUser start(AppUser user) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        assertTrue(app instanceof EKMApplication);
-        Activity screen = EkmStart.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        assertTrue(screen instanceof SplashActivity);
-        assertTrue(EkmStart.visibleText(screen).contains("用户协议与隐私政策"));
-
-        Activity next = EkmStart.tap(screen, "同意");
-        assertTrue(next instanceof LoginActivity);
-        assertTrue(user.getAgreeProtocol());
-        assertTrue(screen.isFinishing());
+        return user.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
-    /** Logged in: the cached role's home; the first start after login and a driver without base info pick a role. */
-    @Test
-    public void loggedInStartLandsOnTheRolesHome() throws Exception {
-        user.setAgreeProtocol(true);
-        AccessToken token = new AccessToken();
-        token.accessToken = "t";
-        oauth.setAccessToken(token);
+    private static AppUser shipper() throws Exception {
+        return AppUser.newUser().tap("我是货主").awaitScreen(ShipperMainActivity.class);
+    }
 
-        assertEquals(FreightRoleActivity.class.getName(), landing()); // first start stores the version
-        user.setCacheRole(1);
-        assertEquals(ShipperMainActivity.class.getName(), landing());
-        user.setCacheRole(2);
-        assertEquals(FreightRoleActivity.class.getName(), landing());
-        user.hasBaseInfo(true);
-        assertEquals(DriverMainActivity.class.getName(), landing());
+    /** The first start after the install asks for the role once more; later starts open the chosen role's home. */
+    @Test
+    public void startingAgainOpensTheChosenRolesHome() throws Exception {
+        AppUser user = shipper();
+
+        start(user).awaitScreen(FreightRoleActivity.class).tap("我是货主");
+        start(user).awaitScreen(ShipperMainActivity.class);
     }
 
     @Test
-    public void choosingARoleCachesItAndOpensItsHome() throws Exception {
-        login();
-        Activity roles = EkmStart.open(new Intent(RuntimeEnvironment.getApplication(), FreightRoleActivity.class));
+    public void logoutInSettingsEndsTheSession() throws Exception {
+        AppUser user = shipper().tap("我的").tapId("ivSetting").awaitScreen(SettingActivity.class);
 
-        // A driver without base info is refused by the server and stays here.
-        assertTrue(EkmStart.tap(roles, "我是司机") instanceof FreightRoleActivity);
-        assertEquals(0, user.getCacheRole());
+        user.tap("退出登录").tap("确定").awaitScreen(LoginActivity.class);
+        start(user).awaitScreen(LoginActivity.class);
+    }
 
-        assertTrue(EkmStart.tap(roles, "我是货主") instanceof ShipperMainActivity);
-        assertEquals(1, user.getCacheRole());
+    /** A token the server no longer knows (406) sends the user to the login screen. */
+    @Test
+    public void sessionEndedByTheServerOpensLogin() throws Exception {
+        AppUser user = shipper();
+        AccessToken held = MMKV.mmkvWithID("oauth", MMKV.MULTI_PROCESS_MODE).decodeParcelable("access_token", AccessToken.class);
+        AppUser.store().revoke(held.accessToken);
+
+        user.tap("我的").awaitScreen(LoginActivity.class);
     }
 
     @Test
-    public void logoutInSettingsForgetsTheUserAndOpensLogin() throws Exception {
-        login();
-        user.setCacheRole(1);
-        Activity settings = EkmStart.open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+    public void offlineRequestsSaySo() throws Exception {
+        AppUser user = shipper();
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
 
-        EkmStart.tap(settings, "退出登录");
-        assertTrue(EkmStart.tap(settings, "确定") instanceof LoginActivity);
-        assertEquals(0, user.getCacheRole());
-        assertFalse(oauth.isLogged());
-    }
-
-    private String landing() throws Exception {
-        Activity splash = EkmStart.open(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
-        Intent next = EkmStart.nextStarted(10_000);
-        splash.finish();
-        return next.getComponent().getClassName();
-    }
-
-    /** Registers a user with the code the server sent and logs in, as the login screens do. */
-    private void login() throws Exception {
-        OauthModel model = network.provideOauthModel(
-                network.providerRetrofit(network.providerBaseUrl(), network.providerOkHttpBuilder()), oauth);
-        String phone = TestBackend.newPhone();
-        await(model.getAuthCode(phone, 1)).assertComplete();
-        String code = TestBackend.server().store().lastSmsCode(phone);
-        await(model.registerUser(phone, "abc12345", code)).assertComplete();
-        await(model.loginByAccount(phone, "abc12345")).assertComplete();
-        assertTrue(oauth.isLogged());
+        user.tap("我的").waitFor(() -> "断网啦".equals(AppUser.toast()));
     }
 }

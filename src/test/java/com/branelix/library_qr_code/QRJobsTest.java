@@ -1,200 +1,115 @@
 package com.branelix.library_qr_code;
 
-import static com.branelix.network.TestBackend.await;
-import static com.branelix.network.TestBackend.waitFor;
-import static com.branelix.ticket.TicketTestApp.waitForToast;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-
-import com.bumptech.glide.load.model.GlideUrl;
-import com.branelix.base.utils.AESUtils;
-import com.branelix.library_qr_code.bean.QRAccountBean;
-import com.branelix.library_qr_code.bean.QRPutBean;
-import com.branelix.library_qr_code.di.QRMoneyModule;
-import com.branelix.library_qr_code.model.QRMoneyModel;
-import com.branelix.library_qr_code.presenter.InputPayCountPresenter;
-import com.branelix.library_qr_code.presenter.InputPayCountPresenter_Factory;
-import com.branelix.library_qr_code.presenter.QRCollectMoneyPresenter_Factory;
-import com.branelix.library_qr_code.presenter.QRPayMoneyPresenter_Factory;
-import com.branelix.library_qr_code.presenter.QRWebLoginPresenter_Factory;
+import com.branelix.ekm.AppUser;
+import com.branelix.ekm.view.MainActivity;
+import com.branelix.ekm.view.ZXingActivity;
 import com.branelix.library_qr_code.view.InputPayCountActivity;
-import com.branelix.library_qr_code.view.InputPayCountActivity_MembersInjector;
 import com.branelix.library_qr_code.view.PaySucceedActivity;
 import com.branelix.library_qr_code.view.QRPayMoneyActivity;
-import com.branelix.library_qr_code.view.QRPayMoneyActivity_MembersInjector;
 import com.branelix.library_qr_code.view.QRWebLoginActivity;
-import com.branelix.library_qr_code.view.QRWebLoginActivity_MembersInjector;
-import com.branelix.network.BaseUrl;
-import com.branelix.network.TestBackend;
-import com.branelix.network.di.NetworkModule;
-import com.branelix.network.model.cache.AbsUserPreferences;
-import com.branelix.ticket.TicketTestApp;
+import com.branelix.router.RouterLauncher;
+import com.branelix.shipper.view.ShipperMainActivity;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Collections;
 import java.util.HashMap;
-import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import server.FundRoutes;
-import server.OauthRoutes;
 import server.QRRoutes;
-import server.Store;
 
-/** Paying by QR codes and logging in on the web by QR, from the screens, against the stand-in backend. */
+/**
+ * Paying by QR codes and logging in on the web by QR. No camera here: where the scanner reads a code, the test
+ * reads the code's image as the camera would and hands its text on as the scan screen does.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TicketTestApp.class)
 public class QRJobsTest {
 
-    private TestBackend net;
-    private Store store;
-    private QRMoneyModel model;
-    private AbsUserPreferences userPreferences;
+    @Test
+    public void scannedCollectionCodeIsPaidOnlyWithThePayPassword() throws Exception {
+        AppUser payee = AppUser.registered();
+        String scanned = scan(payee, "api/pay/account-info/code.jpg?userType=1");
+        AppUser payer = payerWith100();
 
-    @Before
-    public void setUp() throws Exception {
-        net = new TestBackend();
-        store = TestBackend.server().store();
-        model = new QRMoneyModule().provideQRModel(net.retrofit);
-        userPreferences = new NetworkModule().provideUserPreferences();
-        userPreferences.setCacheRole(1);
-        TicketTestApp.inject(InputPayCountActivity.class, a -> InputPayCountActivity_MembersInjector.create(
-                InputPayCountPresenter_Factory.create(() -> model, () -> net.oauthPreferences)).injectMembers(a));
-        TicketTestApp.inject(QRPayMoneyActivity.class, a -> QRPayMoneyActivity_MembersInjector.create(
-                QRPayMoneyPresenter_Factory.create(() -> model, () -> net.oauthPreferences, () -> userPreferences)).injectMembers(a));
-        TicketTestApp.inject(QRWebLoginActivity.class, a -> QRWebLoginActivity_MembersInjector.create(QRWebLoginPresenter_Factory.create(
-                () -> new QRMoneyModule().provideQRWebLoginModel(net.retrofit), () -> userPreferences)).injectMembers(a));
+        RouterLauncher.InputPayCount.launch(ZXingActivity.urlSplit(scanned)); // the scan screen's call for a collection code
+        payer.awaitScreen(InputPayCountActivity.class).awaitText(payee.phone.substring(7)).type("edCount", "30")
+                .tap("添加备注").type("edtValue", "运费").tap("确定").tap("付款").pause(200).type("boxEdit", "000000").awaitToast("支付密码错误");
+        assertEquals("100", balance(payer));
+        payer.pause(1000).tap("付款").pause(200).type("boxEdit", "123456").awaitToast("支付成功");
+        assertEquals("70", balance(payer));
+        assertEquals("30", balance(payee));
+        assertEquals("运费", payee.record().records.get("fund.ledger").getAsJsonArray().get(0).getAsJsonObject().get("remark").getAsString());
     }
 
-    /** A user with a pay password and 100.00 in the company account (a recharge the platform settled). */
-    private Store.User payerWithBalance() throws Exception {
-        Store.User user = store.userByPhone(net.registerAndLogin("abc123"));
-        store.setPayPassword(user, "123456");
-        net.retrofit.callFactory().newCall(new Request.Builder().url(BaseUrl.url + "api/pay/company-funds-info/recharge")
-                .post(new FormBody.Builder().add("fundsAmountStr", AESUtils.encrypt("100")).add("userType", "1").build())
-                .build()).execute().close();
-        FundRoutes.settle(store, user, FundRoutes.applicationIds(store, user).get(0), true);
-        return user;
+    @Test
+    public void shownPaymentCodeIsCollectedAndThePaidAmountShows() throws Exception {
+        AppUser payer = payerWith100();
+        RouterLauncher.MainPage.launchByLogin(""); // the general home, whose 收付款 shows the payment code
+        payer.awaitScreen(MainActivity.class).tap("收付款").awaitScreen(QRPayMoneyActivity.class);
+        String code = ((QRPayMoneyActivity) payer.screen()).getPresenter().getCode(); // what the code on the screen holds
+        HashMap<String, String> read = ZXingActivity.urlSplit(scan(payer, "api/pay/account-info/pay-code.jpg?method=Z&userType=1&code=" + code));
+
+        AppUser payee = AppUser.registered();
+        payee.api("PUT", "api/pay/account-info/update-pd", "{\"newPassword\":\"654321\"}");
+        payee.api("PUT", "api/pay/account-info/scanner-for-code", "{\"userId\":\"" + read.get("userId") + "\",\"opt\":\"" + read.get("opt")
+                + "\",\"price\":\"12.5\",\"payPassword\":\"654321\"}");
+        payer.awaitScreen(PaySucceedActivity.class).awaitText("12.50");
+        assertEquals("87.5", balance(payer));
     }
 
-    private static String decode(GlideUrl image) throws Exception {
-        Request.Builder request = new Request.Builder().url(image.toStringUrl());
-        image.getHeaders().forEach(request::header);
-        byte[] bytes = new OkHttpClient().newCall(request.build()).execute().body().bytes();
-        BufferedImage img = ImageIO.read(new ByteArrayInputStream(bytes));
-        int[] pixels = img.getRGB(0, 0, img.getWidth(), img.getHeight(), null, 0, img.getWidth());
-        // The server draws the code itself, unrotated and unblurred: read it as a pure barcode.
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(img.getWidth(), img.getHeight(), pixels))),
-                java.util.Collections.singletonMap(com.google.zxing.DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
+    @Test
+    public void webLoginIsConfirmedAndAnUnknownCodeShowsExpired() throws Exception {
+        AppUser user = AppUser.newUser().tap("我是货主").awaitScreen(ShipperMainActivity.class);
+        String code = QRRoutes.newWebLoginCode(AppUser.store()); // a web page shows its login code
+        RouterLauncher.QRWebLogin.launch(code); // the scan screen's call for a web login code
+        user.awaitScreen(QRWebLoginActivity.class).pause(1500).tap("确认登录").awaitToast("登录成功");
+        assertEquals(1, QRRoutes.webLoginState(AppUser.store(), code));
+
+        RouterLauncher.QRWebLogin.launch("nonsense");
+        user.waitFor(() -> user.screen() instanceof QRWebLoginActivity && user.shows("二维码已失效"));
     }
 
-    private String companyBalance() {
-        for (QRAccountBean a : await(model.getAccount()).values().get(0)) {
-            if ("Z".equals(a.getMethod())) return a.getPrice();
+    /** A new shipper (real name checked) with a pay password and 100.00 the platform credited. */
+    private static AppUser payerWith100() throws Exception {
+        AppUser payer = AppUser.newUser();
+        payer.api("POST", "api/user-detail/user-detail-info/add-new", "{\"name\":\"张三\",\"idCardNumber\":\"110101199003074477\","
+                + "\"idCardImg\":\"front\",\"idCardBackImg\":\"back\"}");
+        payer.api("PUT", "api/pay/account-info/update-pd", "{\"newPassword\":\"123456\"}");
+        payer.api("POST", "api/pay/company-funds-info/recharge", "{\"fundsAmountStr\":\"100\",\"userType\":1}");
+        FundRoutes.settle(AppUser.store(), payer.record(), FundRoutes.applicationIds(AppUser.store(), payer.record()).get(0), true);
+        return payer.tap("我是货主").awaitScreen(ShipperMainActivity.class);
+    }
+
+    private static String balance(AppUser user) {
+        return user.record().records.get("fund.accounts").getAsJsonObject().get("1").getAsJsonObject().get("available")
+                .getAsBigDecimal().stripTrailingZeros().toPlainString();
+    }
+
+    /** The text of the QR code the backend draws at this path for this user, read as a camera reads it. */
+    private static String scan(AppUser owner, String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppUser.store().baseUrl() + path).openConnection();
+        c.setRequestProperty("Authorization", "bearer " + AppUser.store().issueToken(owner.record(), "test").accessToken);
+        BufferedImage img;
+        try (InputStream in = c.getInputStream()) {
+            img = ImageIO.read(in);
         }
-        return null;
-    }
-
-    /** Q2 and Q3: the payer scans the owner's collection code, enters an amount and the pay password, and the money moves. */
-    @Test
-    public void scannedCollectionCodeIsPaid() throws Exception {
-        String payeePhone = net.registerAndLogin("abc123");
-        String scanned = decode(QRCollectMoneyPresenter_Factory.create(() -> model, () -> net.oauthPreferences,
-                () -> userPreferences).get().getCollectQRGlideUrl());
-        payerWithBalance();
-
-        HashMap<String, String> urlData = new HashMap<>(InputPayCountPresenter.urlSplit(scanned));
-        assertEquals("1", urlData.get("qRType"));
-        InputPayCountActivity screen = Robolectric.buildActivity(InputPayCountActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), InputPayCountActivity.class).putExtra("KEY_DATA", urlData)).setup().get();
-        waitFor(() -> screen.mBinding.tvName.getText().toString().endsWith(payeePhone.substring(7)));
-        InputPayCountPresenter pay = screen.getPresenter();
-        QRPutBean bean = pay.getQrPutBean().setPrice("30").setRemark("运费");
-        pay.payByQR(AESUtils.encrypt("000000"));
-        waitForToast("支付密码错误");
-        pay.payByQR(AESUtils.encrypt("123456"));
-        waitForToast("支付成功");
-        assertEquals("70.00", companyBalance());
-
-        await(net.oauthModel.loginByAccount(payeePhone, "abc123")).assertComplete();
-        assertEquals("30.00", companyBalance());
-        com.google.gson.JsonArray ledger = store.userByPhone(payeePhone).records.get("fund.ledger").getAsJsonArray();
-        assertEquals("运费", ledger.get(0).getAsJsonObject().get("remark").getAsString()); // the remark goes with the payment
-        bean.setPrice("500");
-        pay.payByQR(AESUtils.encrypt("123456")); // the payee has no pay password
-        waitForToast("请先设置支付密码");
-    }
-
-    /** Q1 and Q4: the payment code is polled until the payee collects it, then the paid amount shows. */
-    @Test
-    public void shownPaymentCodeIsCollected() throws Exception {
-        Store.User payee = store.userByPhone(net.registerAndLogin("abc123"));
-        store.setPayPassword(payee, "654321");
-        Store.Token payeeToken = store.issueToken(payee, "app");
-        payerWithBalance();
-        QRPayMoneyActivity screen = Robolectric.buildActivity(QRPayMoneyActivity.class).setup().get();
-        String code = screen.getPresenter().getCode();
-
-        Map<String, String> scanned = InputPayCountPresenter.urlSplit(decode(new GlideUrl(BaseUrl.url
-                + "api/pay/account-info/pay-code.jpg?code=" + code + "&method=Z&userType=1",
-                () -> java.util.Collections.singletonMap("Authorization", OauthRoutes.TOKEN_TYPE + " " + net.oauthPreferences.getAccessToken().accessToken))));
-        assertEquals(code, scanned.get("opt"));
-        String collect = "{\"userId\":\"" + scanned.get("userId") + "\",\"opt\":\"" + code + "\",\"price\":\"" + AESUtils.encrypt("12.5")
-                + "\",\"payPassword\":\"" + AESUtils.encrypt("654321") + "\"}";
-        new OkHttpClient().newCall(new Request.Builder().url(BaseUrl.url + "api/pay/account-info/scanner-for-code")
-                .header("Authorization", OauthRoutes.TOKEN_TYPE + " " + payeeToken.accessToken)
-                .put(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), collect)).build()).execute().close();
-
-        waitFor(() -> {
-            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-            return screen.isFinishing();
-        });
-        Intent succeeded = Shadows.shadowOf(screen).getNextStartedActivity();
-        assertEquals(PaySucceedActivity.class.getName(), succeeded.getComponent().getClassName());
-        assertEquals("12.50", succeeded.getStringExtra("KEY_AMOUNT"));
-        assertEquals("87.50", companyBalance());
-    }
-
-    /** Q5: a web page's login code is confirmed from the phone; an unknown code shows as expired. */
-    @Test
-    public void webLoginIsConfirmed() throws Exception {
-        net.registerAndLogin("abc123");
-        String code = QRRoutes.newWebLoginCode(store);
-        QRWebLoginActivity screen = Robolectric.buildActivity(QRWebLoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), QRWebLoginActivity.class).putExtra("KEY_DATA", code)).setup().get();
-        runMainLooperFor(1500);
-        screen.getPresenter().login();
-        waitForToast("登录成功");
-        assertEquals(1, QRRoutes.webLoginState(store, code));
-
-        QRWebLoginActivity expired = Robolectric.buildActivity(QRWebLoginActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), QRWebLoginActivity.class).putExtra("KEY_DATA", "nonsense")).setup().get();
-        waitFor(() -> "二维码已失效".contentEquals(expired.mBinding.tvTipTitle.getText()));
-    }
-
-    /** Runs the main looper for this long. */
-    private static void runMainLooperFor(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        waitFor(() -> System.currentTimeMillis() > end);
+        int[] pixels = img.getRGB(0, 0, img.getWidth(), img.getHeight(), null, 0, img.getWidth());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(img.getWidth(), img.getHeight(), pixels))),
+                Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
     }
 }

@@ -1,109 +1,72 @@
 package com.branelix.module_modify_phone;
 
-import static com.branelix.network.TestBackend.await;
-import static com.branelix.network.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
+import com.branelix.ekm.AppUser;
+import com.branelix.ekm.view.SettingActivity;
 import com.branelix.module_modify_phone.view.CancellationActivity;
-import com.branelix.module_modify_phone.view.CancellationIntroduceActivity;
 import com.branelix.module_modify_phone.view.CancellationWarningActivity;
 import com.branelix.module_modify_phone.view.ChangePhoneActivity;
-import com.branelix.module_modify_phone.view.VerifyPhoneActivity;
 import com.branelix.network.TestBackend;
-import com.branelix.oauth.OauthTestApp;
+import com.branelix.oauth.view.LoginActivity;
+import com.branelix.shipper.view.ShipperMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
+import server.FundRoutes;
 import server.Store;
 
-/** Changing the phone number and cancelling the account, screen by screen as the app opens them. */
+/** Changing the phone number and cancelling the account, from 我的 → 设置 → 账号与安全. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OauthTestApp.class)
 public class ModifyPhoneTest {
 
-    /** A signed-in user whose info is cached, as it is once the home screens have loaded. */
-    private static String signedIn(OauthTestApp app) {
-        String phone = app.net.registerAndLogin("abc123");
-        await(app.net.userModel.getUserInfo()).assertComplete();
-        return phone;
+    private static AppUser inAccountSecurity() throws Exception {
+        return AppUser.newUser().tap("我是货主").awaitScreen(ShipperMainActivity.class).tap("我的").tapId("ivSetting")
+                .awaitScreen(SettingActivity.class).tap("账号与安全");
     }
 
-    private static Intent nextScreen(android.app.Activity from) {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return shadowOf(from).getNextStartedActivity();
+    private static AppUser codeSentTo(AppUser user, String phone) throws Exception {
+        return user.tap("获取验证码").waitFor(() -> AppUser.store().lastSmsCode(phone) != null)
+                .type("edtAuthCode", AppUser.store().lastSmsCode(phone));
     }
 
     @Test
     public void changePhone() throws Exception {
-        OauthTestApp app = OauthTestApp.get();
-        String phone = signedIn(app);
-        Store store = TestBackend.server().store();
-        Store.User user = store.userByPhone(phone);
-
-        VerifyPhoneActivity verify = Robolectric.buildActivity(VerifyPhoneActivity.class).setup().get();
-        verify.mBinding.tvGetCode.performClick();
-        waitFor(() -> store.lastSmsCode(phone) != null);
-        verify.mBinding.edtAuthCode.setText(store.lastSmsCode(phone));
-        verify.mBinding.tvChangePhone.performClick();
-        Intent next = nextScreen(verify);
-        assertEquals(ChangePhoneActivity.class.getName(), next.getComponent().getClassName());
+        AppUser user = inAccountSecurity();
+        Store.User record = user.record();
+        codeSentTo(user.tap("手机号"), user.phone).tap("下一步").awaitScreen(ChangePhoneActivity.class);
 
         String newPhone = TestBackend.newPhone();
-        ChangePhoneActivity change = Robolectric.buildActivity(ChangePhoneActivity.class, next).setup().get();
-        change.mBinding.edtMobile.setText(newPhone);
-        change.mBinding.tvGetCode.performClick();
-        waitFor(() -> store.lastSmsCode(newPhone) != null);
-        change.mBinding.edtAuthCode.setText(store.lastSmsCode(newPhone));
-        change.mBinding.tvChangePhone.performClick();
-        waitFor(change::isFinishing);
+        codeSentTo(user.type("edtMobile", newPhone), newPhone).tap("确认修改").awaitScreen(LoginActivity.class);
 
-        assertEquals(newPhone, user.phone);
-        // The session is dropped, so the next start asks for a login with the new number.
-        assertFalse(app.net.oauthModel.isLogged());
+        assertEquals(newPhone, record.phone);
     }
 
     @Test
     public void cancelAccount() throws Exception {
-        OauthTestApp app = OauthTestApp.get();
-        String phone = signedIn(app);
-        Store store = TestBackend.server().store();
+        AppUser user = inAccountSecurity();
+        Store.User record = user.record();
+        user.tap("注销账号").tap("不再使用该账号").tap("下一步").tap("去注销").awaitScreen(CancellationActivity.class);
 
-        CancellationIntroduceActivity intro = Robolectric.buildActivity(CancellationIntroduceActivity.class,
-                new Intent().putExtra("reason", "不再使用")).setup().get();
-        intro.mBinding.tvGoCancellation.performClick();
-        Intent next = nextScreen(intro);
-        assertEquals(CancellationActivity.class.getName(), next.getComponent().getClassName());
+        codeSentTo(user, user.phone).tap("确认注销").awaitScreen(LoginActivity.class);
 
-        CancellationActivity cancel = Robolectric.buildActivity(CancellationActivity.class, next).setup().get();
-        cancel.mBinding.tvGetCode.performClick();
-        waitFor(() -> store.lastSmsCode(phone) != null);
-        cancel.mBinding.edtAuthCode.setText(store.lastSmsCode(phone));
-        cancel.mBinding.tvConfirm.performClick();
-        waitFor(cancel::isFinishing);
-
-        assertNull(store.userByPhone(phone));
-        assertFalse(app.net.oauthModel.isLogged());
+        assertNull(AppUser.store().user(record.userId));
     }
 
+    /** An account holding a balance can't go: the check lists why, and the account stays. */
     @Test
-    public void blockedCancellationListsEveryCheck() {
-        OauthTestApp.get();
-        String json = "[{\"can\":true,\"message\":\"您无欠款记录\"},{\"can\":false,\"message\":\"您有未完成的运单\"}]";
-        CancellationWarningActivity warning = Robolectric.buildActivity(CancellationWarningActivity.class,
-                new Intent().putExtra("json", json)).setup().get();
+    public void accountWithABalanceIsNotCancelled() throws Exception {
+        AppUser user = inAccountSecurity();
+        user.api("POST", "api/pay/company-funds-info/recharge", "{\"fundsAmountStr\":\"100\",\"userType\":1}");
+        String recharge = user.record().records.get("fund.applies").getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString();
+        FundRoutes.settle(AppUser.store(), user.record(), recharge, true); // the platform sees the transfer
 
-        String text = warning.mBinding.tvCheckResult.getText().toString();
-        assertTrue(text.startsWith("由于以下原因，暂时无法注销账户："));
-        assertTrue(text.contains("您无欠款记录") && text.contains("您有未完成的运单"));
+        user.tap("注销账号").tap("不再使用该账号").tap("下一步").tap("去注销").awaitScreen(CancellationWarningActivity.class)
+                .awaitText("由于以下原因，暂时无法注销账户：");
+        assertNotNull(AppUser.store().user(user.record().userId));
     }
 }

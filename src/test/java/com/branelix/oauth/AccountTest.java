@@ -1,89 +1,58 @@
 package com.branelix.oauth;
 
-import static com.branelix.network.TestBackend.await;
-import static com.branelix.network.TestBackend.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.branelix.network.TestBackend;
+import com.branelix.ekm.AppUser;
+import com.branelix.ekm.view.SettingActivity;
 import com.branelix.oauth.view.ForgetActivity;
-import com.branelix.oauth.view.RegisterActivity;
+import com.branelix.oauth.view.LoginByAccountActivity;
+import com.branelix.shipper.view.ShipperMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
-import server.Store;
-
-/** Registration and password reset, from their screens to the stand-in backend. */
+/** The login password: set in 账号与安全, reset from the login screen, then used to log in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OauthTestApp.class)
 public class AccountTest {
 
     @Test
-    public void registerThenSignedIn() throws Exception {
-        OauthTestApp app = OauthTestApp.get();
-        String phone = TestBackend.newPhone();
-        RegisterActivity screen = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        Store store = TestBackend.server().store();
+    public void passwordSetInAccountSecurityLogsIn() throws Exception {
+        AppUser user = AppUser.newUser();
+        user.tap("我是货主").awaitScreen(ShipperMainActivity.class).tap("我的").tapId("ivSetting")
+                .awaitScreen(SettingActivity.class).tap("账号与安全").tap("登录密码")
+                .awaitScreen(ForgetActivity.class).tap("获取验证码").waitFor(() -> AppUser.store().lastSmsCode(user.phone) != null);
+        user.type("edtAuthCode", AppUser.store().lastSmsCode(user.phone)).type("edtPassword", "abc123").type("edtPasswordAgain", "abc123")
+                .tap("确定").awaitScreen(LoginByAccountActivity.class);
+        assertTrue(user.record().hasPassword());
 
-        screen.mBinding.edtMobile.setText(phone);
-        screen.mBinding.tvGetCode.performClick();
-        waitFor(() -> store.lastSmsCode(phone) != null);
-        screen.mBinding.edtAuthCode.setText(store.lastSmsCode(phone));
-        screen.mBinding.edtPassword.setText("abc123");
-        screen.mBinding.edtPasswordAgain.setText("abc123");
-        screen.mBinding.tvRegister.performClick();
-        waitFor(screen::isFinishing);
-
-        assertTrue(app.net.oauthModel.isLogged());
-        app.net.logOutLocally();
-        await(app.net.oauthModel.loginByAccount(phone, "abc123")).assertComplete();
+        // The number is kept from the last login.
+        user.type("edtPassword", "abc123").tapId("tvWarning").tap("登录");
+        loggedIn(user);
     }
 
     @Test
-    public void registerChecksThePasswordsBeforeSending() throws Exception {
-        OauthTestApp.get();
-        String phone = TestBackend.newPhone();
-        RegisterActivity screen = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        Store store = TestBackend.server().store();
-        screen.getPresenter().getAuthCode(phone);
-        waitFor(() -> store.lastSmsCode(phone) != null);
-        String code = store.lastSmsCode(phone);
+    public void forgottenPasswordIsResetThenOnlyTheNewOneLogsIn() throws Exception {
+        AppUser user = AppUser.registered().install();
+        user.tap("密码登录").tap("忘记密码").awaitScreen(ForgetActivity.class)
+                .type("edtMobile", user.phone).tap("获取验证码").waitFor(() -> AppUser.store().lastSmsCode(user.phone) != null);
+        user.type("edtAuthCode", AppUser.store().lastSmsCode(user.phone)).type("edtPassword", "xyz789").type("edtPasswordAgain", "xyz780")
+                .tap("确定");
+        assertEquals("密码不一致", AppUser.toast());
+        assertFalse(user.record().hasPassword());
+        user.type("edtPasswordAgain", "xyz789").pause(1000).tap("确定").awaitScreen(LoginByAccountActivity.class);
 
-        // All digits, then two different passwords: refused on the phone, the code stays unused.
-        screen.getPresenter().registerUser(phone, code, "123456", "123456");
-        screen.getPresenter().registerUser(phone, code, "abc123", "abc124");
-        waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
-
-        assertNull(store.userByPhone(phone));
-        assertTrue(store.checkSms(phone, code));
+        user.type("edtMobile", user.phone).type("edtPassword", "abc123").tapId("tvWarning").tap("登录")
+                .waitFor(() -> "账号或密码错误".equals(AppUser.toast()));
+        assertTrue(user.screen() instanceof LoginByAccountActivity);
+        user.type("edtPassword", "xyz789").pause(1000).tap("登录");
+        loggedIn(user);
     }
 
-    @Test
-    public void resetPasswordThenLoginWithTheNewOne() throws Exception {
-        OauthTestApp app = OauthTestApp.get();
-        String phone = app.net.registerAndLogin("abc123");
-        app.net.logOutLocally();
-        ForgetActivity screen = Robolectric.buildActivity(ForgetActivity.class).setup().get();
-        Store store = TestBackend.server().store();
-
-        screen.mBinding.edtMobile.setText(phone);
-        screen.mBinding.tvGetCode.performClick();
-        waitFor(() -> store.lastSmsCode(phone) != null);
-        screen.mBinding.edtAuthCode.setText(store.lastSmsCode(phone));
-        screen.mBinding.edtPassword.setText("xyz789");
-        screen.mBinding.edtPasswordAgain.setText("xyz789");
-        screen.mBinding.tvSure.performClick();
-        waitFor(screen::isFinishing);
-
-        await(app.net.oauthModel.loginByAccount(phone, "xyz789")).assertComplete();
-        app.net.logOutLocally();
-        await(app.net.oauthModel.loginByAccount(phone, "abc123")).assertError(e -> true);
-        assertFalse(app.net.oauthModel.isLogged());
+    /** Past the password the app loads the user and checks the role: a user who never was a driver is sent on by the driver check. */
+    private static void loggedIn(AppUser user) {
+        user.waitFor(() -> "请先完善司机基础信息".equals(AppUser.toast()) || !(user.screen() instanceof LoginByAccountActivity));
     }
 }

@@ -1,142 +1,110 @@
 package com.branelix.oauth;
 
-import static com.branelix.network.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
+import com.branelix.ekm.AppUser;
+import com.branelix.ekm.view.FreightRoleActivity;
 import com.branelix.network.TestBackend;
-import com.branelix.network.BaseUrl;
-import com.branelix.network.event.WxLoginEvent;
 import com.branelix.oauth.view.BindPhoneActivity;
-import com.branelix.oauth.view.LoginByAccountActivity;
+import com.branelix.oauth.view.LoginActivity;
 import com.branelix.oauth.view.LoginByAuthCodeActivity;
-import com.tencent.mmkv.MMKV;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.RuntimeEnvironment;
 
-import server.Store;
-
-/** The login screens as the app opens them, against the stand-in backend. */
+/** The login screens as a new install meets them, against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OauthTestApp.class)
 public class LoginTest {
 
-    private static String pushAlias(OauthTestApp app) {
-        return app.getSharedPreferences("push", Context.MODE_PRIVATE).getString("UM_ALIAS", null);
+    private static String pushAlias() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("push", Context.MODE_PRIVATE).getString("UM_ALIAS", null);
     }
 
+    /** A new phone logs in with the code sent to it: registered, its push alias set, its number kept for the next login. */
     @Test
-    public void loginBySmsCode() throws Exception {
-        OauthTestApp app = OauthTestApp.get();
-        String phone = TestBackend.newPhone();
-        app.getSharedPreferences("push", Context.MODE_PRIVATE).edit().putString("UM_ALIAS", "1").commit();
-        LoginByAuthCodeActivity screen = Robolectric.buildActivity(LoginByAuthCodeActivity.class).setup().get();
-        // Opening the code login drops the previous session and its push alias.
-        assertNull(pushAlias(app));
-        assertFalse(app.net.oauthModel.isLogged());
+    public void loginByCodeRegistersThePhone() throws Exception {
+        AppUser user = AppUser.newUser();
 
-        screen.mBinding.edtMobile.setText(phone);
-        screen.mBinding.tvGetCode.performClick();
-        Store store = TestBackend.server().store();
-        waitFor(() -> store.lastSmsCode(phone) != null);
-        screen.mBinding.edtAuthCode.setText(store.lastSmsCode(phone));
-        screen.mBinding.tvWarning.performClick();
-        screen.mBinding.tvLogin.performClick();
-        waitFor(() -> screen.delayFinish);
-
-        assertTrue(app.net.oauthModel.isLogged());
-        assertEquals(String.valueOf(store.userByPhone(phone).userId), pushAlias(app));
-        assertEquals(phone, MMKV.defaultMMKV().decodeString("login_phone"));
-    }
-
-    @Test
-    public void loginByPassword() throws Exception {
-        OauthTestApp app = OauthTestApp.get();
-        String phone = app.net.registerAndLogin("abc123");
-        app.net.logOutLocally();
-        LoginByAccountActivity screen = Robolectric.buildActivity(LoginByAccountActivity.class).setup().get();
-
-        screen.mBinding.edtMobile.setText(phone);
-        screen.mBinding.edtPassword.setText("abc123");
-        screen.mBinding.tvWarning.performClick();
-        screen.mBinding.tvLogin.performClick();
-        long userId = TestBackend.server().store().userByPhone(phone).userId;
-        waitFor(() -> String.valueOf(userId).equals(pushAlias(app)));
-
-        assertTrue(app.net.oauthModel.isLogged());
-        assertEquals(phone, MMKV.defaultMMKV().decodeString("login_phone"));
+        assertEquals(String.valueOf(user.record().userId), pushAlias());
+        user.tap("退出登录").tap("确定").awaitScreen(LoginActivity.class).tap("验证码登录").awaitScreen(LoginByAuthCodeActivity.class);
+        assertNull(pushAlias());
+        assertEquals(user.phone, ((EditText) user.view("edtMobile")).getText().toString());
     }
 
     @Test
     public void codeLoginNeedsTheCodeThatWasSent() throws Exception {
-        OauthTestApp app = OauthTestApp.get();
-        String phone = TestBackend.newPhone();
-        LoginByAuthCodeActivity screen = Robolectric.buildActivity(LoginByAuthCodeActivity.class).setup().get();
-        screen.getPresenter().getAuthCode(phone);
-        Store store = TestBackend.server().store();
-        waitFor(() -> store.lastSmsCode(phone) != null);
-        String wrong = store.lastSmsCode(phone).equals("000000") ? "000001" : "000000";
+        AppUser user = AppUser.registered().install();
+        user.tap("验证码登录").type("edtMobile", user.phone).tap("获取验证码")
+                .waitFor(() -> AppUser.store().lastSmsCode(user.phone) != null);
+        String wrong = AppUser.store().lastSmsCode(user.phone).equals("000000") ? "000001" : "000000";
 
-        screen.getPresenter().login(phone, wrong);
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        user.type("edtAuthCode", wrong).tapId("tvWarning").tap("登录").waitFor(() -> "验证码错误或已过期".equals(AppUser.toast()));
 
-        assertFalse(app.net.oauthModel.isLogged());
-        assertNull(store.userByPhone(phone));
+        assertTrue(user.screen() instanceof LoginByAuthCodeActivity);
+        assertNull(pushAlias());
     }
 
-    /** WeChat's code comes back through WXEntryActivity's WxLoginEvent; a first sign-in binds a phone. */
+    /** WeChat answers the login request through WXEntryActivity; the first time a phone is bound, then it signs straight in. */
     @Test
     public void weChatLoginBindsAPhoneTheFirstTime() throws Exception {
-        OauthTestApp app = OauthTestApp.get();
-        String phone = TestBackend.newPhone();
-        String wxCode = "wx-" + phone;
-        Store store = TestBackend.server().store();
-        LoginByAuthCodeActivity login = Robolectric.buildActivity(LoginByAuthCodeActivity.class).setup().get();
+        AppUser user = AppUser.registered().install();
+        String wxCode = "wx-" + user.phone;
+        user.tap("验证码登录").tapId("tvWarning").tapId("vWxLogin");
+        weChatAnswers(wxCode);
+        user.awaitScreen(BindPhoneActivity.class).type("edtMobile", user.phone).tapId("tvGetCode")
+                .waitFor(() -> AppUser.store().lastSmsCode(user.phone) != null);
+        user.type("edtAuthCode", AppUser.store().lastSmsCode(user.phone)).tapId("vBind").awaitScreen(FreightRoleActivity.class);
 
-        EventBus.getDefault().post(new WxLoginEvent(wxCode));
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(BindPhoneActivity.class.getName(), next.getComponent().getClassName());
-        BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, next).setup().get();
-        bind.mBinding.edtMobile.setText(phone);
-        bind.mBinding.tvGetCode.performClick();
-        waitFor(() -> store.lastSmsCode(phone) != null);
-        bind.mBinding.edtAuthCode.setText(store.lastSmsCode(phone));
-        bind.mBinding.vBind.performClick();
-        waitFor(() -> bind.delayFinish);
-        assertTrue(app.net.oauthModel.isLogged());
-
-        // The next time the same WeChat account signs straight in.
-        app.net.logOutLocally();
-        EventBus.getDefault().post(new WxLoginEvent(wxCode));
-        waitFor(() -> app.net.oauthModel.isLogged());
-        Intent after = shadowOf(login).getNextStartedActivity();
-        assertTrue(after == null || !BindPhoneActivity.class.getName().equals(after.getComponent().getClassName()));
+        user.tap("退出登录").tap("确定").awaitScreen(LoginActivity.class).tap("验证码登录").tapId("tvWarning").tapId("vWxLogin");
+        weChatAnswers(wxCode);
+        user.awaitScreen(FreightRoleActivity.class);
+        assertEquals(String.valueOf(user.record().userId), pushAlias());
     }
 
-    /** The hidden server switch moves both Retrofits and BaseUrl.url (read by the QR images). */
+    /** The hidden server switch (three taps on the title, then two long presses) moves the app's requests. */
     @Test
-    public void changeUrlMovesEveryReader() throws Exception {
-        OauthTestApp app = OauthTestApp.get();
-        LoginByAuthCodeActivity screen = Robolectric.buildActivity(LoginByAuthCodeActivity.class).setup().get();
-        String other = "http://127.0.0.1:9/";
+    public void serverSwitchMovesTheRequests() throws Exception {
+        AppUser user = AppUser.registered().install();
+        user.tap("验证码登录");
+        assertEquals(View.GONE, ((View) user.screen().findViewById(R.id.etBaseUrl)).getVisibility());
+        user.tapId("tv_title").pause(1000).tapId("tv_title").pause(1000).tapId("tv_title");
+        user.view("tv_title").performLongClick();
+        user.view("tv_title").performLongClick();
 
-        screen.getPresenter().changeUrl(other);
+        switchTo(user, "http://127.0.0.1:9/");
+        user.type("edtMobile", user.phone).tap("获取验证码").waitFor(() -> "网络请求失败".equals(AppUser.toast()));
+        switchTo(user, TestBackend.server().baseUrl());
+        user.pause(1000).tap("获取验证码").waitFor(() -> AppUser.store().lastSmsCode(user.phone) != null);
+    }
 
-        assertEquals(other, BaseUrl.url);
-        assertEquals(other, app.net.retrofit.baseUrl().toString());
-        screen.getPresenter().changeUrl(TestBackend.server().baseUrl());
+    private static void switchTo(AppUser user, String url) {
+        EditText field = (EditText) user.type("etBaseUrl", url).view("etBaseUrl");
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        user.waitFor(() -> "修改成功".equals(AppUser.toast()));
+    }
+
+    /** The WeChat app's answer to a login request: its SDK's message to the app's WXEntryActivity. */
+    private static void weChatAnswers(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        resp.transaction = "login";
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
     }
 }

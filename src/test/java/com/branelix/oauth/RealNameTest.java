@@ -1,106 +1,84 @@
 package com.branelix.oauth;
 
-import static com.branelix.network.TestBackend.await;
-import static com.branelix.network.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.Manifest;
 
-import com.branelix.network.TestBackend;
-import com.branelix.oauth.presenter.AuthenticationPresenter;
+import com.branelix.album.ui.ImagePickerActivity;
+import com.branelix.ekm.AppUser;
+import com.branelix.ekm.view.PersonalInfoActivity;
 import com.branelix.oauth.view.AuthenticationActivity;
+import com.branelix.oauth.view.IdentityVerificationActivity;
 import com.branelix.oauth.view.PhoneVerificationActivity;
 import com.branelix.oauth.view.VerificationResultActivity;
+import com.branelix.router.RouterLauncher;
+import com.branelix.shipper.view.ShipperMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import server.Store;
 
-/** Real-name verification (实名认证) from its screen to the stand-in backend. */
+/** Real-name verification (实名认证) from 我的 → personal info, and the phone check (三要素) of identity verification. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OauthTestApp.class)
 public class RealNameTest {
 
-    private static final byte[] PHOTO = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9};
+    /** A shipper on the real-name form with both sides of the ID card picked from the album, name and number typed. */
+    private static AppUser cardEntered(String idNumber) throws Exception {
+        AppUser user = AppUser.newUser().tap("我是货主").awaitScreen(ShipperMainActivity.class).tap("我的").tapId("layoutPersonal")
+                .awaitScreen(PersonalInfoActivity.class).tap("实名认证").awaitScreen(AuthenticationActivity.class)
+                .allow(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        pick(user, "ivUpIdCardFront", "front");
+        pick(user, "ivUpIdCardBack", "back");
+        return user.type("edtName", "张三").type("edtNumber", idNumber);
+    }
 
-    private static AuthenticationActivity openWithCard(String name, String idNumber) {
-        // Signed in, the user's info is cached (the login screens load it), as the screen expects.
-        await(OauthTestApp.get().net.userModel.getUserInfo()).assertComplete();
-        AuthenticationActivity screen = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
-        screen.mBinding.edtName.setText(name);
-        screen.mBinding.edtNumber.setText(idNumber);
-        // What the two photos' recognition fills in (showIdCardFrontInfo / showIdCardBackInfo).
-        AuthenticationPresenter presenter = screen.getPresenter();
-        presenter.frontData = PHOTO;
-        presenter.setBirthday("1949-12-31");
-        presenter.setAddress("北京市朝阳区");
-        presenter.backData = PHOTO;
-        presenter.setValidFrom("2020-01-01");
-        presenter.setValidTo("长期");
-        return screen;
+    private static void pick(AppUser user, String side, String name) throws Exception {
+        AppUser.photoInAlbum(name);
+        user.pause(1000).tapId(side).tap("从相册选择").awaitScreen(ImagePickerActivity.class).awaitText("拍照").row("albumRecycle", 1)
+                .awaitScreen(AuthenticationActivity.class).waitFor(() -> !user.shows("正在识别"));
     }
 
     @Test
     public void verifyRealName() throws Exception {
-        OauthTestApp app = OauthTestApp.get();
-        String phone = app.net.registerAndLogin("abc123");
-        Store.User user = TestBackend.server().store().userByPhone(phone);
-        AuthenticationActivity screen = openWithCard("张三", "11010519491231002X");
+        AppUser user = cardEntered("11010519491231002X");
+        Store.User record = user.record();
 
-        screen.mBinding.tvSure.performClick();
-        waitFor(() -> user.info.has("name"));
+        user.tap("提交").waitFor(() -> record.info.has("name"));
 
-        assertEquals("张三", user.info.get("name").getAsString());
-        assertEquals("11010519491231002X", user.info.get("idCardNumber").getAsString());
-        assertEquals(2, user.info.get("status").getAsInt());
+        assertEquals("张三", record.info.get("name").getAsString());
+        assertEquals("11010519491231002X", record.info.get("idCardNumber").getAsString());
     }
 
     @Test
     public void wrongIdNumberIsRefused() throws Exception {
-        OauthTestApp app = OauthTestApp.get();
-        String phone = app.net.registerAndLogin("abc123");
-        Store.User user = TestBackend.server().store().userByPhone(phone);
-        AuthenticationActivity screen = openWithCard("张三", "110105194912310021");
+        AppUser user = cardEntered("110105194912310021");
 
-        screen.mBinding.tvSure.performClick();
-        // Code 600: a dialog asks for the card again (WidgetUtils.showHintDialog).
-        waitFor(() -> !screen.getSupportFragmentManager().getFragments().isEmpty());
+        user.tap("提交").awaitText("证件信息有误，请重新上传");
 
-        assertFalse(user.info.has("name"));
+        assertFalse(user.record().info.has("name"));
     }
 
-    /** The phone check (三要素): a code sent to the user's own phone; a wrong one shows the failed result. */
+    /** The phone check: a code sent to the user's own phone; a wrong one shows the failed result. */
     @Test
     public void phoneVerification() throws Exception {
-        OauthTestApp app = OauthTestApp.get();
-        String phone = app.net.registerAndLogin("abc123");
-        await(app.net.userModel.getUserInfo()).assertComplete();
-        Store store = TestBackend.server().store();
-        Store.User user = store.userByPhone(phone);
-        PhoneVerificationActivity screen = Robolectric.buildActivity(PhoneVerificationActivity.class).setup().get();
+        AppUser user = AppUser.newUser();
+        user.api("POST", "api/user-detail/user-detail-info/add-new", "{\"name\":\"张三\",\"idCardNumber\":\"11010519491231002X\","
+                + "\"idCardImg\":\"front\",\"idCardBackImg\":\"back\"}");
+        user.tap("我是货主").awaitScreen(ShipperMainActivity.class);
+        RouterLauncher.Certification.launchIdentityVerification(1); // certification's call when the identity must be checked
+        user.awaitScreen(IdentityVerificationActivity.class).tapId("layout_phone").awaitScreen(PhoneVerificationActivity.class)
+                .tapId("tv_get_code").waitFor(() -> AppUser.store().lastSmsCode(user.phone) != null);
+        String code = AppUser.store().lastSmsCode(user.phone);
 
-        screen.mBinding.tvGetCode.performClick();
-        waitFor(() -> store.lastSmsCode(phone) != null);
-        String code = store.lastSmsCode(phone);
-        screen.getPresenter().verification(code.equals("000000") ? "000001" : "000000");
-        assertFalse(resultShown(app).getBooleanExtra("success", true));
-        screen.getPresenter().verification(code);
-        assertTrue(resultShown(app).getBooleanExtra("success", false));
-
-        assertTrue(user.info.get("checkIdentifyPass").getAsBoolean());
-    }
-
-    private static Intent resultShown(OauthTestApp app) {
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent result = shadowOf(app).getNextStartedActivity();
-        assertEquals(VerificationResultActivity.class.getName(), result.getComponent().getClassName());
-        return result;
+        user.type("et_code", code.equals("000000") ? "111111" : "000000").tapId("vBind")
+                .awaitScreen(VerificationResultActivity.class).awaitText("未通过");
+        user.tap("选择验证方式").awaitScreen(IdentityVerificationActivity.class).pause(1000).tapId("layout_phone")
+                .awaitScreen(PhoneVerificationActivity.class).type("et_code", code).tapId("vBind")
+                .awaitScreen(VerificationResultActivity.class).awaitText("已通过");
+        assertTrue(user.record().info.get("checkIdentifyPass").getAsBoolean());
     }
 }

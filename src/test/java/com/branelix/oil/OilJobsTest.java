@@ -1,166 +1,82 @@
 package com.branelix.oil;
 
-import static com.branelix.network.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
-
-import androidx.fragment.app.FragmentActivity;
-
-import com.branelix.base.utils.AESUtils;
-import com.branelix.network.TestBackend;
-import com.branelix.network.model.bean.OilStationInfoBean;
-import com.branelix.oil.bean.RequestRouteBean;
+import com.branelix.ekm.AppUser;
+import com.branelix.ekm.view.MainActivity;
+import com.branelix.oil.view.OilMainActivity;
 import com.branelix.oil.view.OilQueryRouteActivity;
 import com.branelix.oil.view.OilRechargeActivity;
 import com.branelix.oil.view.OilRouteResultActivity;
 import com.branelix.oil.view.OilStationDetailActivity;
-import com.branelix.oil.view.OilStationFragment;
-import com.tencent.mmkv.MMKV;
+import com.branelix.router.RouterLauncher;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import server.Store;
 
 /**
- * The oil jobs as their screens run them (presenter -> OilModel -> stand-in backend): nearby
- * stations and collecting one, searching a route and collecting it, and the recharge's checks.
+ * The oil jobs through the app: from the home's 加油充值 and 加油 to the oil home, a station collected on its
+ * detail, a route searched and collected, and a recharge's refusals (the tabs and a recharge paid: OilHomeScreensTest).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = OilTestApp.class)
 public class OilJobsTest {
 
-    private OilTestApp app;
-    private Store store;
-    private Store.User user;
+    private AppUser user;
 
+    /** A new user on the oil home, opened as the app opens it: the home (its route after login), 加油充值, 加油. */
     @Before
-    public void setUp() throws Exception {
-        app = (OilTestApp) RuntimeEnvironment.getApplication();
-        app.connect();
-        store = TestBackend.server().store();
-        user = store.userByPhone(app.net.registerAndLogin("abc123"));
-        MMKV.defaultMMKV().encode("lat", "39.90923");
-        MMKV.defaultMMKV().encode("lng", "116.397428");
+    public void openOilHome() throws Exception {
+        user = AppUser.newUser();
+        // The user set a pay password earlier (the wallet's pay password screen).
+        AppUser.store().setPayPassword(user.record(), "123456");
+        RouterLauncher.MainPage.launchByLogin("");
+        user.awaitScreen(MainActivity.class).tapId("tvRecharge").tapId("vRefuel").awaitScreen(OilMainActivity.class);
     }
 
     @Test
-    public void nearbyStationsAreListedNearestFirstAndOneIsCollected() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        OilStationFragment list = new OilStationFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
-        androidx.recyclerview.widget.RecyclerView rows = list.getView().findViewById(R.id.recyclerView);
-        until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 5);
-
-        List<OilStationInfoBean> stations = await(app.oilModel.getOilStation(list.getRequestBean())).values().get(0).data;
-        assertEquals("S1001", stations.get(0).stationId);
-        OilStationDetailActivity.launch(host, stations.get(0));
-        Intent opened = shadowOf(host).getNextStartedActivity();
-        OilStationDetailActivity detail = Robolectric.buildActivity(OilStationDetailActivity.class, opened).setup().get();
-        detail.findViewById(R.id.tvCollection).performClick();
-        android.widget.TextView collect = detail.findViewById(R.id.tvCollection);
-        until(() -> "已收藏".contentEquals(collect.getText()));
-        assertEquals(1, await(app.oilModel.getOilCollection("1", "20")).values().get(0).getPageList().size());
-        detail.getPresenter().toggle(stations.get(0));
-        until(() -> await(app.oilModel.getOilCollection("1", "20")).values().get(0).getPageList().isEmpty());
+    public void discountStationIsCollectedAndUncollectedOnItsDetail() throws Exception {
+        // The home lists the discount stations nearest first.
+        firstRow().awaitScreen(OilStationDetailActivity.class);
+        user.awaitText("中石化东直门加油站").tap("收藏").awaitText("已收藏");
+        assertEquals("[\"S1001\"]", String.valueOf(user.record().records.get("oil.stations")));
+        user.pause(1000).tap("已收藏").waitFor(() -> !user.shows("已收藏"));
+        assertEquals("[]", String.valueOf(user.record().records.get("oil.stations")));
     }
 
     @Test
-    public void routeIsSearchedShowsStationsAlongAndIsCollected() {
-        OilQueryRouteActivity query = Robolectric.buildActivity(OilQueryRouteActivity.class).setup().get();
-        RequestRouteBean route = query.getRouteBean();
-        route.startName = "北京";
-        route.startLat = "39.90923";
-        route.startLon = "116.397428";
-        route.endName = "苏州";
-        route.endLat = "31.2990";
-        route.endLon = "120.5853";
-        query.searchRoute();
-        Intent[] opened = new Intent[1];
-        until(() -> (opened[0] = shadowOf(query).getNextStartedActivity()) != null);
-
-        OilRouteResultActivity result = Robolectric.buildActivity(OilRouteResultActivity.class, opened[0]).setup().get();
-        until(() -> shows(result.getWindow().getDecorView(), "沿途油站 5 个"));
-        until(() -> shows(result.getWindow().getDecorView(), "苏州"));
-        result.findViewById(R.id.tvCollect).performClick();
-        until(result::isCollected);
-        assertEquals("北京-苏州", await(app.oilModel.getRouteCollection("1", "20")).values().get(0).getPageList().get(0).loadName);
+    public void routeIsSearchedBetweenTwoPlacesAndCollected() throws Exception {
+        // Places come from the map's place search (the device's city and the places it knows).
+        user.tapId("tvRoute").awaitScreen(OilQueryRouteActivity.class).type("etStart", "北京");
+        firstRow().type("etEnd", "苏州").pause(1500);
+        firstRow().tapId("tvSearch").awaitScreen(OilRouteResultActivity.class).awaitText("沿途油站");
+        user.tapId("tvCollect").awaitText("已收藏");
+        JsonObject route = user.record().records.get("oil.routes").getAsJsonArray().get(0).getAsJsonObject();
+        assertTrue(route.get("collected").getAsBoolean());
+        assertTrue(route.get("loadName").getAsString().contains("苏州"));
     }
 
     @Test
-    public void rechargeChecksTheCardThePasswordAndTheBalance() {
-        store.setPayPassword(user, "123456");
-        OilRechargeActivity screen = Robolectric.buildActivity(OilRechargeActivity.class).setup().get();
-        await(app.oilModel.check("12ab")).assertError(Throwable.class);
-        await(app.oilModel.check("1000113200012345678")).assertComplete();
-
-        screen.getPresenter().recharge("1000113200012345678", "100", AESUtils.encrypt("654321"));
-        screen.getPresenter().recharge("1000113200012345678", "100", AESUtils.encrypt("123456"));
-        idle();
-        // Wrong password, then an empty wallet: nothing is paid.
-        assertFalse(screen.isFinishing());
-        assertEquals("0.00", await(app.oilModel.getMyOil()).values().get(0).accountPrice);
-        assertTrue(await(app.oilModel.getOilBill("1", "20")).values().get(0).getPageList().isEmpty());
+    public void rechargeIsRefusedWithoutAnAmountForABadCardAndForAWrongPassword() throws Exception {
+        user.tapId("tvGiveOil").awaitScreen(OilRechargeActivity.class).type("etAccount", "12ab").tapId("vRecharge");
+        assertEquals("请选择充值金额", AppUser.toast());
+        user.awaitText("100元").tap("100元").pause(1000).tapId("vRecharge").awaitToast("油卡卡号格式错误");
+        user.type("etAccount", "1000113200012345678").pause(1000).tapId("vRecharge")
+                .awaitText("向油卡 1000113200012345678 充值 100 元").tap("确认").awaitText("¥100").pause(300)
+                .type("boxEdit", "654321").awaitToast("支付密码错误");
+        // Nothing was paid, and the form stays for another try.
+        JsonElement bills = user.record().records.get("oil.bills");
+        assertTrue(bills == null || bills.getAsJsonArray().size() == 0);
+        assertFalse(user.screen().isFinishing());
     }
 
-    @Test
-    public void routesOpenTheOilScreens() {
-        com.alibaba.android.arouter.launcher.ARouter.init(app);
-        com.branelix.router.RouterLauncher.AddOil.launchByAddOilMain(app);
-        Intent[] intent = new Intent[1];
-        until(() -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(com.branelix.oil.view.OilMainActivity.class.getName(), intent[0].getComponent().getClassName());
-        com.branelix.router.RouterLauncher.AddOil.launchOilRecharge(app);
-        until(() -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(OilRechargeActivity.class.getName(), intent[0].getComponent().getClassName());
-    }
-
-    private static boolean shows(android.view.View root, String text) {
-        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().contains(text)) return true;
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                if (shows(((android.view.ViewGroup) root).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static void until(BooleanSupplier condition) {
-        // Robolectric's clock moves with the looper, so the wait is counted in rounds (about 15 s).
-        boolean met = condition.getAsBoolean();
-        for (int i = 0; i < 1500 && !met; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            met = condition.getAsBoolean();
-        }
-        assertTrue("condition not met in time; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), met);
+    /** Taps the first row of the shown list once it has rows (its load page covers it until then). */
+    private AppUser firstRow() throws Exception {
+        return user.waitFor(() -> user.showsView("recyclerView") && user.rows("recyclerView") > 0).row("recyclerView", 0);
     }
 }

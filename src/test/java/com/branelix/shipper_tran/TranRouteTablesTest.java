@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.branelix.ekm.AppUser;
 import com.branelix.router.RouterLauncher;
 import com.branelix.shipper_tran.view.EvaluationActivity;
 import com.branelix.shipper_tran.view.TranDetailActivity;
@@ -16,17 +16,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The shipper_tran and eva groups are registered, so the waybill detail and evaluation paths (opened from fund, ticket, msg) reach their screens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TranRouteTablesTest {
 
     @Test
     public void waybillDetailAndEvaluationPathsOpenTheirScreens() throws Exception {
+        AppUser.registered().install(); // the app as started: its RouterInitializer starts ARouter
         Application app = RuntimeEnvironment.getApplication();
-        ARouter.init(app);
 
         RouterLauncher.TranDetail.launchShipper(app, "YD1");
         Intent detail = nextStarted(app);

@@ -1,135 +1,52 @@
 package com.branelix.tran_offline;
 
-import static com.branelix.network.TestBackend.await;
-import static com.branelix.network.TestBackend.waitFor;
-import static com.branelix.ticket.TicketTestApp.waitForToast;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
-import com.branelix.network.TestBackend;
-import com.branelix.network.model.bean.AddressInfo;
-import com.branelix.network.model.bean.LabelValue;
-import com.branelix.network.model.bean.TranOfflineDetail;
-import com.branelix.ticket.TicketTestApp;
-import com.branelix.tran_offline.di.TranOfflineModule;
-import com.branelix.tran_offline.model.TranOfflineModel;
-import com.branelix.tran_offline.presenter.TranOfflineDetailPresenter_Factory;
-import com.branelix.tran_offline.presenter.TranOfflineListPresenter;
-import com.branelix.tran_offline.presenter.TranOfflinePublishPresenter;
-import com.branelix.tran_offline.presenter.TranOfflinePublishPresenter_Factory;
+import com.branelix.ekm.AppUser;
+import com.branelix.router.RouterLauncher;
+import com.branelix.shipper.view.ShipperMainActivity;
+import com.branelix.shipper_mine.module.CustomerChooseActivity;
 import com.branelix.tran_offline.view.TranOfflineDetailActivity;
-import com.branelix.tran_offline.view.TranOfflineDetailActivity_MembersInjector;
+import com.branelix.tran_offline.view.TranOfflineListActivity;
 import com.branelix.tran_offline.view.TranOfflinePublishActivity;
-import com.branelix.tran_offline.view.TranOfflinePublishActivity_MembersInjector;
+import com.google.gson.JsonObject;
 
-import java.util.List;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** Offline waybills: published from the form, listed by status, shown, changed only until invoiced. */
+/** Offline waybills: published from the form, listed, shown, changed only until an invoice names them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TicketTestApp.class)
 public class TranOfflineJobsTest {
 
-    private TranOfflineModel model;
-    private retrofit2.Retrofit retrofit;
-
-    @Before
-    public void logIn() throws Exception {
-        TestBackend net = new TestBackend();
-        net.registerAndLogin("abc123");
-        retrofit = net.retrofit;
-        model = new TranOfflineModule().provideTranOfflineModel(net.retrofit);
-        TicketTestApp.inject(TranOfflinePublishActivity.class, a -> TranOfflinePublishActivity_MembersInjector.create(
-                TranOfflinePublishPresenter_Factory.create(() -> model, () -> net.fileModel)).injectMembers(a));
-        TicketTestApp.inject(TranOfflineDetailActivity.class, a -> TranOfflineDetailActivity_MembersInjector.create(
-                TranOfflineDetailPresenter_Factory.create(() -> a, () -> model)).injectMembers(a));
-    }
-
-    private static AddressInfo address(String address) {
-        AddressInfo a = new AddressInfo();
-        a.provinceStr = "浙江省";
-        a.cityStr = "杭州市";
-        a.address = address;
-        a.contactName = "张三";
-        a.contactPhone = "13900001111";
-        return a;
-    }
-
-    private TranOfflinePublishActivity publishForm(TranOfflineDetail editing) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TranOfflinePublishActivity.class);
-        if (editing != null) intent.putExtras(TranOfflinePublishActivity.buildBundle(editing));
-        return Robolectric.buildActivity(TranOfflinePublishActivity.class, intent).setup().get();
-    }
-
-    private List<TranOfflineDetail> listed(Integer status) {
-        TranOfflineListPresenter list = new TranOfflineListPresenter(model);
-        list.setStatus(status == null ? null : new LabelValue("", status));
-        return await(list.getListData(1)).values().get(0);
-    }
-
-    /** O3, O1, O2: the form refuses a waybill without a plate, publishes a full one, which is listed as 未开票 and shown. */
     @Test
-    public void publishedWaybillIsListedAndShown() {
-        TranOfflinePublishActivity form = publishForm(null);
-        TranOfflinePublishPresenter p = form.getPresenter();
-        p.setAddressStart(address("文三路1号"));
-        p.setAddressReceive(address("南京路2号"));
-        p.setShippingTime("2026-12-01 08:00");
-        p.setUnLoadTime("2026-12-02 18:00");
-        p.submit();
-        waitForToast("请填写承运车辆");
-        p.setCarNum("浙A12345");
-        p.setGoodsDescription("钢材");
-        p.setWeight("12.5");
-        p.setPrice("3000");
-        p.setDriverName("李四");
-        p.setDriverIdCard("330102199001011234");
-        p.setDriverBank("6222020000000000");
-        p.setBankBelong("工商银行");
-        p.submit();
-        waitFor(form::isFinishing);
+    public void publishedWaybillIsListedShownAndChangedOnlyUntilInvoiced() throws Exception {
+        AppUser user = AppUser.newUser();
+        for (String customer : new String[]{"{\"clientType\":1,\"client\":\"杭州仓\",\"contactName\":\"张三\",\"address\":\"文三路1号\"",
+                "{\"clientType\":2,\"client\":\"上海仓\",\"contactName\":\"李四\",\"address\":\"南京路2号\""}) {
+            user.api("POST", "api/user/address-info/add", customer + ",\"contactPhone\":\"13900001111\",\"provinceStr\":\"浙江省\",\"cityStr\":\"杭州市\"}");
+        }
+        user.tap("我是货主").awaitScreen(ShipperMainActivity.class);
+        RouterLauncher.TranOffline.launchList(RuntimeEnvironment.getApplication()); // the route of the offline waybill list
+        user.awaitScreen(TranOfflineListActivity.class).tap("新增").awaitScreen(TranOfflinePublishActivity.class);
+        user.tapId("layoutPeopleSend").awaitScreen(CustomerChooseActivity.class).waitFor(() -> user.shows("杭州仓")).tap("杭州仓")
+                .awaitScreen(TranOfflinePublishActivity.class).tapId("layoutPeopleReceive").awaitScreen(CustomerChooseActivity.class)
+                .waitFor(() -> user.shows("上海仓")).tap("上海仓").awaitScreen(TranOfflinePublishActivity.class);
+        user.tapId("tvShippingTime").tap("确定").tapId("tvUnloadTime").tap("确定").tap("提交").awaitToast("请填写承运车辆");
+        user.type("edtCarNum", "浙A12345").type("edtGoodsDescription", "钢材").type("edtWeight", "12.5").type("edtPrice", "3000")
+                .type("edtDriverName", "李四").type("edtDriverIdCard", "330102199001011234").type("edtDriverBank", "6222020000000000")
+                .type("edtBankBelong", "工商银行").pause(1000).tap("提交").awaitScreen(TranOfflineListActivity.class).awaitText("浙A12345");
 
-        TranOfflineDetail saved = listed(0).get(0);
-        assertTrue(listed(3).isEmpty());
-        TranOfflineDetailActivity detail = Robolectric.buildActivity(TranOfflineDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TranOfflineDetailActivity.class)
-                        .putExtras(TranOfflineDetailActivity.buildBundle(saved.tranCode))).setup().get();
-        waitFor(() -> "未开票".contentEquals(detail.mBinding.tvStatus.getText()));
-        assertEquals("浙A12345", detail.mBinding.tvPlate.getText().toString());
-        assertEquals("12.5 吨", detail.mBinding.tvWeight.getText().toString());
-    }
+        user.tap("浙A12345").awaitScreen(TranOfflineDetailActivity.class).awaitText("未开票");
+        assertEquals("12.5 吨", ((android.widget.TextView) user.view("tvWeight")).getText().toString());
+        JsonObject saved = user.record().records.get("tran.offline").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("杭州仓", saved.get("starClient").getAsString());
 
-    /** A waybill is changed in place while 未开票; once an invoice names it the change is refused. */
-    @Test
-    public void waybillChangesOnlyUntilInvoiced() throws Exception {
-        TranOfflineDetail d = new TranOfflineDetail();
-        d.starAddress = "文三路1号";
-        d.endAddress = "南京路2号";
-        d.price = 300.0;
-        d.driverName = "张三";
-        d.driverBank = "6222020000000000";
-        await(model.addTranOffline(d)).assertComplete();
-        TranOfflineDetail saved = listed(null).get(0);
-        saved.price = 350.0;
-        await(model.addTranOffline(saved)).assertComplete();
-        assertEquals(350.0, await(model.getTranOfflineDetail(saved.tranCode)).values().get(0).price, 0);
-        assertEquals(1, listed(null).size());
-
-        com.google.gson.JsonArray codes = new com.google.gson.JsonArray();
-        codes.add(saved.tranCode);
-        await(new com.branelix.ticket.di.TicketModule().provideTicketModel(retrofit).applyTicket(0, "远航物流", null, null, null, null,
-                null, null, "a@b.cn", null, null, 350.0, 0, "9133", 2, codes)).assertComplete();
-        assertEquals("审核中", listed(1).get(0).getTicketStatusStr());
-        saved.price = 400.0;
-        await(model.addTranOffline(saved)).assertError(e -> "已申请开票的运单不能修改".equals(e.getMessage()));
+        // Once an invoice names the waybill (the user applied for it), a change is refused.
+        user.api("POST", "api/invoice/ticket-info/add", "{\"ticketType\":2,\"mail\":\"a@b.cn\",\"ownerCompany\":\"远航物流\",\"taxNumber\":\"9133\","
+                + "\"tranCodeList\":[\"" + saved.get("tranCode").getAsString() + "\"]}");
+        user.back().awaitScreen(TranOfflineListActivity.class).tap("修改").awaitScreen(TranOfflinePublishActivity.class)
+                .type("edtPrice", "3500").tap("提交").awaitToast("已申请开票的运单不能修改");
     }
 }

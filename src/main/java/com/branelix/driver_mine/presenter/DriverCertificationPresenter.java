@@ -295,8 +295,8 @@ public class DriverCertificationPresenter extends BasePresenter<DriverCertificat
     }
 
     public void uploadDriverLicense(boolean isFront, File file, Consumer<Throwable> failed) {
-        // This chain never hides the loading indicator. Only the upload callbacks in
-        // startUploadDriverLicense and startUploadDriverLicenseBack do.
+        // On success the upload callbacks in startUploadDriverLicense and
+        // startUploadDriverLicenseBack hide the loading indicator; a photo that cannot be read hides it here.
         getView().showLoading("正在识别...");
         // Compresses the file, then reads the compressed file back as bytes through its URI before
         // the recognition upload.
@@ -309,6 +309,13 @@ public class DriverCertificationPresenter extends BasePresenter<DriverCertificat
                                 startUploadDriverLicense(data,failed);
                             } else {
                                 startUploadDriverLicenseBack(data,failed);
+                            }
+                        },
+                        n -> {
+                            getView().hideLoading();
+                            getView().showError(n);
+                            if (failed != null) {
+                                failed.accept(n);
                             }
                         }
                 );

@@ -5,9 +5,11 @@ import com.branelix.ekm.view.FreightRoleActivity;
 import com.branelix.network.handle.DialogTransformer;
 import com.branelix.network.model.OauthModel;
 import com.branelix.network.model.UserModel;
+import com.branelix.network.model.bean.DriverBaseInfo;
 import com.branelix.network.model.bean.Response;
 import com.branelix.network.model.cache.AbsUserPreferences;
 import com.branelix.router.RouterLauncher;
+import com.branelix.router.utils.BundleBuilder;
 
 import io.reactivex.functions.Consumer;
 
@@ -54,6 +56,9 @@ public class FreightRolePresenter extends BasePresenter<FreightRoleActivity, Use
                     absUserPreferences.setCacheRole(2);
                     RouterLauncher.MainPage.launchByRole(2);
                     getView().delayFinish = true;
-                }, e -> getView().showError(e));
+                }, e -> {
+                    getView().showError(e);
+                    RouterLauncher.Vehicle.launchSetInfo(new BundleBuilder().putSerializable("KEY_DATA", new DriverBaseInfo()).build());
+                });
     }
 }

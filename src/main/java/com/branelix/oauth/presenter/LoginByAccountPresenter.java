@@ -8,10 +8,12 @@ import com.branelix.network.exception.ErrorThrowable;
 import com.branelix.network.handle.DialogTransformer;
 import com.branelix.network.model.OauthModel;
 import com.branelix.network.model.UserModel;
+import com.branelix.network.model.bean.DriverBaseInfo;
 import com.branelix.oauth.R;
 import com.branelix.oauth.view.LoginByAccountActivity;
 import com.branelix.oauth.view.LoginByAuthCodeActivity;
 import com.branelix.router.RouterLauncher;
+import com.branelix.router.utils.BundleBuilder;
 import com.branelix.router.utils.Launcher;
 import com.branelix.widget.dialog.HintDialog;
 import com.tencent.mmkv.MMKV;
@@ -108,6 +110,8 @@ public class LoginByAccountPresenter extends BasePresenter<LoginByAccountActivit
                     RouterLauncher.MainPage.launchByRole(2);//2:司机
                 }, throwable -> {
                     getView().showError(throwable);
+                    getView().delayFinish = true;
+                    RouterLauncher.Vehicle.launchSetInfo(new BundleBuilder().putSerializable("KEY_DATA", new DriverBaseInfo()).build());
                 });
     }
 }

@@ -23,12 +23,14 @@ import com.branelix.network.model.OauthModel;
 import com.branelix.network.model.UserModel;
 import com.branelix.network.model.bean.AccessToken;
 import com.branelix.network.model.bean.ClientSecret;
+import com.branelix.network.model.bean.DriverBaseInfo;
 import com.branelix.network.model.cache.AbsOauthPreferences;
 import com.branelix.network.model.cache.AbsUserPreferences;
 import com.branelix.oauth.R;
 import com.branelix.oauth.view.BindPhoneActivity;
 import com.branelix.oauth.view.LoginByAuthCodeActivity;
 import com.branelix.router.RouterLauncher;
+import com.branelix.router.utils.BundleBuilder;
 import com.branelix.router.utils.Launcher;
 import com.branelix.widget.dialog.UpdateDialog;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -258,14 +260,18 @@ public class LoginByAuthCodePresenter extends BasePresenter<LoginByAuthCodeActiv
      * 校验司机信息
      */
     public void validDriver() {
-        // If validation fails, the driver stays on the login screen and the error is shown.
+        // If validation fails, the error is shown and the base-info form opens in place of the login screen.
         userModel.validDriver()
                 .doFinally(() -> mView.hideLoading())
                 .as(bindLifecycle())
                 .subscribe(response -> {
                     mView.delayFinish = true;
                     RouterLauncher.MainPage.launchByRole(2);
-                }, e -> mView.showError(e));
+                }, e -> {
+                    mView.showError(e);
+                    mView.delayFinish = true;
+                    RouterLauncher.Vehicle.launchSetInfo(new BundleBuilder().putSerializable("KEY_DATA", new DriverBaseInfo()).build());
+                });
     }
 
     public void getZfbInfo(){

@@ -22,6 +22,7 @@ import com.branelix.shipper_tran.view.TranPayCityDistributionActivity;
 import com.branelix.shipper_tran.view.TranSettleActivity;
 import com.branelix.shipper_tran.view.TranSettleListFragment;
 import com.branelix.shipper_tran.view.TranStatusActivity;
+import com.branelix.shipper_tran.view.UnloadReceiptActivity;
 import com.branelix.shipper_tran.widget.ModifyFreightDialog;
 
 import dagger.Module;
@@ -98,6 +99,9 @@ public abstract class ShipperTranInjector {
 
     @ContributesAndroidInjector
     abstract TranStatusActivity mTranStatusActivity();
+
+    @ContributesAndroidInjector
+    abstract UnloadReceiptActivity mUnloadReceiptActivity();
 
     @ContributesAndroidInjector
     abstract ModifyFreightDialog mModifyFreightDialog();

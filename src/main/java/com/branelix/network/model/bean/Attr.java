@@ -16,4 +16,9 @@ public class Attr implements Serializable {
         this.label = label;
         this.value = value;
     }
+
+    @Override
+    public String toString() {
+        return label;
+    }
 }

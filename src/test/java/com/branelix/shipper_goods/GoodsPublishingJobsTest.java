@@ -1,0 +1,120 @@
+package com.branelix.shipper_goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.branelix.ekm.AppUser;
+import com.branelix.shipper.view.ShipperMainActivity;
+import com.branelix.shipper_goods.view.GoodsDetailActivity;
+import com.branelix.shipper_goods.view.PublishGoodsActivity;
+import com.branelix.shipper_goods.view.PublishScanTaskActivity;
+import com.branelix.shipper_goods.view.PublishTaskActivity;
+import com.branelix.shipper_goods.view.ScanTaskActivity;
+import com.branelix.shipper_goods.view.TaskQrCodeActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A shipper publishes goods through the publish screens; the stand-in keeps what the app sent. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsPublishingJobsTest {
+
+    /** A new shipper with a certified, signed company and customer addresses, on the shipper's home. */
+    static AppUser shipper() throws Exception {
+        AppUser shipper = AppUser.newUser();
+        shipper.record().records.put("company", JsonParser.parseString("{\"state\":3,\"ownerCompany\":\"顺达物流\"}"));
+        shipper.record().records.put("signs", JsonParser.parseString("{\"netWorkCompany\":true}"));
+        address(shipper, 1, "发货厂", "北京市", "建国路1号", 39.9, 116.45);
+        address(shipper, 2, "收货甲", "天津市", "南京路2号", 39.12, 117.2);
+        address(shipper, 2, "收货乙", "石家庄市", "中山路3号", 38.04, 114.5);
+        return shipper.tap("我是货主").awaitScreen(ShipperMainActivity.class);
+    }
+
+    private static void address(AppUser u, int type, String client, String city, String street, double lat, double lon) throws Exception {
+        u.api("POST", "api/user/address-info/add", "{\"clientType\":" + type + ",\"client\":\"" + client + "\",\"contactName\":\"联系人\","
+                + "\"contactPhone\":\"13800000000\",\"provinceStr\":\"" + city + "\",\"cityStr\":\"" + city + "\",\"areaStr\":\"区\","
+                + "\"address\":\"" + street + "\",\"latitude\":" + lat + ",\"longitude\":" + lon + "}");
+    }
+
+    /** Fills the goods, vehicle and route parts the publish screens share. */
+    private static void fillGoods(AppUser shipper, String weight, String carType) throws Exception {
+        shipper.tapId("tvGoodsDetail").tapId("tvGoodsType").awaitText("确定").tap("确定")
+                .type("edtWeight", weight).type("edtGoodsDescribe", "螺纹钢").tapId("tvSure");
+        shipper.tapId("tvCarModel").awaitText(carType).tap(carType).tap("9.6").tapId("tvSure");
+    }
+
+    /** Rows of the shown list, 0 while an empty or loading page covers it. */
+    static int rows(AppUser user, String listId) {
+        try {
+            return user.rows(listId);
+        } catch (AssertionError hidden) {
+            return 0;
+        }
+    }
+
+    private static JsonObject onlyGoods(AppUser shipper, String orderType) throws Exception {
+        JsonArray list = shipper.api("GET", "api/order/order-info/query-page?orderType=" + orderType, null)
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("pageList");
+        assertEquals(1, list.size());
+        return list.get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void singleGoodsKeepsEveryUnloadAddressAndItsRowOpensTheDetail() throws Exception {
+        AppUser shipper = shipper();
+        shipper.tap("货源").tap("发布货源").awaitScreen(PublishGoodsActivity.class);
+        shipper.tapId("layoutPeopleSend").waitFor(() -> shipper.shows("发货厂")).row("recyclerView", 0);
+        shipper.awaitScreen(PublishGoodsActivity.class).tapId("layoutPeopleReceive").waitFor(() -> shipper.shows("收货乙"))
+                .row("recyclerView", 0).row("recyclerView", 1).tap("确定").awaitScreen(PublishGoodsActivity.class);
+        fillGoods(shipper, "30", "高栏");
+        shipper.type("edtFeeAll", "3000").tapId("cbAgreement").tapId("tvPublish").awaitScreen(ShipperMainActivity.class);
+
+        JsonObject goods = onlyGoods(shipper, "1");
+        assertEquals(2, goods.get("countAddress").getAsInt());
+        assertEquals(30.0, goods.get("remaintGoods").getAsDouble(), 0.001);
+        assertEquals("高栏", goods.get("vehicleType").getAsString());
+
+        shipper.waitFor(() -> rows(shipper, "recyclerView") == 1).row("recyclerView", 0).awaitScreen(GoodsDetailActivity.class);
+        shipper.awaitText("等2个地址").awaitText("100%").awaitText("¥3000.00");
+    }
+
+    @Test
+    public void reserveGoodsArePublishedAsReserve() throws Exception {
+        AppUser shipper = shipper();
+        shipper.open(PublishTaskActivity.class);
+        shipper.tapId("layoutPeopleSend").waitFor(() -> shipper.shows("发货厂")).row("recyclerView", 0);
+        shipper.awaitScreen(PublishTaskActivity.class).tapId("layoutPeopleReceive").waitFor(() -> shipper.shows("收货甲")).row("recyclerView", 1);
+        fillGoods(shipper.awaitScreen(PublishTaskActivity.class), "20", "厢式");
+        shipper.type("edtFeeAll", "2000").tapId("cbAgreement").tapId("tvPublish").awaitScreen(ShipperMainActivity.class);
+
+        JsonObject goods = onlyGoods(shipper, "2");
+        assertEquals(1, goods.get("reserveType").getAsInt());
+        assertEquals("南京路2号", goods.get("endAddress").getAsString());
+        assertTrue(goods.get("taxFreight").getAsDouble() > 2000);
+    }
+
+    @Test
+    public void scanTaskIsPublishedAndShowsItsLoadingQrCode() throws Exception {
+        AppUser shipper = shipper();
+        shipper.open(ScanTaskActivity.class).tapId("tvPublish").awaitScreen(PublishScanTaskActivity.class);
+        shipper.waitFor(() -> shipper.shows("发布扫码任务"));
+        shipper.tapId("layoutPeopleSend").waitFor(() -> shipper.shows("发货厂")).row("recyclerView", 0);
+        shipper.awaitScreen(PublishScanTaskActivity.class).tapId("layoutPeopleReceive").waitFor(() -> shipper.shows("收货甲")).row("recyclerView", 1);
+        shipper.awaitScreen(PublishScanTaskActivity.class).tapId("tvGoodsType").awaitText("确定").tap("确定")
+                .type("edtGoodsDescribe", "砂石").type("edtWeight", "10");
+        shipper.tapId("tvCarModel").awaitText("自卸").tap("自卸").tap("9.6").tapId("tvSure");
+        shipper.awaitScreen(PublishScanTaskActivity.class).type("edtFeeAll", "800").tapId("cbAgreement").tapId("tvPublish")
+                .awaitScreen(ScanTaskActivity.class);
+
+        JsonObject task = shipper.api("GET", "api/order/scan-task/query-page", null).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonArray("pageList").get(0).getAsJsonObject();
+        assertEquals(2, task.get("orderTagType").getAsInt());
+        shipper.waitFor(() -> rows(shipper, "recyclerView") == 1).row("recyclerView", 0, "tvQrCode").awaitScreen(TaskQrCodeActivity.class);
+        android.widget.ImageView load = (android.widget.ImageView) shipper.view("ivLoad");
+        shipper.waitFor(() -> load.getDrawable() != null);
+    }
+}

@@ -1,0 +1,65 @@
+package com.branelix.shipper_mine;
+
+import static org.junit.Assert.assertEquals;
+
+import com.branelix.ekm.AppUser;
+import com.branelix.ekm.Gallery;
+import com.branelix.oauth.view.AuthenticationActivity;
+import com.branelix.shipper_mine.module.ShipperCertificationActivity;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A shipper's real-name authentication and company certification, through the screens. */
+@RunWith(RobolectricTestRunner.class)
+public class CertificationJobsTest {
+
+    @Test
+    public void realNameIsFinishedFromTheRecognisedIdCard() throws Exception {
+        AppUser shipper = AppUser.newUser();
+        shipper.tap("我是货主").awaitText("我的").tap("我的").awaitText("企业认证").tap("企业认证")
+                .awaitText("开始认证").tap("开始认证").awaitScreen(AuthenticationActivity.class);
+        Gallery.pickFor(shipper, "ivUpIdCardFront");
+        shipper.awaitScreen(AuthenticationActivity.class).waitFor(() -> !shipper.shows("正在识别"));
+        Gallery.pickFor(shipper, "ivUpIdCardBack");
+        shipper.awaitScreen(AuthenticationActivity.class).awaitText(LocalDate.now().toString());
+        shipper.type("edtName", "王五").type("edtNumber", "11010519491231002X").tapId("tvWarning").tap("提交，下一步");
+
+        shipper.awaitScreen(ShipperCertificationActivity.class);
+        JsonObject info = shipper.record().info;
+        assertEquals(2, info.get("status").getAsInt());
+        assertEquals("长期", info.get("validTo").getAsString());
+    }
+
+    @Test
+    public void companyIsCertifiedFromTheRecognisedLicenceAndLegalPersonsCard() throws Exception {
+        AppUser shipper = realNamed("赵六", "11010519491231002X");
+        shipper.tap("我是货主").awaitText("我的").tap("我的").awaitText("企业认证").tap("企业认证")
+                .awaitScreen(ShipperCertificationActivity.class);
+        Gallery.pickFor(shipper, "ivBusinessLicense");
+        shipper.awaitScreen(ShipperCertificationActivity.class).waitFor(() -> !shipper.shows("正在识别"));
+        Gallery.pickFor(shipper, "ivUpIdCardFront");
+        shipper.awaitScreen(ShipperCertificationActivity.class).awaitText("11010519491231002X");
+        Gallery.pickFor(shipper, "ivUpIdCardBack");
+        shipper.awaitScreen(ShipperCertificationActivity.class).waitFor(() -> !shipper.shows("正在识别"));
+        shipper.type("edtCompanyName", "赵六物流有限公司").type("edtCompanyCode", "91110105MA01ABCD1X")
+                .type("edtContactName", "赵六").type("edtContactPhone", shipper.phone).tap("提交");
+
+        shipper.waitFor(() -> !(shipper.screen() instanceof ShipperCertificationActivity));
+        JsonObject company = shipper.record().records.get("company").getAsJsonObject();
+        assertEquals(3, company.get("state").getAsInt());
+        assertEquals("赵六", company.get("corporateName").getAsString());
+    }
+
+    /** A new user whose real-name authentication the stand-in holds (sent as the app's form sends it). */
+    public static AppUser realNamed(String name, String idCardNumber) throws Exception {
+        AppUser user = AppUser.newUser();
+        user.api("POST", "api/user-detail/user-detail-info/add-new", "{\"name\":\"" + name + "\",\"idCardNumber\":\""
+                + idCardNumber + "\",\"idCardImg\":\"front.jpg\",\"idCardBackImg\":\"back.jpg\",\"validFrom\":\"2020-01-01\",\"validTo\":\"长期\"}");
+        return user;
+    }
+}

@@ -1,0 +1,64 @@
+package com.branelix.shipper_tran;
+
+import static org.junit.Assert.assertTrue;
+
+import com.branelix.ekm.AppUser;
+import com.branelix.shipper.view.ShipperMainActivity;
+import com.branelix.shipper_tran.view.TranDetailActivity;
+import com.branelix.shipper_tran.view.TranExceptionActivity;
+import com.branelix.shipper_tran.view.TranStatusActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The shipper's waybill screens: a waybill's detail from the list, and the list of waybills with an exception. */
+@RunWith(RobolectricTestRunner.class)
+public class WaybillScreensTest {
+
+    private AppUser shipper;
+    private AppUser driver;
+    private String tranCode;
+
+    /** A shipper's goods sent to a driver: one waybill. */
+    @Before
+    public void oneWaybill() throws Exception {
+        shipper = AppUser.newUser().tap("我是货主").awaitScreen(ShipperMainActivity.class);
+        driver = AppUser.registered();
+        String orderCode = shipper.api("POST", "api/order/order-info/add", "{\"starAddress\":\"文三路1号\","
+                + "\"starProvinceStr\":\"浙江省\",\"starCityStr\":\"杭州市\",\"starAreaStr\":\"西湖区\",\"endAddress\":\"南京路2号\","
+                + "\"endProvinceStr\":\"上海市\",\"endCityStr\":\"上海市\",\"endAreaStr\":\"黄浦区\",\"endContactName\":\"张三\","
+                + "\"endContactPhone\":\"13800000000\",\"goodsDescription\":\"钢材\",\"weight\":10}")
+                .getAsJsonObject().getAsJsonObject("data").get("orderCode").getAsString();
+        shipper.api("POST", "api/order/order-info/send-order", "{\"orderCode\":\"" + orderCode + "\",\"tranInfoAddREQLownerTran\":"
+                + "[{\"driverCode\":\"" + driver.record().userId + "\",\"plateNumber\":\"浙A12345\",\"weight\":10,\"freight\":500}]}");
+        tranCode = shipper.api("GET", "api/order/order/tran-info/query-page?currentPage=1&pageSize=20", null).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonArray("pageList").get(0).getAsJsonObject().get("tranCode").getAsString();
+    }
+
+    @Test
+    public void detailOpensFromTheListAndLeadsToTheStatusHistory() throws Exception {
+        shipper.tap("运单").waitFor(() -> hasRows(shipper, "recyclerView")).row("recyclerView", 0)
+                .awaitScreen(TranDetailActivity.class).awaitText(tranCode);
+        assertTrue(shipper.shows("浙A12345"));
+        shipper.tapId("layoutStatus").awaitScreen(TranStatusActivity.class).waitFor(() -> hasRows(shipper, "rvStatus"));
+    }
+
+    @Test
+    public void exceptionsListShowsTheWaybillTheDriverReported() throws Exception {
+        driver.api("POST", "api/order/tran/carriage/exception/info", "{\"tranCode\":\"" + tranCode + "\",\"remark\":\"货物破损\"}");
+        shipper.tapId("tvOrderException").awaitScreen(TranExceptionActivity.class)
+                .waitFor(() -> hasRows(shipper, "recyclerView")).awaitText("杭州市  西湖区");
+        assertTrue(shipper.shows("浙A12345"));
+    }
+
+    /** Whether the list with this id shows and holds rows (it is swapped out while its page loads). */
+    private static boolean hasRows(AppUser user, String listId) {
+        try {
+            return user.rows(listId) > 0;
+        } catch (AssertionError shownNot) {
+            return false;
+        }
+    }
+}
