@@ -26,6 +26,7 @@ import com.branelix.driver_mine.view.vehicle.VehicleAddActivity;
 import com.branelix.driver_mine.view.vehicle.VehicleListActivity;
 import com.branelix.driver_model.model.DriverUserModel;
 import com.branelix.ekm.AppUser;
+import com.branelix.ekm.view.FreightRoleActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -44,7 +45,7 @@ import java.util.Collections;
 
 /**
  * A new driver gets in: the driver check sends a user without base info to the base-info form, which
- * saves and opens the driver's home; the next start goes straight there; then the licence is certified
+ * saves and opens the driver's home; later starts go there; then the licence is certified
  * and a default vehicle chosen through the screens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,12 +73,16 @@ public class NewDriverTest {
         assertEquals("成功", AppUser.toastText());
         assertEquals("京A12345", driver.record().records.get("driverBaseInfo").getAsJsonObject().get("carNum").getAsString());
 
-        // The app starts again.
+        // The app starts again: the first start after the install asks for the role once more, and 我是司机
+        // now passes the driver check; the start after that goes straight to the driver's home.
         driver.api("POST", "api/user-detail/user-detail-info/add-new", REAL_NAME);
-        Activity home = driver.screen();
         Application app = RuntimeEnvironment.getApplication();
-        driver.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()))
-                .waitFor(() -> driver.screen() instanceof DriverMainActivity && driver.screen() != home);
+        Intent start = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity first = driver.screen();
+        driver.open(start).awaitScreen(FreightRoleActivity.class).tap("我是司机")
+                .waitFor(() -> driver.screen() instanceof DriverMainActivity && driver.screen() != first);
+        Activity home = driver.screen();
+        driver.open(start).waitFor(() -> driver.screen() instanceof DriverMainActivity && driver.screen() != home);
 
         openLicence(driver);
         pick(driver, "ivUpDriverLicenseFront", photo("front.jpg"));

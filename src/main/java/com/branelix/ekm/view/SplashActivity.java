@@ -117,8 +117,6 @@ public class SplashActivity extends BaseActivity<MainActivitySplashBinding> {
                 }
                 delayFinish = true;
             } else {
-                // Logging in leads to a role, so the first logged-in start goes to that role's home.
-                MMKV.defaultMMKV().encode("version", AppUtils.getAppVersionName());
                 Launcher.of(SplashActivity.this, LoginActivity.class).launch();
                 SplashActivity.this.finish();
             }
