@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 /**
  * Per user: customer addresses (shipping clientType 1, receiving 2) and delivery addresses, each
  * with an addressId the server gives. Lists are paged (currentPage from 1), newest first; a
- * delivery address saved with type 1 becomes the only default.
+ * delivery address saved with type 1 becomes the only default, one saved without it is type 0.
  */
 public class AddressRoutes implements Routes {
     static final String CUSTOMERS = "customerAddresses";
@@ -114,10 +114,21 @@ public class AddressRoutes implements Routes {
         return a;
     }
 
+    /** The fields of a stored delivery address (DeliveryAddressInfo), text left out kept as "". */
+    private static final String[] DELIVERY_FIELDS = {"contactName", "contactPhone", "province", "provinceStr", "city",
+            "cityStr", "area", "areaStr", "address", "numberAddress", "latitude", "longitude"};
+
+    /** The record as the server keeps it: every field present, type 1 (default) or 0. */
     private static JsonObject delivery(JsonObject a) {
         require(a, "contactPhone", "联系电话不能为空");
         require(a, "address", "详细地址不能为空");
-        return a;
+        JsonObject record = new JsonObject();
+        for (String field : DELIVERY_FIELDS) {
+            String v = text(a, field);
+            record.addProperty(field, v == null ? "" : v);
+        }
+        record.addProperty("type", "1".equals(text(a, "type")) ? 1 : 0);
+        return record;
     }
 
     private static void require(JsonObject a, String field, String message) {

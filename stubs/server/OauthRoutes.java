@@ -3,8 +3,10 @@
 package server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.util.Base64;
 import java.nio.charset.StandardCharsets;
 
@@ -148,24 +150,17 @@ public class OauthRoutes implements Routes {
             return null;
         });
 
-        // Every open item must pass before an account can go; the server knows the pay balance area
-        // only through records other routes keep, so it checks the ones it holds.
+        // Every item must pass before an account can go (CancellationCheck): checked against the
+        // records the fund and waybill routes keep.
         server.get("oauth/user/destroy/check", call -> {
-            JsonArray items = new JsonArray();
-            boolean all = true;
-            JsonObject reason = new JsonObject();
-            reason.addProperty("can", call.user.records.containsKey("destroyRequest"));
-            reason.addProperty("message", "已选择注销原因");
-            items.add(reason);
-            all &= reason.get("can").getAsBoolean();
-            JsonObject result = new JsonObject();
-            result.addProperty("allCross", all);
-            result.add("data", items);
-            return result;
+            synchronized (store) {
+                return cancellationCheck(store, call.user);
+            }
         });
 
         server.get("oauth/user/destroy", call -> {
             synchronized (store) {
+                requireCancellable(store, call.user);
                 store.useSms(call.user.phone, call.require("code"));
                 store.deleteUser(call.user);
             }
@@ -173,8 +168,11 @@ public class OauthRoutes implements Routes {
         });
 
         server.delete("oauth/user/count", call -> {
-            call.user.records.put("destroyReason", new com.google.gson.JsonPrimitive(String.valueOf(call.param("userId"))));
-            store.deleteUser(call.user);
+            synchronized (store) {
+                requireCancellable(store, call.user);
+                call.user.records.put("destroyReason", new com.google.gson.JsonPrimitive(String.valueOf(call.param("userId"))));
+                store.deleteUser(call.user);
+            }
             return null;
         });
 
@@ -233,6 +231,56 @@ public class OauthRoutes implements Routes {
             }
             return null;
         });
+    }
+
+    /**
+     * The cancellation check: no balance in either account, no waybill open as shipper or driver
+     * (neither completed nor cancelled), no recharge or withdrawal in progress.
+     */
+    static JsonObject cancellationCheck(Store store, Store.User user) {
+        BigDecimal balance = BigDecimal.ZERO;
+        for (int type = 1; type <= 2; type++) {
+            JsonObject a = FundRoutes.account(user, type);
+            balance = balance.add(a.get("available").getAsBigDecimal()).add(a.get("freeze").getAsBigDecimal());
+        }
+        String id = String.valueOf(user.userId);
+        boolean waybills = false;
+        for (JsonElement e : ShipperGoodsRoutes.goods(store).waybills) {
+            JsonObject w = e.getAsJsonObject();
+            int status = w.get("tranStatus").getAsInt();
+            waybills |= status != 0 && status != 7
+                    && (id.equals(ShipperGoodsRoutes.text(w, "goodsOwnerId")) || id.equals(ShipperGoodsRoutes.text(w, "driverCode")));
+        }
+        boolean recharges = false, withdrawals = false;
+        for (JsonElement e : AddressRoutes.list(user, FundRoutes.APPLIES)) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("status").getAsInt() != 1) continue;
+            if (a.get("fundsChannel").getAsInt() == 1) recharges = true;
+            else withdrawals = true;
+        }
+        JsonArray items = new JsonArray();
+        boolean all = item(items, balance.signum() == 0, "您账户余额为零", "您账户尚有余额");
+        all &= item(items, !waybills, "您无未完成的运输订单", "您有未完成的运输订单");
+        all &= item(items, !withdrawals, "您无未完成的提现", "您有处理中的提现");
+        all &= item(items, !recharges, "您无未完成的充值", "您有处理中的充值");
+        JsonObject result = new JsonObject();
+        result.addProperty("allCross", all);
+        result.add("data", items);
+        return result;
+    }
+
+    private static boolean item(JsonArray items, boolean can, String passed, String failed) {
+        JsonObject item = new JsonObject();
+        item.addProperty("can", can);
+        item.addProperty("message", can ? passed : failed);
+        items.add(item);
+        return can;
+    }
+
+    private static void requireCancellable(Store store, Store.User user) {
+        if (!cancellationCheck(store, user).get("allCross").getAsBoolean()) {
+            throw new ApiException(400, "账户暂时无法注销");
+        }
     }
 
     private static Object thirdAuth(Store store, String type, ApiCall call) {

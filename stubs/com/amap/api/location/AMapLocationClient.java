@@ -82,14 +82,24 @@ public class AMapLocationClient {
     }
 
     private AMapLocation currentFix() {
-        AMapLocation location = new AMapLocation("lbs");
-        location.setTime(System.currentTimeMillis());
         if (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            AMapLocation location = new AMapLocation("lbs");
+            location.setTime(System.currentTimeMillis());
             location.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION);
             location.setErrorInfo("缺少定位权限");
             return location;
         }
+        return configuredPlace();
+    }
+
+    /**
+     * The stand-in's own: the point and place names the properties name, as a fix (the search stand-in knows this
+     * place too).
+     */
+    public static AMapLocation configuredPlace() {
+        AMapLocation location = new AMapLocation("lbs");
+        location.setTime(System.currentTimeMillis());
         Double lat = parse(System.getProperty("ekm.location.lat"));
         Double lng = parse(System.getProperty("ekm.location.lng"));
         boolean fallback = lat == null || lng == null;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 /**
  * A place found by a search: its id, point, name (title), address line (snippet) and the province, city and
- * district it lies in.
+ * district it lies in, with the district's code.
  */
 public class PoiItem implements Parcelable {
     private final String poiId;
@@ -16,6 +16,7 @@ public class PoiItem implements Parcelable {
     private String provinceName = "";
     private String cityName = "";
     private String adName = "";
+    private String adCode = "";
 
     public PoiItem(String poiId, LatLonPoint latLonPoint, String title, String snippet) {
         this.poiId = poiId;
@@ -64,6 +65,14 @@ public class PoiItem implements Parcelable {
         this.adName = adName;
     }
 
+    public String getAdCode() {
+        return adCode;
+    }
+
+    public void setAdCode(String adCode) {
+        this.adCode = adCode;
+    }
+
     @Override
     public String toString() {
         return title;
@@ -83,6 +92,7 @@ public class PoiItem implements Parcelable {
         dest.writeString(provinceName);
         dest.writeString(cityName);
         dest.writeString(adName);
+        dest.writeString(adCode);
     }
 
     public static final Creator<PoiItem> CREATOR = new Creator<PoiItem>() {
@@ -96,6 +106,7 @@ public class PoiItem implements Parcelable {
             item.provinceName = in.readString();
             item.cityName = in.readString();
             item.adName = in.readString();
+            item.adCode = in.readString();
             return item;
         }
 

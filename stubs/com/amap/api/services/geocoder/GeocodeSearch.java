@@ -6,11 +6,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.KnownPlaces;
 
 /**
- * Reverse geocoding: which place a point lies in. The answer comes from AMap's servers, which cannot be reached
- * here: the listener gets, on the main thread, a result without an address and code 1804 (1901 for a query
- * without a point).
+ * Reverse geocoding: which place a point lies in. AMap's servers cannot be reached here: the listener gets, on
+ * the main thread, the region (province, city, district and its code) of the known place nearest the point
+ * ({@link KnownPlaces}), or no address and code 1901 for a query without a point.
  */
 public class GeocodeSearch {
 
@@ -31,12 +32,12 @@ public class GeocodeSearch {
 
     public void getFromLocationAsyn(RegeocodeQuery query) {
         final OnGeocodeSearchListener l = listener;
-        final int code = query == null || query.getPoint() == null
-                ? AMapException.CODE_AMAP_CLIENT_INVALID_PARAMETER
-                : AMapException.CODE_AMAP_CLIENT_UNKNOWHOST_EXCEPTION;
-        final RegeocodeResult result = new RegeocodeResult(query, null);
+        final boolean valid = query != null && query.getPoint() != null;
+        final RegeocodeResult result = new RegeocodeResult(query,
+                valid ? new RegeocodeAddress(KnownPlaces.nearest(query.getPoint())) : null);
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (l != null) l.onRegeocodeSearched(result, code);
+            if (l != null) l.onRegeocodeSearched(result, valid
+                    ? AMapException.CODE_AMAP_SUCCESS : AMapException.CODE_AMAP_CLIENT_INVALID_PARAMETER);
         });
     }
 }

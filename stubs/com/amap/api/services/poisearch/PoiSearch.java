@@ -4,11 +4,17 @@ package com.amap.api.services.poisearch;
 import android.content.Context;
 
 import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.KnownPlaces;
 import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 /**
- * Searches places by keyword, type and city, optionally within a circle. The places come from AMap's servers,
- * which cannot be reached here: searchPOI throws AMapException 1804.
+ * Searches places by keyword, optionally within a circle. AMap's servers cannot be reached here: the places are
+ * the stand-in's known ones (type and city are not looked at).
  */
 public class PoiSearch {
 
@@ -68,12 +74,25 @@ public class PoiSearch {
     }
 
     /**
-     * Blocking search for the query's page.
+     * Blocking search for the query's page (pageNum from 1) among the known places ({@link KnownPlaces}): those
+     * whose name holds the keyword, within the bound's radius when one is set, nearest first for a distance-sorted
+     * bound.
      */
     public PoiResult searchPOI() throws AMapException {
         if (query == null) {
             throw new AMapException(AMapException.AMAP_CLIENT_INVALID_PARAMETER, AMapException.CODE_AMAP_CLIENT_INVALID_PARAMETER);
         }
-        throw new AMapException(AMapException.AMAP_CLIENT_UNKNOWHOST_EXCEPTION, AMapException.CODE_AMAP_CLIENT_UNKNOWHOST_EXCEPTION);
+        String keyword = query.query == null ? "" : query.query.trim();
+        List<PoiItem> found = new ArrayList<>();
+        for (PoiItem p : KnownPlaces.all()) {
+            if (!p.getTitle().contains(keyword)) continue;
+            if (bound != null && KnownPlaces.distance(bound.center, p) > bound.radiusInMeters) continue;
+            found.add(p);
+        }
+        if (bound != null && bound.isDistanceSort) {
+            found.sort(Comparator.comparingDouble(p -> KnownPlaces.distance(bound.center, p)));
+        }
+        int from = Math.min(found.size(), (Math.max(query.pageNum, 1) - 1) * query.pageSize);
+        return new PoiResult(new ArrayList<>(found.subList(from, Math.min(found.size(), from + query.pageSize))));
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * points in order, end); its length is the sum of the great-circle lengths of those legs and its duration the
  * length at a steady speed. AMap's road network is not available here.
  */
-final class Legs {
+public final class Legs {
     private static final double EARTH_RADIUS = 6371008.8;
 
     /** Average speeds in metres per second: car 60 km/h, truck 50 km/h, bicycle 15 km/h. */
@@ -56,7 +56,8 @@ final class Legs {
         return (float) total;
     }
 
-    static double distance(LatLonPoint a, LatLonPoint b) {
+    /** The great-circle distance in metres between two points. */
+    public static double distance(LatLonPoint a, LatLonPoint b) {
         double lat1 = Math.toRadians(a.getLatitude());
         double lat2 = Math.toRadians(b.getLatitude());
         double dLat = lat2 - lat1;

@@ -1,0 +1,38 @@
+package com.branelix.shipper_mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.Manifest;
+
+import com.branelix.ekm.AppUser;
+import com.branelix.map.module.view.MapPointActivity;
+import com.branelix.shipper_mine.module.CustomerManagerActivity;
+import com.branelix.shipper_mine.module.CustomerModifyActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A shipper's customers (我的 → 地址管理), added with a point picked on the map. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerJobsTest {
+
+    @Test
+    public void customerIsAddedWithAPointPickedOnTheMap() throws Exception {
+        AppUser shipper = CertificationJobsTest.realNamed("赵六", "11010519491231002X").allow(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shipper.tap("我是货主").awaitText("我的").tap("我的").tap("地址管理").awaitScreen(CustomerManagerActivity.class)
+                .tap("新增").awaitScreen(CustomerModifyActivity.class).type("edtClientName", "东城商贸")
+                .type("edtContactName", "钱七").type("edtContactPhone", "13900003333").tap("地图选点").awaitScreen(MapPointActivity.class)
+                .waitFor(() -> shipper.rows("recyclerView") > 0).row("recyclerView", 0).awaitScreen(CustomerModifyActivity.class);
+        shipper.tapId("tvSure").awaitScreen(CustomerManagerActivity.class).awaitText("东城商贸");
+
+        // The device's own place (the location stand-in's default, in Beijing's 东城区) is the nearest.
+        JsonObject customer = shipper.record().records.get("customerAddresses").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("北京市", customer.get("provinceStr").getAsString());
+        assertEquals("东城区", customer.get("areaStr").getAsString());
+        assertEquals(1, customer.get("clientType").getAsInt());
+    }
+}
