@@ -18,6 +18,8 @@ import com.branelix.oil.presenter.OilQueryRoutePresenter;
 import com.branelix.router.utils.Launcher;
 import com.jakewharton.rxbinding3.widget.RxTextView;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -43,8 +45,10 @@ public class OilQueryRouteActivity extends BaseMvpActivity<OilAQueryRouteBinding
                 .setAdapter(this)
                 .setListPresenter(getPresenter());
         RxTextView.textChanges(mBinding.etStart).skipInitialValue().debounce(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle()).subscribe(s -> search(true, s.toString()));
         RxTextView.textChanges(mBinding.etEnd).skipInitialValue().debounce(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle()).subscribe(s -> search(false, s.toString()));
         clickView(mBinding.tvSwitch).subscribe(o -> {
             String start = mBinding.etStart.getText().toString();
