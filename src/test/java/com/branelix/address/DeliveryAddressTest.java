@@ -38,7 +38,7 @@ public class DeliveryAddressTest {
         AppUser user = addressForm().allow(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         user.type("edtContactName", "王五").type("edtContactPhone", "13900002222").tapId("tvAddress").awaitScreen(MapPointActivity.class)
-                .waitFor(() -> user.rows("recyclerView") > 0).row("recyclerView", 0).awaitScreen(DeliveryAddressModifyActivity.class);
+                .waitFor(() -> user.showsView("recyclerView") && user.rows("recyclerView") > 0).row("recyclerView", 0).awaitScreen(DeliveryAddressModifyActivity.class);
         user.type("edtHouseNumber", "301室").tap("保存").awaitScreen(DeliveryAddressActivity.class).awaitText("王五");
         JsonObject added = saved(user).get(0).getAsJsonObject();
         assertFalse(added.get("provinceStr").getAsString().isEmpty());

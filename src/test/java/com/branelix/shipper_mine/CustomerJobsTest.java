@@ -26,7 +26,7 @@ public class CustomerJobsTest {
         shipper.tap("我是货主").awaitText("我的").tap("我的").tap("地址管理").awaitScreen(CustomerManagerActivity.class)
                 .tap("新增").awaitScreen(CustomerModifyActivity.class).type("edtClientName", "东城商贸")
                 .type("edtContactName", "钱七").type("edtContactPhone", "13900003333").tap("地图选点").awaitScreen(MapPointActivity.class)
-                .waitFor(() -> shipper.rows("recyclerView") > 0).row("recyclerView", 0).awaitScreen(CustomerModifyActivity.class);
+                .waitFor(() -> shipper.showsView("recyclerView") && shipper.rows("recyclerView") > 0).row("recyclerView", 0).awaitScreen(CustomerModifyActivity.class);
         shipper.tapId("tvSure").awaitScreen(CustomerManagerActivity.class).awaitText("东城商贸");
 
         // The device's own place (the location stand-in's default, in Beijing's 东城区) is the nearest.
