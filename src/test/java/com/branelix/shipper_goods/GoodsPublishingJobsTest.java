@@ -42,7 +42,8 @@ public class GoodsPublishingJobsTest {
 
     /** Fills the goods, vehicle and route parts the publish screens share. */
     private static void fillGoods(AppUser shipper, String weight, String carType) throws Exception {
-        shipper.tapId("tvGoodsDetail").tapId("tvGoodsType").awaitText("确定").tap("确定")
+        // The screen's own 确定 shows at once: the type is picked on the wheel once it shows.
+        shipper.tapId("tvGoodsDetail").tapId("tvGoodsType").waitFor(() -> shipper.showsView("picker")).tap("确定")
                 .type("edtWeight", weight).type("edtGoodsDescribe", "螺纹钢").tapId("tvSure");
         shipper.tapId("tvCarModel").awaitText(carType).tap(carType).tap("9.6").tapId("tvSure");
     }

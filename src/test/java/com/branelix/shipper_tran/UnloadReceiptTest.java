@@ -25,8 +25,8 @@ public class UnloadReceiptTest {
         shipper.api("POST", "api/order/order-info/send-order", "{\"orderCode\":\"" + orderCode + "\",\"tranInfoAddREQLownerTran\":"
                 + "[{\"driverCode\":\"" + driver.record().userId + "\",\"plateNumber\":\"浙A12345\",\"weight\":10,\"freight\":500}]}");
 
-        shipper.tap("运单").waitFor(() -> shipper.rows("recyclerView") > 0).row("recyclerView", 0)
-                .awaitScreen(TranDetailActivity.class).tapId("tvAllUnloadAddress")
+        shipper.tap("运单").waitFor(() -> shipper.showsView("recyclerView") && shipper.rows("recyclerView") > 0).row("recyclerView", 0)
+                .awaitScreen(TranDetailActivity.class).tap("查看全部地址")
                 .awaitScreen(UnloadReceiptActivity.class).awaitText("张三");
     }
 }
