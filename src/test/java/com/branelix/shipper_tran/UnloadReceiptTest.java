@@ -1,32 +1,86 @@
 package com.branelix.shipper_tran;
 
+import static org.junit.Assert.assertEquals;
+
 import com.branelix.ekm.AppUser;
 import com.branelix.shipper.view.ShipperMainActivity;
+import com.branelix.shipper_tran.view.LoadReceiptActivity;
 import com.branelix.shipper_tran.view.TranDetailActivity;
+import com.branelix.shipper_tran.view.TranPayActivity;
 import com.branelix.shipper_tran.view.UnloadReceiptActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The shipper's unload receipt, opened from a waybill's detail. */
+import server.FundRoutes;
+
+/**
+ * The shipper's waybill job from the 运单 tab, once the driver has unloaded: the freight confirmed on
+ * the row, the load and unload receipts seen from the waybill's detail and the unload receipt passed,
+ * then the waybill settled from the balance.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UnloadReceiptTest {
 
     @Test
-    public void unloadReceiptOpensFromTheWaybillAndShowsItsAddresses() throws Exception {
-        AppUser shipper = AppUser.newUser().tap("我是货主").awaitScreen(ShipperMainActivity.class);
+    public void freightIsConfirmedTheReceiptsSeenAndTheWaybillSettled() throws Exception {
+        AppUser shipper = AppUser.newUser();
+        shipper.record().records.put("company", JsonParser.parseString("{\"state\":3,\"ownerCompany\":\"顺达物流\"}"));
+        shipper.api("PUT", "api/pay/account-info/update-pd", "{\"newPassword\":\"123456\"}");
+        shipper.api("POST", "api/pay/company-funds-info/recharge", "{\"fundsAmountStr\":\"1000\",\"userType\":1}");
+        FundRoutes.settle(AppUser.store(), shipper.record(), FundRoutes.applicationIds(AppUser.store(), shipper.record()).get(0), true);
+        shipper.tap("我是货主").awaitScreen(ShipperMainActivity.class);
+
+        // The driver, assigned with his vehicle, loads and unloads as his app does.
         AppUser driver = AppUser.registered();
-        String orderCode = shipper.api("POST", "api/order/order-info/add", "{\"starAddress\":\"文三路1号\","
-                + "\"starProvinceStr\":\"浙江省\",\"starCityStr\":\"杭州市\",\"starAreaStr\":\"西湖区\",\"endAddress\":\"南京路2号\","
-                + "\"endProvinceStr\":\"上海市\",\"endCityStr\":\"上海市\",\"endAreaStr\":\"黄浦区\",\"endContactName\":\"张三\","
-                + "\"endContactPhone\":\"13800000000\",\"goodsDescription\":\"钢材\",\"weight\":10}")
+        String vehicle = "V" + driver.phone;
+        driver.record().records.put("vehicles", JsonParser.parseString("[{\"vehicleId\":\"" + vehicle
+                + "\",\"plateNumber\":\"浙A12345\",\"vehicleType\":\"H02\",\"length\":9.6,\"permittedWeight\":30,\"defautFlag\":1,\"status\":2}]"));
+        String orderCode = shipper.api("POST", "api/order/order-info/add", "{\"starAddress\":\"文三路1号\",\"starProvinceStr\":\"浙江省\","
+                + "\"starCityStr\":\"杭州市\",\"starAreaStr\":\"西湖区\",\"goodsDescription\":\"钢材\",\"feeType\":1,\"measure\":1,\"allGoodsWeight\":10,"
+                + "\"addressBean\":[{\"endAddress\":\"南京路2号\",\"endProvinceStr\":\"上海市\",\"endCityStr\":\"上海市\",\"endAreaStr\":\"黄浦区\","
+                + "\"endContactName\":\"张三\",\"endContactPhone\":\"13800000000\"}]}")
                 .getAsJsonObject().getAsJsonObject("data").get("orderCode").getAsString();
         shipper.api("POST", "api/order/order-info/send-order", "{\"orderCode\":\"" + orderCode + "\",\"tranInfoAddREQLownerTran\":"
-                + "[{\"driverCode\":\"" + driver.record().userId + "\",\"plateNumber\":\"浙A12345\",\"weight\":10,\"freight\":500}]}");
+                + "[{\"driverCode\":\"" + driver.record().userId + "\",\"vehicleCode\":\"" + vehicle + "\",\"weight\":10,\"freight\":500}]}");
+        String tranCode = waybill(shipper).get("tranCode").getAsString();
+        driver.api("POST", "api/order/order/tran-info-driver/update-take", "{\"idList[]\":\"" + tranCode + "\"}");
+        driver.api("PUT", "api/order/order/tran-info-driver/update-load", "{\"tranId\":\"" + tranCode + "\",\"vehicleCode\":\"" + vehicle
+                + "\",\"actuaShippinglWeight\":10,\"actuaShippinglRemarks\":\"已装车\"}");
+        driver.api("PUT", "api/order/order/tran-info-driver/update-unload", "{\"tranId\":\"" + tranCode + "\",\"actualUnloadWeight\":10,"
+                + "\"receiptRemarks\":\"收货人已签收\"}");
 
-        shipper.tap("运单").waitFor(() -> shipper.showsView("recyclerView") && shipper.rows("recyclerView") > 0).row("recyclerView", 0)
-                .awaitScreen(TranDetailActivity.class).tap("查看全部地址")
-                .awaitScreen(UnloadReceiptActivity.class).awaitText("张三");
+        shipper.tap("运单").waitFor(() -> shipper.showsView("recyclerView") && shipper.rows("recyclerView") > 0)
+                .row("recyclerView", 0, "tvSurePrice").waitFor(() -> shipper.showsView("etFreight")).tapId("tvSure").awaitToast("修改成功");
+        assertEquals(1, waybill(shipper).get("freightConfirmation").getAsInt());
+
+        shipper.row("recyclerView", 0).awaitScreen(TranDetailActivity.class).tap("装货回单")
+                .awaitScreen(LoadReceiptActivity.class).awaitText("已装车").back();
+        shipper.awaitScreen(TranDetailActivity.class).tap("查看全部地址").awaitScreen(UnloadReceiptActivity.class)
+                .awaitText("张三").awaitText("收货人已签收").tap("通过").tap("确认");
+        shipper.waitFor(() -> waybillStatus(shipper) == 6).back();
+        shipper.awaitScreen(TranDetailActivity.class).back();
+
+        // The list reloads on coming back (its rows are drawn when tapped).
+        shipper.awaitScreen(ShipperMainActivity.class).pause(1000).row("recyclerView", 0, "tvSettle")
+                .awaitScreen(TranPayActivity.class).awaitText("1000").type("et_price", "500").tapId("tvSure").pause(200).type("boxEdit", "123456");
+        shipper.waitFor(() -> waybillStatus(shipper) == 7);
+        assertEquals(500.0, waybill(shipper).get("paidPrice").getAsDouble(), 0.001);
+    }
+
+    private static JsonObject waybill(AppUser shipper) throws Exception {
+        return shipper.api("GET", "api/order/order/tran-info/query-page", null).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonArray("pageList").get(0).getAsJsonObject();
+    }
+
+    private static int waybillStatus(AppUser shipper) {
+        try {
+            return waybill(shipper).get("tranStatus").getAsInt();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }
