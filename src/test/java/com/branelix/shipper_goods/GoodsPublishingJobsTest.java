@@ -31,7 +31,9 @@ public class GoodsPublishingJobsTest {
         address(shipper, 1, "发货厂", "北京市", "建国路1号", 39.9, 116.45);
         address(shipper, 2, "收货甲", "天津市", "南京路2号", 39.12, 117.2);
         address(shipper, 2, "收货乙", "石家庄市", "中山路3号", 38.04, 114.5);
-        return shipper.tap("我是货主").awaitScreen(ShipperMainActivity.class);
+        // 发布货源 acts on the company's status, which the home asks for as it shows.
+        return shipper.tap("我是货主").awaitScreen(ShipperMainActivity.class)
+                .waitFor(() -> com.branelix.widget.utils.CertificationHelper.getCompanyStatusBean() != null);
     }
 
     private static void address(AppUser u, int type, String client, String city, String street, double lat, double lon) throws Exception {
