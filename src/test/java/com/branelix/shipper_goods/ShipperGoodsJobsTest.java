@@ -11,7 +11,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The shipper's goods in their lists (publishing them: GoodsPublishingJobsTest): goods cancelled, a scan task closed and opened again. */
+/**
+ * The shipper's goods in their lists (publishing them: GoodsPublishingJobsTest): goods cancelled or found by
+ * a keyword, a scan task closed and opened again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShipperGoodsJobsTest {
 
@@ -36,6 +39,15 @@ public class ShipperGoodsJobsTest {
         publish(shipper, "api/order/order-info/add");
         shipper.tap("货源").waitFor(() -> GoodsPublishingJobsTest.rows(shipper, "recyclerView") == 1).row("recyclerView", 0, "tvCancel").tap("确认");
         shipper.waitFor(() -> only(shipper, "api/order/order-info/query-page").get("orderStatus").getAsInt() == 0);
+    }
+
+    @Test
+    public void goodsAreFoundByAnAddressKeyword() throws Exception {
+        AppUser shipper = ShipperJobsTest.shipper();
+        publish(shipper, "api/order/order-info/add");
+        shipper.tap("货源").waitFor(() -> GoodsPublishingJobsTest.rows(shipper, "recyclerView") == 1).tapId("ivSearch")
+                .type("edtSearch", "北京").waitFor(() -> GoodsPublishingJobsTest.rows(shipper, "recyclerView") == 0)
+                .type("edtSearch", "南京路").waitFor(() -> GoodsPublishingJobsTest.rows(shipper, "recyclerView") == 1);
     }
 
     @Test
