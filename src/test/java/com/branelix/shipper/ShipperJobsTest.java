@@ -22,7 +22,7 @@ public class ShipperJobsTest {
     /** A new shipper with a certified company that signed the carriage contract, a sender's and a receiver's address, on the home. */
     public static AppUser shipper() throws Exception {
         AppUser user = AppUser.newUser();
-        user.api("POST", "api/user/company-info/add-new", "{\"ownerCompany\":\"厦门货运有限公司\",\"taxNumber\":\"91350200MA2XXXXX1K\","
+        user.api("POST", "api/user/company-info/add-new", "{\"ownerCompany\":\"" + user.phone + "货运有限公司\",\"taxNumber\":\"91350200MA2XXXXX1K\","
                 + "\"corporateName\":\"张三\",\"identityNumber\":\"11010519491231002X\",\"contactName\":\"张三\",\"contactPhone\":\"13800000000\","
                 + "\"businessLicenImg\":\"a\",\"identityNumberImg\":\"b\",\"identityBackImg\":\"c\"}");
         user.api("POST", "api/user/eSign/company-sign", "{}");
@@ -30,7 +30,8 @@ public class ShipperJobsTest {
             user.api("POST", "api/user/address-info/add", "{\"clientType\":" + client + "\",\"contactName\":\"王五\",\"contactPhone\":\"13800000000\","
                     + "\"areaStr\":\"区\",\"address\":\"1号\",\"latitude\":24.48,\"longitude\":118.09}");
         }
-        return user.tap("我是货主").awaitScreen(ShipperMainActivity.class);
+        // 我的 shows the company once the app holds this user's info (its cache outlives a test in this JVM).
+        return user.tap("我是货主").awaitScreen(ShipperMainActivity.class).tap("我的").awaitText(user.phone + "货运有限公司").tap("首页");
     }
 
     @Test
