@@ -24,13 +24,11 @@ import com.branelix.driver_mine.view.DriverCertificationActivity;
 import com.branelix.driver_mine.view.vehicle.DriverBaseInfoActivity;
 import com.branelix.driver_mine.view.vehicle.VehicleAddActivity;
 import com.branelix.driver_mine.view.vehicle.VehicleListActivity;
-import com.branelix.driver_model.model.DriverUserModel;
 import com.branelix.ekm.AppUser;
 import com.branelix.ekm.view.FreightRoleActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -53,14 +50,6 @@ public class NewDriverTest {
     /** Real-name authentication, which the licence screen needs first (its own job, done here as the server takes it). */
     private static final String REAL_NAME = "{\"name\":\"张三\",\"idCardNumber\":\"11010519491231002X\",\"birthday\":\"1949-12-31\","
             + "\"address\":\"北京市东城区\",\"idCardImg\":\"front\",\"idCardBackImg\":\"back\"}";
-
-    /** The driver model keeps the driver's info in a static for the process; the next test is a new install. */
-    @After
-    public void endTheProcess() throws Exception {
-        Field cached = DriverUserModel.class.getDeclaredField("userInfoCache");
-        cached.setAccessible(true);
-        cached.set(null, null);
-    }
 
     @Test
     public void aNewDriverFillsTheBaseInfoCertifiesTheLicenceAndChoosesTheDefaultVehicle() throws Exception {

@@ -380,6 +380,13 @@ public final class AppUser {
         started.setAccessible(true);
         started.set(null, null);
         EkmStart.installProviders();
+        // The shipper's and the driver's models keep the user's info in a static for the process.
+        for (String[] cache : new String[][]{{"com.branelix.shipper_model.model.ShipperUserModel", "cachedUserInfo"},
+                {"com.branelix.driver_model.model.DriverUserModel", "userInfoCache"}}) {
+            java.lang.reflect.Field cached = Class.forName(cache[0]).getDeclaredField(cache[1]);
+            cached.setAccessible(true);
+            cached.set(null, null);
+        }
         // The stand-in's stores live in memory for the whole test JVM: each test starts as a new install.
         for (String id : new String[]{"user", "oauth", "driver"}) {
             MMKV.mmkvWithID(id, MMKV.MULTI_PROCESS_MODE).clearAll();

@@ -38,7 +38,8 @@ public class CertificationJobsTest {
     @Test
     public void companyIsCertifiedFromTheRecognisedLicenceAndLegalPersonsCard() throws Exception {
         AppUser shipper = realNamed("赵六", "11010519491231002X");
-        shipper.tap("我是货主").awaitText("我的").tap("我的").awaitText("已认证").tap("企业认证")
+        shipper.tap("我是货主").awaitText("我的").tap("我的").awaitText("已认证")
+                .waitFor(() -> com.branelix.widget.utils.CertificationHelper.getCompanyStatusBean() != null).tap("企业认证")
                 .awaitScreen(ShipperCertificationActivity.class);
         Gallery.pickFor(shipper, "ivBusinessLicense");
         shipper.awaitScreen(ShipperCertificationActivity.class).waitFor(() -> !shipper.shows("正在识别"));
