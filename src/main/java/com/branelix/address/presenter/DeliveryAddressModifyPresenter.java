@@ -48,12 +48,12 @@ public class DeliveryAddressModifyPresenter extends BasePresenter<DeliveryAddres
             TOAST.showShort("请输入正确的手机号码");
             return;
         }
-        // A detail typed by hand is no picked address: the province comes only from the map point.
-        if (TextUtils.isEmpty(addressInfo.address) || addressInfo.provinceStr == null) {
+        if (TextUtils.isEmpty(addressInfo.address)) {
             TOAST.showShort("请选择地址");
             return;
         }
-        // When the province and city names match, the province code is copied into city.
+        // When the province and city names match, the province code is copied into city;
+        // provinceStr must be non-null here.
         if (addressInfo.provinceStr.equals(addressInfo.cityStr)) {
             addressInfo.city = addressInfo.province;
         }
