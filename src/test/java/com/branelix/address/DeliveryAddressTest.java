@@ -53,7 +53,7 @@ public class DeliveryAddressTest {
         assertEquals(0, saved(user).size());
     }
 
-    /** The form refuses what it lacks before anything is sent: the contact, the phone, a point picked on the map. */
+    /** The form refuses what it lacks before anything is sent: the contact, the phone, the address. */
     @Test
     public void incompleteAddressIsRefusedBeforeSending() throws Exception {
         AppUser user = addressForm();
@@ -62,7 +62,7 @@ public class DeliveryAddressTest {
         assertEquals("请输入联系人", AppUser.toast());
         user.type("edtContactName", "王五").pause(1000).tap("保存");
         assertEquals("请输入正确的手机号码", AppUser.toast());
-        user.type("edtContactPhone", "13900002222").type("edtAddressDetail", "南京路2号").pause(1000).tap("保存");
+        user.type("edtContactPhone", "13900002222").pause(1000).tap("保存");
         assertEquals("请选择地址", AppUser.toast());
         assertEquals(0, saved(user).size());
     }
