@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.branelix.network.di.NetworkModule;
 import com.branelix.network.model.FileModel;
 import com.branelix.network.model.OauthModel;
@@ -58,7 +56,8 @@ public final class TestBackend {
     public TestBackend() throws IOException {
         server();
         NetworkModule module = new NetworkModule();
-        oauthPreferences = ((NetworkTestApp) RuntimeEnvironment.getApplication()).oauthPreferences;
+        // The app's own login store (MMKV "oauth"), as its TokenParameterInterceptor reads it.
+        oauthPreferences = module.provideOauthPreferences();
         retrofit = module.providerRetrofit(module.providerBaseUrl(), module.providerOkHttpBuilder());
         oauthModel = module.provideOauthModel(retrofit, oauthPreferences);
         userModel = module.provideUserModel(retrofit, module.provideUserPreferences());
