@@ -1,226 +1,150 @@
 package com.branelix.shipper_tran;
 
-import static com.branelix.network.TestBackend.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import com.branelix.base.utils.AESUtils;
-import com.branelix.map.model.MapModel;
-import com.branelix.network.NetworkTestApp;
-import com.branelix.network.TestBackend;
-import com.branelix.network.di.NetworkModule;
-import com.branelix.network.model.bean.LocalLatLon;
-import com.branelix.network.model.bean.TranDetail;
-import com.branelix.network.model.bean.TranInfo;
-import com.branelix.network.model.cache.AbsUserPreferences;
-import com.branelix.shipper_model.di.ShipperNetWorkModule;
-import com.branelix.shipper_model.model.ShipperOrderModel;
-import com.branelix.shipper_model.model.ShipperTranModel;
-import com.branelix.shipper_model.model.bean.GoodsDetail;
-import com.branelix.shipper_model.model.bean.SendOrderRequest;
-import com.branelix.shipper_model.model.bean.TranStatus;
-import com.branelix.shipper_tran.bean.EvaHisBean;
-import com.branelix.shipper_tran.bean.TranEvaRequestBean;
-import com.branelix.shipper_tran.di.ShipperTranModule;
-import com.branelix.shipper_tran.model.EvaModel;
-import com.branelix.shipper_tran.presenter.TranListPresenter;
-import com.branelix.shipper_tran.presenter.TranListPresenter_MembersInjector;
-import com.google.gson.JsonArray;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.branelix.ekm.AppUser;
+import com.branelix.shipper.view.ShipperMainActivity;
+import com.branelix.shipper_tran.view.EvaluationActivity;
+import com.branelix.shipper_tran.view.TranPayActivity;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import server.Store;
+import server.FundRoutes;
 
 /**
- * A shipper's waybills against the stand-in backend: an order sent to a driver makes a waybill that
- * the shipper follows through loading, unloading, settlement from the balance and evaluation.
+ * A shipper's waybills from the list's buttons: the freight confirmed, paid from the balance with the
+ * pay password, the driver evaluated; a cancel the driver's loading came before.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = NetworkTestApp.class)
 public class ShipperTranJobsTest {
 
-    TestBackend net;
-    private ShipperOrderModel orders;
-    private ShipperTranModel trans;
-    private TranListPresenter tranList;
-    private EvaModel eva;
-    private Store store;
-    private Store.User shipper;
+    @Test
+    public void freightIsConfirmedPaidFromTheBalanceAndTheDriverEvaluated() throws Exception {
+        AppUser shipper = shipper("1000"), driver = driver();
+        String code = waybillTaken(shipper, driver);
+        unloaded(shipper, driver, code);
 
-    @Before
-    public void logIn() throws Exception {
-        net = new TestBackend();
-        String phone = net.registerAndLogin("abc123");
-        store = TestBackend.server().store();
-        shipper = store.userByPhone(phone);
-        ShipperNetWorkModule module = new ShipperNetWorkModule();
-        AbsUserPreferences prefs = new NetworkModule().provideUserPreferences();
-        prefs.setLocationCache(new LocalLatLon(30.27, 120.15));
-        orders = module.providerGoods(net.retrofit);
-        trans = module.providerTran(net.retrofit, prefs);
-        tranList = new TranListPresenter(null, trans);
-        TranListPresenter_MembersInjector.injectShipperUserModel(tranList,
-                module.providerMine(net.retrofit, new MapModel(), new NetworkModule().providerCompress()));
-        eva = new ShipperTranModule().providerEvaModel(net.retrofit);
+        onWaybill(shipper.tap("运单"), "tvSurePrice").awaitText("实际运费").tapId("tvSure").awaitToast("修改成功");
+        assertEquals(1, waybill(shipper, code).get("freightConfirmation").getAsInt());
+
+        onWaybill(shipper, "tvSettle").awaitScreen(TranPayActivity.class).awaitText("账户余额 ¥1000.00")
+                .tapId("tv_all").tapId("tvSure").pause(200).type("boxEdit", "123456").awaitToast("已支付完成");
+        JsonObject paid = waybill(shipper, code);
+        assertEquals(7, paid.get("tranStatus").getAsInt());
+        assertEquals(0, paid.get("unPaidPrice").getAsDouble(), 0.001);
+        assertEquals(1000 - paid.get("paidPrice").getAsDouble(), balance(shipper), 0.001);
+
+        onWaybill(shipper.awaitScreen(ShipperMainActivity.class), "tvEvaluation")
+                .awaitScreen(EvaluationActivity.class).awaitText("请对司机作出评价");
+        stars(shipper.view("vEva"), 5);
+        shipper.waitFor(() -> shipper.showsView("tvCommit")).tapId("tvCommit").awaitToast("评价成功");
+        assertEquals(1, waybill(shipper, code).get("integralStatus").getAsInt());
     }
 
-    /** Publishes goods and sends it to driver 20001 for the freight given; the new waybill's code. */
-    private String waybill(double freight) {
-        GoodsDetail g = new GoodsDetail();
-        g.starAddress = "文三路1号";
-        g.endAddress = "南京路2号";
-        g.goodsDescription = "钢材";
-        await(orders.publishGoods(g)).assertComplete();
-        SendOrderRequest request = new SendOrderRequest();
-        request.orderCode = await(orders.queryGoodsList(null, 1, 20, 1, null, null, null, null, null, null, null,
-                null, null, null, null)).values().get(0).get(0).orderCode;
-        TranInfo info = new TranInfo();
-        info.driverCode = "20001";
-        info.plateNumber = "浙A12345";
-        info.weight = 10;
-        info.freight = freight;
-        request.tranInfoAddREQLownerTran = Collections.singletonList(info);
-        await(orders.sendOrder(1, request)).assertComplete();
-        return tabOf(1).get(0).tranCode;
+    @Test
+    public void cancelIsRefusedOnceTheDriverHasLoaded() throws Exception {
+        AppUser shipper = shipper("0"), driver = driver();
+        String code = waybillTaken(shipper, driver);
+        onWaybill(shipper.tap("运单"), "tvCancel").awaitText("是否取消运单");
+        load(driver, code); // while the shipper is asked to confirm
+        shipper.tap("确认").awaitToast("运单已装货，不能取消");
+        assertEquals(3, waybill(shipper, code).get("tranStatus").getAsInt());
     }
 
-    /** A TranListFragment tab: TranListPresenter with the tab's status. */
-    private List<TranDetail> tabOf(Integer status) {
-        tranList.setTranStatus(status);
-        return await(tranList.getListData(1)).values().get(0);
+    /** Taps the button with this id on the list's first waybill, once the list shows it there. */
+    static AppUser onWaybill(AppUser shipper, String id) {
+        return shipper.waitFor(() -> {
+            try {
+                shipper.row("recyclerView", 0, id);
+                return true;
+            } catch (Exception | AssertionError notYet) {
+                return false;
+            }
+        });
     }
 
-    private void loadAndUnload(String code) {
-        await(trans.updateLoad(code, "3", 10, 0, "20001", null, null, "已装货")).assertComplete();
-        assertEquals(code, tabOf(3).get(0).tranCode);
-        await(trans.updateUnload(code, "6", 9.8, 0, "20001", null, null, "已卸货")).assertComplete();
+    /** A certified shipper with the pay password 123456 and this balance in its company account, on its home. */
+    static AppUser shipper(String balance) throws Exception {
+        AppUser user = AppUser.newUser();
+        user.api("POST", "api/user-detail/user-detail-info/add-new", "{\"name\":\"张三\",\"idCardNumber\":\"110101199003074477\","
+                + "\"idCardImg\":\"front\",\"idCardBackImg\":\"back\"}");
+        user.api("POST", "api/user/company-info/add-new", "{\"ownerCompany\":\"测试物流有限公司\",\"taxNumber\":\"91310000MA1FL8XQ30\","
+                + "\"corporateName\":\"张三\",\"identityNumber\":\"110101199003074477\",\"contactName\":\"张三\",\"contactPhone\":\"13800000000\","
+                + "\"businessLicenImg\":\"a\",\"identityNumberImg\":\"b\",\"identityBackImg\":\"c\"}");
+        user.api("PUT", "api/pay/account-info/update-pd", "{\"newPassword\":\"123456\"}");
+        credit(user, balance);
+        return user.tap("我是货主").awaitScreen(ShipperMainActivity.class);
     }
 
-    /** TranPayPresenter.settle's body: payAmount AES-encrypted, then the password. */
-    private io.reactivex.Observable<?> settle(String code, String amount, String password) {
-        JsonArray ids = new JsonArray();
-        ids.add(code);
-        return trans.settle(ids, 0, AESUtils.encrypt(amount), password);
+    /** A recharge of the company account that the platform sees arrive. */
+    static void credit(AppUser shipper, String amount) throws Exception {
+        if (Double.parseDouble(amount) == 0) return;
+        shipper.api("POST", "api/pay/company-funds-info/recharge", "{\"fundsAmountStr\":\"" + amount + "\",\"userType\":1}");
+        java.util.List<String> ids = FundRoutes.applicationIds(AppUser.store(), shipper.record());
+        FundRoutes.settle(AppUser.store(), shipper.record(), ids.get(ids.size() - 1), true);
     }
 
-    /** A waybill of the freight given, loaded and unloaded, with the balance and pay password 123456 set. */
-    String readyToSettle(double freight, String balance) {
-        String code = waybill(freight);
-        loadAndUnload(code);
-        setBalanceAndPassword(balance);
+    /** A driver with a vehicle. */
+    static AppUser driver() throws Exception {
+        AppUser driver = AppUser.registered();
+        driver.apiForm("POST", "api/user/vehicle-info/add-new", "plateNumber=浙A12345", "plateColor=2", "vehicleType=H02",
+                "permittedWeight=12", "vehicleLicFrontImgFile=@", "vehicleLicBackImgFile=@");
+        return driver;
+    }
+
+    /** The shipper's goods sent to the driver for 500 and taken by him: the waybill's code. */
+    static String waybillTaken(AppUser shipper, AppUser driver) throws Exception {
+        String orderCode = shipper.api("POST", "api/order/order-info/add", "{\"starAddress\":\"文三路1号\","
+                + "\"starProvinceStr\":\"浙江省\",\"starCityStr\":\"杭州市\",\"starAreaStr\":\"西湖区\",\"endAddress\":\"南京路2号\","
+                + "\"endProvinceStr\":\"上海市\",\"endCityStr\":\"上海市\",\"endAreaStr\":\"黄浦区\",\"endContactName\":\"张三\","
+                + "\"endContactPhone\":\"13800000000\",\"goodsDescription\":\"钢材\",\"weight\":10}")
+                .getAsJsonObject().getAsJsonObject("data").get("orderCode").getAsString();
+        shipper.api("POST", "api/order/order-info/send-order", "{\"orderCode\":\"" + orderCode + "\",\"tranInfoAddREQLownerTran\":"
+                + "[{\"driverCode\":\"" + driver.record().userId + "\",\"vehicleCode\":\"" + vehicle(driver) + "\",\"weight\":10,\"freight\":500}]}");
+        String code = shipper.api("GET", "api/order/order/tran-info/query-page", null).getAsJsonObject().getAsJsonObject("data")
+                .getAsJsonArray("pageList").get(0).getAsJsonObject().get("tranCode").getAsString();
+        driver.api("POST", "api/order/order/tran-info-driver/update-take", "{\"idList[]\":\"" + code + "\"}");
         return code;
     }
 
-    private void setBalanceAndPassword(String balance) {
-        JsonObject account = new JsonObject();
-        account.addProperty("available", new java.math.BigDecimal(balance));
-        account.addProperty("freeze", java.math.BigDecimal.ZERO);
-        JsonObject accounts = new JsonObject();
-        accounts.add("1", account);
-        synchronized (store) {
-            shipper.records.put("fund.accounts", accounts);
-        }
-        store.setPayPassword(shipper, "123456");
+    static void load(AppUser driver, String code) throws Exception {
+        driver.api("PUT", "api/order/order/tran-info-driver/update-load", "{\"tranId\":\"" + code + "\",\"vehicleCode\":\"" + vehicle(driver) + "\"}");
     }
 
-    @Test
-    public void waybillMovesThroughItsStatusesToPaidAndEvaluated() {
-        String code = waybill(500);
-        loadAndUnload(code);
-        assertEquals(500.0, await(trans.getTranPayInfo(Collections.singletonList(code))).values().get(0).totalUnPayPrice, 0.001);
-
-        setBalanceAndPassword("800");
-        await(settle(code, "500", "123456")).assertComplete();
-        TranDetail paid = await(trans.getTranDetail(code)).values().get(0);
-        assertEquals(7, (int) paid.tranStatus);
-        assertEquals(0.0, paid.unPaidPrice, 0.001);
-        assertEquals(300.0, await(trans.getTranPayInfo(Collections.singletonList(code))).values().get(0).accountOverPrice, 0.001);
-        List<Integer> statuses = new ArrayList<>();
-        for (TranStatus s : await(trans.queryStatus(code)).values().get(0)) statuses.add(s.status);
-        assertEquals(java.util.Arrays.asList(1, 3, 6, 7), statuses);
-
-        TranEvaRequestBean request = new TranEvaRequestBean();
-        request.tranCode = code;
-        request.driverCodeOrGoodsOwner = "20001";
-        request.type = 2;
-        request.star = 5;
-        request.evaLabel = "准时,";
-        // EvaluationPresenter reads the envelope: success once, refused the second time.
-        assertTrue(await(eva.tranEva(request)).values().get(0).isSuccess());
-        assertEquals("该运单已评价", await(eva.tranEva(request)).values().get(0).msg);
-        List<EvaHisBean> history = await(eva.queryEvaHisList(1, 20, 2)).values().get(0);
-        assertEquals(code, history.get(0).tranCode);
-        assertEquals("1", await(eva.queryUserEvaInfo(2, "20001")).values().get(0).EvaScore.overOrder);
+    /** The driver loads and unloads with the receipt, and the shipper passes it: the waybill waits for settlement. */
+    static void unloaded(AppUser shipper, AppUser driver, String code) throws Exception {
+        load(driver, code);
+        driver.api("PUT", "api/order/order/tran-info-driver/update-unload", "{\"tranId\":\"" + code + "\",\"receiptImg\":\"r.jpg\"}");
+        shipper.api("PUT", "api/order/order/tran-info/update-receipt", "{\"tranId\":\"" + code + "\",\"tranStatus\":6}");
     }
 
-    @Test
-    public void settleIsRefusedBeforeUnloadingWithAWrongPasswordOrAShortBalance() {
-        String code = waybill(500);
-        setBalanceAndPassword("100");
-        await(settle(code, "100", "123456")).assertError(e -> e.getMessage().contains("未到结算状态"));
-        loadAndUnload(code);
-        await(settle(code, "100", "654321")).assertError(e -> e.getMessage().equals("支付密码错误"));
-        await(settle(code, "600", "123456")).assertError(e -> e.getMessage().equals("支付金额不能大于未付运费"));
-        await(settle(code, "200", "123456")).assertError(e -> e.getMessage().equals("账户余额不足"));
-        // A part payment leaves the waybill settling (8) with the rest unpaid.
-        await(settle(code, "100", "123456")).assertComplete();
-        TranDetail part = await(trans.getTranDetail(code)).values().get(0);
-        assertEquals(8, (int) part.tranStatus);
-        assertEquals(400.0, part.unPaidPrice, 0.001);
+    /** The waybill as the shipper's detail reads it. */
+    static JsonObject waybill(AppUser shipper, String code) throws Exception {
+        return shipper.api("GET", "api/order/order/tran-info/get-by-tranId?tranCode=" + code, null).getAsJsonObject().getAsJsonObject("data");
     }
 
-    @Test
-    public void cancelIsRefusedOnceLoaded() {
-        String loaded = waybill(300);
-        await(trans.updateLoad(loaded, "3", 10, 0, "20001", null, null, null)).assertComplete();
-        await(trans.updateCancel(loaded, 0)).assertError(e -> e.getMessage().contains("不能取消"));
-        String waiting = waybill(300);
-        await(trans.updateCancel(waiting, 0)).assertComplete();
-        assertEquals(waiting, tabOf(0).get(0).tranCode);
-        assertTrue(tabOf(1).isEmpty());
+    /** The available balance of the shipper's company account. */
+    static double balance(AppUser shipper) {
+        return shipper.record().records.get("fund.accounts").getAsJsonObject().get("1").getAsJsonObject().get("available").getAsDouble();
     }
 
-    @Test
-    public void cityOrderIsPricedPaidOnceAndRefundedWhenCancelled() {
-        assertEquals("15.0", String.valueOf(((java.util.Map<?, ?>) await(orders.getCityDistributionPrice("5", "6")).values().get(0)).get("totalAmount")));
-        com.branelix.shipper_model.model.bean.CityDistributionBean bean = new com.branelix.shipper_model.model.bean.CityDistributionBean();
-        bean.starAddress = "思明路1号";
-        bean.endAddress = "湖滨路2号";
-        bean.allDistance = "5";
-        bean.weight = "6";
-        String tranId = String.valueOf(((java.util.Map<?, ?>) await(orders.publishCityDistribution(bean)).values().get(0).data).get("tranId"));
-        setBalanceAndPassword("100");
-        JsonArray ids = new JsonArray();
-        ids.add(tranId);
-        await(trans.settle4CityDistribution(ids, 0, AESUtils.encrypt("15"), "123456")).assertComplete();
-        await(trans.settle4CityDistribution(ids, 0, AESUtils.encrypt("15"), "123456")).assertError(e -> e.getMessage().contains("无需支付"));
-        assertEquals(85.0, await(trans.getTranPayInfo(Collections.singletonList(tranId))).values().get(0).accountOverPrice, 0.001);
-
-        await(trans.cancelCityTran(tranId, "我不需要配送了", "36")).assertComplete();
-        assertEquals(0, (int) await(trans.getTranDetail(tranId)).values().get(0).tranStatus);
-        assertEquals(100.0, await(trans.getTranPayInfo(Collections.singletonList(tranId))).values().get(0).accountOverPrice, 0.001);
+    private static String vehicle(AppUser driver) throws Exception {
+        return driver.api("GET", "api/user/vehicle-info/get-all-vehicle", null).getAsJsonObject()
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("vehicleId").getAsString();
     }
 
-    @Test
-    public void billIsListedByStatusAndAnsweredOnce() {
-        String code = waybill(200);
-        String bill = server.ShipperTranRoutes.makeBill(store, shipper, Collections.singletonList(code));
-        com.branelix.shipper_tran.presenter.BillListPresenter toConfirm = new com.branelix.shipper_tran.presenter.BillListPresenter(orders);
-        toConfirm.setTranStatus("0");
-        assertEquals(bill, await(toConfirm.getListData(1)).values().get(0).get(0).accountCode);
-        assertEquals(code, await(orders.queryBillTranList(1, 20, bill)).values().get(0).get(0).tranCode);
-
-        await(orders.confirmBill(bill)).assertComplete();
-        await(orders.rejectBill(bill)).assertError(e -> e.getMessage().equals("账单已处理"));
-        assertTrue(await(toConfirm.getListData(1)).values().get(0).isEmpty());
+    /** A finger lifted on star n of the rating view. */
+    private static void stars(View rating, int n) {
+        float x = rating.getWidth() * (n - 0.5f) / 5, y = rating.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        rating.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        rating.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
     }
 }

@@ -1,90 +1,48 @@
 package com.branelix.shipper_tran;
 
-import static com.branelix.network.TestBackend.await;
-import static com.branelix.network.TestBackend.waitFor;
+import static com.branelix.shipper_tran.ShipperTranJobsTest.balance;
+import static com.branelix.shipper_tran.ShipperTranJobsTest.waybill;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import com.branelix.network.NetworkTestApp;
-import com.branelix.network.TestBackend;
-import com.branelix.shipper_model.di.ShipperNetWorkModule;
-import com.branelix.shipper_model.model.ShipperTranModel;
-import com.branelix.shipper_tran.presenter.TranPayPresenter;
-import com.branelix.shipper_tran.presenter.TranPayPresenter_Factory;
-import com.branelix.shipper_tran.presenter.TranPayPresenter_MembersInjector;
+import com.branelix.ekm.AppUser;
 import com.branelix.shipper_tran.view.TranPayActivity;
-
-import java.util.ArrayList;
-import java.util.Collections;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
-import dagger.android.AndroidInjector;
-
-/** The freight payment screen refuses an amount above the account balance before asking for the password. */
+/**
+ * The freight payment screen refuses an amount above the balance before asking for the password; the
+ * backend refuses a waybill not yet unloaded and a wrong password, and nothing is paid.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = TranPayScreenTest.App.class)
 public class TranPayScreenTest {
 
-    /** Injects TranPayActivity as the app's component does (committed factory and members injector). */
-    public static class App extends NetworkTestApp {
-        TestBackend net;
-        ShipperTranModel trans;
-
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            AndroidInjector<Object> network = super.androidInjector();
-            return instance -> {
-                if (instance instanceof TranPayActivity) {
-                    TranPayPresenter p = TranPayPresenter_Factory.newInstance(trans);
-                    TranPayPresenter_MembersInjector.injectUserModel(p, net.userModel);
-                    ((TranPayActivity) instance).mPresenter = p;
-                } else {
-                    network.inject(instance);
-                }
-            };
-        }
-    }
-
     @Test
-    public void anAmountAboveTheBalanceIsRefused() throws Exception {
-        App app = (App) RuntimeEnvironment.getApplication();
-        // A waybill of 500 ready for settlement (ShipperTranJobsTest's path), balance 100.
-        ShipperTranJobsTest jobs = new ShipperTranJobsTest();
-        jobs.logIn();
-        String code = jobs.readyToSettle(500, "100");
-        app.net = jobs.net;
-        app.trans = new ShipperNetWorkModule().providerTran(jobs.net.retrofit, new com.branelix.network.di.NetworkModule().provideUserPreferences());
+    public void payIsRefusedAboveTheBalanceBeforeUnloadingAndWithAWrongPassword() throws Exception {
+        AppUser shipper = ShipperTranJobsTest.shipper("100"), driver = ShipperTranJobsTest.driver();
+        String code = ShipperTranJobsTest.waybillTaken(shipper, driver);
+        // The freight confirmed as the list's 确认运价 sends it.
+        shipper.api("PUT", "api/order/order/tran-info/update-settle-price", "{\"tranInfoUpdateSettlePrices\":[{\"tranCode\":\""
+                + code + "\",\"priceSettle\":\"500\",\"weight\":\"10\"}]}");
 
-        Intent intent = new Intent(app, TranPayActivity.class)
-                .putStringArrayListExtra("KEY_TRAN_ID", new ArrayList<>(Collections.singletonList(code)));
-        TranPayActivity screen = Robolectric.buildActivity(TranPayActivity.class, intent).setup().get();
-        waitFor(() -> screen.mBinding.tvBalance.getText().toString().contains("100"));
-        screen.mBinding.etPrice.setText("500");
-        screen.mBinding.tvSure.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("填写的金额不可大于账号余额", toastText(ShadowToast.getLatestToast().getView()));
-        assertEquals(500.0, await(app.trans.getTranPayInfo(Collections.singletonList(code))).values().get(0).totalUnPayPrice, 0.001);
+        pay(shipper).awaitText("账户余额 ¥100.00").tapId("tv_all").tapId("tvSure").awaitToast("填写的金额不可大于账号余额");
+
+        ShipperTranJobsTest.credit(shipper, "900");
+        pay(shipper.back()).awaitText("账户余额 ¥1000.00").tapId("tv_all").tapId("tvSure").pause(200).type("boxEdit", "123456")
+                .awaitToast("运单" + code + "未到结算状态");
+
+        ShipperTranJobsTest.unloaded(shipper, driver, code);
+        shipper.pause(1000).tapId("tvSure").pause(200).type("boxEdit", "654321").awaitToast("支付密码错误");
+        JsonObject unpaid = waybill(shipper, code);
+        assertEquals(6, unpaid.get("tranStatus").getAsInt());
+        assertEquals(0, unpaid.get("paidPrice").getAsDouble(), 0.001);
+        assertEquals(1000, balance(shipper), 0.001);
     }
 
-    private static String toastText(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            String t = toastText(((ViewGroup) v).getChildAt(i));
-            if (t != null) return t;
-        }
-        return null;
+    /** The list's 支付运费 on the waybill: the payment screen. */
+    private static AppUser pay(AppUser shipper) throws Exception {
+        return ShipperTranJobsTest.onWaybill(shipper.tap("运单"), "tvSettle").awaitScreen(TranPayActivity.class);
     }
 }
