@@ -8,7 +8,9 @@ import android.view.View;
 
 import com.branelix.ekm.AppUser;
 import com.branelix.shipper.view.ShipperMainActivity;
+import com.branelix.shipper_tran.view.BillDetailActivity;
 import com.branelix.shipper_tran.view.EvaluationActivity;
+import com.branelix.shipper_tran.view.MyBillActivity;
 import com.branelix.shipper_tran.view.TranPayActivity;
 import com.google.gson.JsonObject;
 
@@ -17,10 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import server.FundRoutes;
+import server.ShipperTranRoutes;
 
 /**
  * A shipper's waybills from the list's buttons: the freight confirmed, paid from the balance with the
- * pay password, the driver evaluated; a cancel the driver's loading came before.
+ * pay password, the driver evaluated; a cancel the driver's loading came before; the platform's statement confirmed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShipperTranJobsTest {
@@ -31,17 +34,17 @@ public class ShipperTranJobsTest {
         String code = waybillTaken(shipper, driver);
         unloaded(shipper, driver, code);
 
-        onWaybill(shipper.tap("运单"), "tvSurePrice").awaitText("实际运费").tapId("tvSure").awaitToast("修改成功");
+        tapInFirstRow(shipper.tap("运单"), "tvSurePrice").awaitText("实际运费").tapId("tvSure").awaitToast("修改成功");
         assertEquals(1, waybill(shipper, code).get("freightConfirmation").getAsInt());
 
-        onWaybill(shipper, "tvSettle").awaitScreen(TranPayActivity.class).awaitText("账户余额 ¥1000.00")
+        tapInFirstRow(shipper, "tvSettle").awaitScreen(TranPayActivity.class).awaitText("账户余额 ¥1000.00")
                 .tapId("tv_all").tapId("tvSure").pause(200).type("boxEdit", "123456").awaitToast("已支付完成");
         JsonObject paid = waybill(shipper, code);
         assertEquals(7, paid.get("tranStatus").getAsInt());
         assertEquals(0, paid.get("unPaidPrice").getAsDouble(), 0.001);
         assertEquals(1000 - paid.get("paidPrice").getAsDouble(), balance(shipper), 0.001);
 
-        onWaybill(shipper.awaitScreen(ShipperMainActivity.class), "tvEvaluation")
+        tapInFirstRow(shipper.awaitScreen(ShipperMainActivity.class), "tvEvaluation")
                 .awaitScreen(EvaluationActivity.class).awaitText("请对司机作出评价");
         stars(shipper.view("vEva"), 5);
         shipper.waitFor(() -> shipper.showsView("tvCommit")).tapId("tvCommit").awaitToast("评价成功");
@@ -52,14 +55,25 @@ public class ShipperTranJobsTest {
     public void cancelIsRefusedOnceTheDriverHasLoaded() throws Exception {
         AppUser shipper = shipper("0"), driver = driver();
         String code = waybillTaken(shipper, driver);
-        onWaybill(shipper.tap("运单"), "tvCancel").awaitText("是否取消运单");
+        tapInFirstRow(shipper.tap("运单"), "tvCancel").awaitText("是否取消运单");
         load(driver, code); // while the shipper is asked to confirm
         shipper.tap("确认").awaitToast("运单已装货，不能取消");
         assertEquals(3, waybill(shipper, code).get("tranStatus").getAsInt());
     }
 
-    /** Taps the button with this id on the list's first waybill, once the list shows it there. */
-    static AppUser onWaybill(AppUser shipper, String id) {
+    @Test
+    public void statementIsConfirmedFromTheHome() throws Exception {
+        AppUser shipper = shipper("0"), driver = driver();
+        String code = waybillTaken(shipper, driver);
+        String bill = ShipperTranRoutes.makeBill(AppUser.store(), shipper.record(), java.util.Collections.singletonList(code)); // the platform's
+        tapInFirstRow(shipper.tapId("tvBill").awaitScreen(MyBillActivity.class), null).awaitScreen(BillDetailActivity.class).waitFor(() -> shipper.showsView("tvConfirm"))
+                .tapId("tvWarning").tapId("tvConfirm").tap("确认").awaitScreen(MyBillActivity.class);
+        assertEquals(1, shipper.api("GET", "api/order/account/get-by-accountCode?accountCode=" + bill, null).getAsJsonObject()
+                .getAsJsonObject("data").get("tranAccountStatus").getAsInt());
+    }
+
+    /** Taps the view with this id (the row itself for null) in the list's first row, once the list shows it there. */
+    static AppUser tapInFirstRow(AppUser shipper, String id) {
         return shipper.waitFor(() -> {
             try {
                 shipper.row("recyclerView", 0, id);
