@@ -7,10 +7,13 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.branelix.ekm.AppUser;
+import com.branelix.router.RouterLauncher;
 import com.branelix.shipper.view.ShipperMainActivity;
 import com.branelix.shipper_tran.view.BillDetailActivity;
 import com.branelix.shipper_tran.view.EvaluationActivity;
 import com.branelix.shipper_tran.view.MyBillActivity;
+import com.branelix.shipper_tran.view.TranCancelActivity;
+import com.branelix.shipper_tran.view.TranPayCityDistributionActivity;
 import com.branelix.shipper_tran.view.TranPayActivity;
 import com.google.gson.JsonObject;
 
@@ -23,7 +26,8 @@ import server.ShipperTranRoutes;
 
 /**
  * A shipper's waybills from the list's buttons: the freight confirmed, paid from the balance with the
- * pay password, the driver evaluated; a cancel the driver's loading came before; the platform's statement confirmed.
+ * pay password, the driver evaluated; a cancel the driver's loading came before; the platform's statement confirmed;
+ * a city order paid once published and refunded when cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShipperTranJobsTest {
@@ -70,6 +74,22 @@ public class ShipperTranJobsTest {
                 .tapId("tvWarning").tapId("tvConfirm").tap("确认").awaitScreen(MyBillActivity.class);
         assertEquals(1, shipper.api("GET", "api/order/account/get-by-accountCode?accountCode=" + bill, null).getAsJsonObject()
                 .getAsJsonObject("data").get("tranAccountStatus").getAsInt());
+    }
+
+    @Test
+    public void cityOrderIsPaidFromTheBalanceAndRefundedWhenCancelled() throws Exception {
+        AppUser shipper = shipper("100");
+        String tranId = shipper.api("POST", "api/order/city-distribution/add", "{\"starAddress\":\"思明路1号\",\"endAddress\":\"湖滨路2号\","
+                + "\"allDistance\":\"5\",\"weight\":\"6\"}").getAsJsonObject().getAsJsonObject("data").get("tranId").getAsString();
+        RouterLauncher.Shipper.launchTranPayCity(new java.util.ArrayList<>(java.util.Collections.singletonList(tranId))); // the publish form's call
+        shipper.awaitScreen(TranPayCityDistributionActivity.class).awaitText("可用 ¥100.00").tapContaining("余额(可用").tap("确认支付")
+                .pause(200).type("boxEdit", "123456").awaitToast("已支付完成");
+        assertEquals(85, balance(shipper), 0.001);
+
+        tapInFirstRow(shipper.awaitScreen(ShipperMainActivity.class).tap("运单"), "tvCancel").awaitScreen(TranCancelActivity.class);
+        shipper.awaitText("货物信息有误").tap("货物信息有误").tap("取消").tap("确认").awaitScreen(ShipperMainActivity.class);
+        assertEquals(0, waybill(shipper, tranId).get("tranStatus").getAsInt());
+        assertEquals(100, balance(shipper), 0.001);
     }
 
     /** Taps the view with this id (the row itself for null) in the list's first row, once the list shows it there. */

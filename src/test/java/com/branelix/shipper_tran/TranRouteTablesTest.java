@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import com.branelix.ekm.AppUser;
 import com.branelix.router.RouterLauncher;
-import com.branelix.shipper_tran.view.EvaluationActivity;
 import com.branelix.shipper_tran.view.TranDetailActivity;
 
 import org.junit.Test;
@@ -17,12 +16,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The shipper_tran and eva groups are registered, so the waybill detail and evaluation paths (opened from fund, ticket, msg) reach their screens. */
+/**
+ * The shipper_tran group is registered, so the waybill detail's path (opened by RouterLauncher from the
+ * evaluation history, fund, msg) reaches its screen; the evaluation's path is taken by ShipperTranJobsTest.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TranRouteTablesTest {
 
     @Test
-    public void waybillDetailAndEvaluationPathsOpenTheirScreens() throws Exception {
+    public void waybillDetailPathOpensItsScreen() throws Exception {
         AppUser.registered().install(); // the app as started: its RouterInitializer starts ARouter
         Application app = RuntimeEnvironment.getApplication();
 
@@ -30,11 +32,6 @@ public class TranRouteTablesTest {
         Intent detail = nextStarted(app);
         assertEquals(TranDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("YD1", detail.getStringExtra("KEY_TRAN_CODE"));
-
-        RouterLauncher.EvaluationAbout.launchEva(app, true, "YD2");
-        Intent eva = nextStarted(app);
-        assertEquals(EvaluationActivity.class.getName(), eva.getComponent().getClassName());
-        assertEquals("YD2", eva.getStringExtra("KEY_TRAN_CODE"));
     }
 
     private static Intent nextStarted(Application app) {
