@@ -121,25 +121,39 @@ public class UserRoutes implements Routes {
             return points;
         });
 
-        // Without a car number (the driver's home asks so) no track is running.
+        // The app tracks a plate unless a locate device is bound to it. Without a car number (the driver's
+        // home asks so) the answer is about the caller's waybill in transit: the app uploads its track.
         server.get("api/track/app/carNum", call -> {
             String carNum = call.param("carNum");
-            if (carNum == null) {
-                JsonObject none = new JsonObject();
-                none.addProperty("startTrack", false);
-                return none;
+            String tranCode = null;
+            boolean device = false;
+            synchronized (store) {
+                if (carNum == null) {
+                    for (JsonElement e : DriverTranRoutes.waybills(store, call.user)) {
+                        if (e.getAsJsonObject().get("tranStatus").getAsInt() == 3) {
+                            carNum = AddressRoutes.text(e.getAsJsonObject(), "carNum");
+                            tranCode = AddressRoutes.text(e.getAsJsonObject(), "tranCode");
+                        }
+                    }
+                }
+                for (Store.User u : store.users()) {
+                    JsonElement bound = u.records.get(DriverMineRoutes.FACILITIES);
+                    for (JsonElement f : bound == null ? new JsonArray() : bound.getAsJsonArray()) {
+                        device |= carNum != null && carNum.equals(AddressRoutes.text(f.getAsJsonObject(), "bindingVehicle"));
+                    }
+                }
             }
             JsonObject last;
             synchronized (tracks) {
-                last = tracks.get(carNum);
+                last = carNum == null ? null : tracks.get(carNum);
             }
             JsonObject bean = new JsonObject();
             bean.addProperty("carNum", carNum);
-            bean.addProperty("startTrack", last != null);
-            bean.addProperty("useApp", last != null);
-            bean.addProperty("GPS", last != null);
+            bean.addProperty("tranCode", tranCode);
+            bean.addProperty("useApp", carNum != null && !device);
+            bean.addProperty("startTrack", tranCode != null && !device);
+            bean.addProperty("GPS", device);
             if (last != null) {
-                bean.add("tranCode", last.get("tranCode"));
                 bean.addProperty("lat", last.get("lat").getAsString());
                 bean.addProperty("lon", last.get("lon").getAsString());
                 bean.addProperty("trackFromType", "GPS");
