@@ -101,6 +101,7 @@ public class DriverTeamRoutes implements Routes {
 
         server.get("api/user/car-team/member/query-page", call -> {
             JsonArray found = new JsonArray();
+            JsonObject me = null;
             synchronized (store) {
                 JsonObject team = teamOf(store, call.user.userId);
                 if (team == null) throw new ApiException(400, "您还没有车队");
@@ -116,8 +117,11 @@ public class DriverTeamRoutes implements Routes {
                     o.addProperty("captain", text(team, "captainUserId").equals(text(m, "driverUserId")) ? 1 : 0);
                     o.addProperty("captainStr", o.get("captain").getAsInt() == 1 ? "队长" : "队员");
                     o.add("vehicleExists", m.get("vehicleExists").deepCopy());
-                    found.add(o);
+                    if (d.userId == call.user.userId) me = o;
+                    else found.add(o);
                 }
+                // A page lists its last entry first: the caller heads the list, as the team page shows him.
+                if (me != null) found.add(me);
             }
             return AddressRoutes.page(found, call.intParam("currentPage", 1), call.intParam("pageSize", 20));
         });

@@ -41,14 +41,13 @@ public class TeamJobsTest {
         captain.tapId("tv_add").awaitScreen(AddMemberActivity.class).type("edtSearch", member.phone);
         ((EditText) captain.view("edtSearch")).onEditorAction(EditorInfo.IME_ACTION_SEARCH); // the keyboard's search key
         captain.awaitText("钱七").tapId("tvState").awaitText("已添加").back().awaitScreen(MyVehicleTeamActivity.class);
-        captain.awaitText("车队人数：2")
-                .row("recyclerView", 1, "tv_assign").awaitScreen(VehicleAssignActivity.class).awaitText("京A12345")
+        captain.awaitText("车队人数：2").row("recyclerView", 1, "tv_assign").awaitScreen(VehicleAssignActivity.class).awaitText("京A12345")
                 .row("recyclerView", 0).tapId("tvAssign").awaitScreen(MyVehicleTeamActivity.class);
         assertEquals("分配成功", AppUser.toastText());
 
         JsonArray members = captain.api("GET", "api/user/car-team/member/query-page", null).getAsJsonObject()
                 .getAsJsonObject("data").getAsJsonArray("pageList");
-        JsonObject added = members.get(1).getAsJsonObject();
+        JsonObject added = members.get(1).getAsJsonObject(); // after the captain
         assertEquals(member.phone, added.get("phone").getAsString());
         String vehicleId = captain.record().records.get("vehicles").getAsJsonArray().get(0).getAsJsonObject().get("vehicleId").getAsString();
         assertEquals(vehicleId, added.getAsJsonArray("vehicleExists").get(0).getAsString());
