@@ -49,7 +49,7 @@ public class DriverTranJobsTest {
                 "permittedWeight=12", "vehicleLicFrontImgFile=@", "vehicleLicBackImgFile=@");
         vehicleId = driver.api("GET", "api/user/vehicle-info/get-all-vehicle", null).getAsJsonObject()
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("vehicleId").getAsString();
-        driver.allow(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        driver.allow(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         shipper = AppUser.registered();
     }
 
@@ -80,7 +80,7 @@ public class DriverTranJobsTest {
         enter().awaitText("确认装货").row("recyclerView", 0, "tvSureLoading").awaitScreen(ConfirmLoadActivity.class);
         driver.awaitText("京A12345").tapId("vAccept")
                 // The agreement is read for three seconds before it can be accepted.
-                .waitFor(() -> driver.texts().contains("同意运输协议")).pause(1000).tap("同意运输协议")
+                .waitFor(() -> driver.texts().contains("同意运输协议")).pause(1000).tap("同意运输协议").awaitText("好的").tap("好的")
                 .awaitScreen(DriverMainActivity.class).awaitText("确认卸货");
         assertEquals(3, status());
         assertEquals("京A12345", waybill().get("carNum").getAsString());

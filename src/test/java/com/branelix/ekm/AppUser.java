@@ -380,6 +380,8 @@ public final class AppUser {
         started.setAccessible(true);
         started.set(null, null);
         EkmStart.installProviders();
+        // A new process holds no sticky events (EventBus's default bus outlives a test).
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
         // The shipper's and the driver's models keep the user's info in a static for the process.
         for (String[] cache : new String[][]{{"com.branelix.shipper_model.model.ShipperUserModel", "cachedUserInfo"},
                 {"com.branelix.driver_model.model.DriverUserModel", "userInfoCache"}}) {

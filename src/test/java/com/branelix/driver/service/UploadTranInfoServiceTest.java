@@ -10,7 +10,6 @@ import com.branelix.driver.view.DriverMainActivity;
 import com.branelix.ekm.AppUser;
 import com.google.gson.JsonArray;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,8 +23,6 @@ public class UploadTranInfoServiceTest {
 
     @Test
     public void theRunningWaybillsTrackIsUploaded() throws Exception {
-        // A new process holds no sticky events (EventBus's default bus outlives a test: an earlier stop would stop this upload).
-        EventBus.getDefault().removeAllStickyEvents();
         AppUser driver = AppUser.newUser();
         driver.api("POST", "api/user/driver-info/base/save", "{\"name\":\"张三\",\"plateNumber\":\"京A54321\"}");
         driver.apiForm("POST", "api/user/vehicle-info/add-new", "plateNumber=京A54321", "plateColor=2", "vehicleType=H02",
