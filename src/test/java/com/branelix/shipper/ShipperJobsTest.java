@@ -59,7 +59,8 @@ public class ShipperJobsTest {
         AppUser user = AppUser.newUser();
         // Nothing in the app opens it yet: a caller starts it for its result (RESULT_OK once signed).
         user.screen().startActivityForResult(new android.content.Intent(user.screen(), ESignActivity.class), 1);
-        user.awaitScreen(ESignActivity.class).waitFor(() -> user.record().records.containsKey("eSignFlow")).tapId("layoutRight")
+        android.webkit.WebView page = (android.webkit.WebView) ((android.view.ViewGroup) user.awaitScreen(ESignActivity.class).view("flContainer")).getChildAt(0);
+        user.waitFor(() -> page.getUrl() != null).tapId("layoutRight")
                 .waitFor(() -> !(user.screen() instanceof ESignActivity));
         assertTrue(user.record().records.get("signs").getAsJsonObject().get("netWorkThirdParty").getAsBoolean());
     }
