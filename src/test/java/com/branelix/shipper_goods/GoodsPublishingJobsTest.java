@@ -10,6 +10,7 @@ import com.branelix.shipper_goods.view.PublishGoodsActivity;
 import com.branelix.shipper_goods.view.PublishScanTaskActivity;
 import com.branelix.shipper_goods.view.PublishTaskActivity;
 import com.branelix.shipper_goods.view.ScanTaskActivity;
+import com.branelix.shipper_goods.view.SignProtocolActivity;
 import com.branelix.shipper_goods.view.TaskQrCodeActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -25,9 +26,13 @@ public class GoodsPublishingJobsTest {
 
     /** A new shipper with a certified, signed company and customer addresses, on the shipper's home. */
     static AppUser shipper() throws Exception {
+        return shipper(true);
+    }
+
+    private static AppUser shipper(boolean signed) throws Exception {
         AppUser shipper = AppUser.newUser();
         shipper.record().records.put("company", JsonParser.parseString("{\"state\":3,\"ownerCompany\":\"顺达物流\"}"));
-        shipper.record().records.put("signs", JsonParser.parseString("{\"netWorkCompany\":true}"));
+        shipper.record().records.put("signs", JsonParser.parseString("{\"netWorkCompany\":" + signed + "}"));
         address(shipper, 1, "发货厂", "北京市", "建国路1号", 39.9, 116.45);
         address(shipper, 2, "收货甲", "天津市", "南京路2号", 39.12, 117.2);
         address(shipper, 2, "收货乙", "石家庄市", "中山路3号", 38.04, 114.5);
@@ -64,6 +69,16 @@ public class GoodsPublishingJobsTest {
                 .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("pageList");
         assertEquals(1, list.size());
         return list.get(0).getAsJsonObject();
+    }
+
+    /** The home's 发布货源 asks an unsigned company to sign the carriage contract; once signed, it opens the form. */
+    @Test
+    public void carriageContractIsSignedFromTheHomesPrompt() throws Exception {
+        AppUser shipper = shipper(false);
+        shipper.tap("货源").tap("发布货源").awaitText("去签约").tap("去签约").awaitScreen(SignProtocolActivity.class).tapId("tvWarning").tapId("vAccept")
+                .waitFor(() -> !(shipper.screen() instanceof SignProtocolActivity));
+        assertTrue(shipper.record().records.get("signs").getAsJsonObject().get("netWorkCompany").getAsBoolean());
+        shipper.pause(1000).tap("货源").tap("发布货源").awaitScreen(PublishGoodsActivity.class);
     }
 
     @Test

@@ -96,7 +96,7 @@ class SignProtocolActivity : BaseActivity<GoodsActSignProtocolBinding>() {
                 userModel.userCache.companyInfo.apply {
                     etype = 1
                 }
-                userModel.userSignInfoCache.netWorkCompany = true
+                userModel.userSignInfoCache?.netWorkCompany = true
                 finish()
             }
 
