@@ -115,12 +115,21 @@ public class GrabJobsTest {
                 .open(DriverMapActivity.class);
         GoodsMapView map = (GoodsMapView) driver.view("mapView");
         // The user taps the goods' icon where the map draws it, then adds the goods from its window.
-        driver.waitFor(() -> icon(map, code) != null);
-        Point at = map.getMap().getProjection().toScreenLocation(icon(map, code).getPosition());
-        long now = SystemClock.uptimeMillis();
-        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
-        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
-        driver.awaitText("盘螺" + shipper.phone).tapId("ivAdd").awaitText("快速抢单·1");
+        // The map reloads its goods as the location arrives, which closes an open window: tap again until it stays.
+        driver.waitFor(() -> {
+            if (!driver.showsView("ivAdd") && icon(map, code) != null) {
+                Point at = map.getMap().getProjection().toScreenLocation(icon(map, code).getPosition());
+                long now = SystemClock.uptimeMillis();
+                map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+                map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
+            }
+            boolean shown = driver.shows("盘螺" + shipper.phone) && driver.showsView("ivAdd");
+            if (shown) {
+                driver.view("ivAdd").performClick();
+            }
+            return shown;
+        });
+        driver.awaitText("快速抢单·1");
 
         driver.tapId("vFastGrab").awaitScreen(GrabFastActivity.class).waitFor(() -> rows(driver, "recyclerView") == 1)
                 .row("recyclerView", 0).tapId("layoutSelect").awaitText("京A12345").tap("京A12345")
