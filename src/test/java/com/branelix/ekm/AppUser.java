@@ -63,11 +63,15 @@ public final class AppUser {
      * registers the phone). Ends on the role screen, where {@link #tap} picks a role.
      */
     public static AppUser newUser() throws Exception {
-        AppUser user = new AppUser(TestBackend.newPhone()).install();
-        user.tap("验证码登录").awaitScreen(LoginByAuthCodeActivity.class);
-        user.type("edtMobile", user.phone).tap("获取验证码").waitFor(() -> store().lastSmsCode(user.phone) != null);
-        user.type("edtAuthCode", store().lastSmsCode(user.phone)).tapId("tvWarning").tap("登录");
-        return user.awaitScreen(com.branelix.ekm.view.FreightRoleActivity.class);
+        return new AppUser(TestBackend.newPhone()).logIn();
+    }
+
+    /** This phone's user on a new install, logged in by SMS code as in {@link #newUser}; ends on the role screen. */
+    public AppUser logIn() throws Exception {
+        install().tap("验证码登录").awaitScreen(LoginByAuthCodeActivity.class);
+        type("edtMobile", phone).tap("获取验证码").waitFor(() -> store().lastSmsCode(phone) != null);
+        type("edtAuthCode", store().lastSmsCode(phone)).tapId("tvWarning").tap("登录");
+        return awaitScreen(com.branelix.ekm.view.FreightRoleActivity.class);
     }
 
     public static Store store() {

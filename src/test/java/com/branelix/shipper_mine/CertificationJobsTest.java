@@ -56,11 +56,14 @@ public class CertificationJobsTest {
         assertEquals("赵六", company.get("corporateName").getAsString());
     }
 
-    /** A new user whose real-name authentication the stand-in holds (sent as the app's form sends it). */
+    /**
+     * A user whose real-name authentication the stand-in holds (sent as the app's form sends it) before the
+     * app logs in, so that the user info the app fetches at login already carries it.
+     */
     public static AppUser realNamed(String name, String idCardNumber) throws Exception {
-        AppUser user = AppUser.newUser();
+        AppUser user = AppUser.registered();
         user.api("POST", "api/user-detail/user-detail-info/add-new", "{\"name\":\"" + name + "\",\"idCardNumber\":\""
                 + idCardNumber + "\",\"idCardImg\":\"front.jpg\",\"idCardBackImg\":\"back.jpg\",\"validFrom\":\"2020-01-01\",\"validTo\":\"长期\"}");
-        return user;
+        return user.logIn();
     }
 }
