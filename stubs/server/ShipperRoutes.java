@@ -30,6 +30,11 @@ public class ShipperRoutes implements Routes {
 
         server.get("api/user/info/userInfo", call -> call.user.userId);
 
+        // The authorisation letter's template, which the shipper downloads, fills in, stamps and uploads (LETTER).
+        server.get("api/user/certification_authorizationLetter/pdf", call -> new BackendServer.Raw("application/pdf",
+                pdf("公司认证授权书", "兹授权________（身份证号：________________）", "代表我公司________________办理平台企业认证。",
+                        "公司名称（盖章）：________________", "日期：____年__月__日")));
+
         server.get("api/user/company-info/get-by-user", call -> {
             synchronized (store) {
                 JsonObject c = company(call.user).deepCopy();
@@ -349,6 +354,36 @@ public class ShipperRoutes implements Routes {
             store.log("company of user " + call.user.userId + " certification state " + c.get("state"));
         }
         return null;
+    }
+
+    /** A one-page PDF of these lines, top down, in the standard Chinese font STSong-Light (not embedded). */
+    static byte[] pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 16 Tf 72 760 Td 24 TL");
+        for (String line : lines) {
+            text.append(" <");
+            for (char ch : line.toCharArray()) {
+                text.append(String.format("%04X", (int) ch));
+            }
+            text.append("> Tj T*");
+        }
+        text.append(" ET");
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 6 0 R >>",
+                "<< /Type /Font /Subtype /Type0 /BaseFont /STSong-Light /Encoding /UniGB-UCS2-H /DescendantFonts [5 0 R] >>",
+                "<< /Type /Font /Subtype /CIDFontType0 /BaseFont /STSong-Light /CIDSystemInfo << /Registry (Adobe) /Ordering (GB1) /Supplement 2 >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = out.length();
+        out.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
     }
 
     private static boolean certified(Store.User u) {

@@ -199,10 +199,26 @@ public class UserRoutes implements Routes {
             return o;
         });
 
-        // The user's agent (tenant) is whoever the user was registered under; none here.
+        // The user's agent (tenant): the one whose code the user scanned; none before.
         server.get("api/user-detail/proxy/proxy-user-app/get-tenant", call -> {
             JsonElement agent = call.user.records.get("agent");
             return agent != null ? agent : new JsonObject();
+        });
+
+        // An agent's QR code (printed outside the app) names the agent, another user, by userId: scanning it binds the caller to him.
+        server.get("api/user-detail/proxy/proxy-user-app/scanner-code", call -> {
+            String id = call.require("userId");
+            Store.User agent = id.matches("\\d{1,18}") ? store.user(Long.parseLong(id)) : null;
+            if (agent == null || agent == call.user) {
+                throw new ApiException(400, "代理不存在");
+            }
+            JsonObject a = new JsonObject();
+            a.addProperty("userId", agent.userId);
+            a.addProperty("phone", agent.phone);
+            synchronized (store) {
+                call.user.records.put("agent", a);
+            }
+            return null;
         });
 
         // The form sends the plate as plateNumber and reads it back as carNum.

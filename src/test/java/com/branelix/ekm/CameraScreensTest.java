@@ -1,5 +1,6 @@
 package com.branelix.ekm;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -8,7 +9,10 @@ import android.app.Activity;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.fragment.app.FragmentActivity;
 
+import com.branelix.driver_grab.GrabJobsTest;
+import com.branelix.driver_tran.view.ConfirmLoadActivity;
 import com.branelix.ekm.view.AgentActivity;
+import com.branelix.ekm.view.BindAgentActivity;
 import com.branelix.ekm.view.ScanImageActivity;
 import com.branelix.ekm.view.TakeCertificateImageActivity;
 import com.branelix.ekm.view.ZXingActivity;
@@ -16,16 +20,26 @@ import com.branelix.oauth.view.AuthenticationActivity;
 import com.branelix.router.RouterLauncher;
 import com.branelix.shipper.view.ShipperMainActivity;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.concurrent.TimeUnit;
+
+import javax.imageio.ImageIO;
 
 /**
  * The camera screens on a device without a camera: each opens from where the app opens it, CameraX
- * starts and finds no camera, the screen stays with its controls and its close button closes it.
+ * starts and finds no camera, the screen stays with its controls and its close button closes it. The
+ * scanner reads a code from the album, or one its camera would have read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CameraScreensTest {
@@ -51,11 +65,40 @@ public class CameraScreensTest {
         user.tapId("ivClose").awaitScreen(ShipperMainActivity.class);
     }
 
+    /** The agent's code, printed outside the app, is picked from the album on the scanner and read there. */
     @Test
-    public void scanToBindAnAgentOpensTheScanner() throws Exception {
+    public void agentsCodeFromTheAlbumBindsTheAgent() throws Exception {
+        AppUser agent = AppUser.registered();
         AppUser user = shipper().tap("我的").tapId("tvAgent").awaitScreen(AgentActivity.class).tap("扫码绑定代理");
         opensWithoutCamera(user, ZXingActivity.class);
-        user.tapId("ivClose").awaitScreen(AgentActivity.class);
+        codeInAlbum(AppUser.store().baseUrl() + "api/user-detail/proxy/proxy-user-app/scanner-code?userId=" + agent.record().userId);
+        Gallery.pickNewest(user.tapId("ivPicture"));
+        user.awaitScreen(BindAgentActivity.class).awaitText("绑定成功");
+        assertEquals(agent.record().userId, user.record().records.get("agent").getAsJsonObject().get("userId").getAsLong());
+    }
+
+    /** A driver's camera reads a shipper's scan-task code: the task opens to load, as the waybill it would make. */
+    @Test
+    public void driverScanningAnOrderCodeReachesTheOrder() throws Exception {
+        AppUser shipper = AppUser.registered();
+        String order = shipper.api("POST", "api/order/scan-task/add", "{\"freight\":800,\"allGoodsWeight\":30,\"starAddress\":\"建国路1号\","
+                + "\"goodsDescription\":\"螺纹钢\",\"addressBean\":[{\"endAddress\":\"南京路2号\",\"latEnd\":39.12,\"lonEnd\":117.2}]}")
+                .getAsJsonObject().getAsJsonObject("data").get("orderCode").getAsString();
+        AppUser driver = GrabJobsTest.driver().allow(Manifest.permission.CAMERA);
+        RouterLauncher.Camera.launchQRScan();
+        opensWithoutCamera(driver, ZXingActivity.class);
+        ((ZXingActivity) driver.screen()).onScanResultCallback(new Result(AppUser.store().baseUrl()
+                + "api/order/qr-code/scanner-order-qr?orderCode=" + order + "&type=1", null, null, BarcodeFormat.QR_CODE));
+        driver.awaitScreen(ConfirmLoadActivity.class).awaitText("建国路1号");
+    }
+
+    /** A QR code of this text, photographed earlier, in the device's album. */
+    private static void codeInAlbum(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
+        BufferedImage image = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < m.getWidth(); x++) for (int y = 0; y < m.getHeight(); y++) image.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+        File photo = AppUser.photoInAlbum("IMG_0002");
+        ImageIO.write(image, "jpg", photo);
     }
 
     @Test

@@ -16,8 +16,13 @@ public final class Gallery {
     public static void pickFor(AppUser user, String viewId) throws Exception {
         AppUser.photoInAlbum("IMG_0001");
         user.allow(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                .tapId(viewId).awaitText("从相册选择").tap("从相册选择").awaitScreen(ImagePickerActivity.class);
-        user.waitFor(() -> {
+                .tapId(viewId).awaitText("从相册选择").tap("从相册选择");
+        pickNewest(user);
+    }
+
+    /** On the app's album picker, once it lists the album, the user picks its newest photo. */
+    public static void pickNewest(AppUser user) throws Exception {
+        user.awaitScreen(ImagePickerActivity.class).waitFor(() -> {
             try {
                 return user.rows("albumRecycle") > 1;
             } catch (AssertionError notShownYet) {

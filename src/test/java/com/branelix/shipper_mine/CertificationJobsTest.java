@@ -1,18 +1,31 @@
 package com.branelix.shipper_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.util.Pair;
 
 import com.branelix.ekm.AppUser;
 import com.branelix.ekm.Gallery;
 import com.branelix.oauth.view.AuthenticationActivity;
+import com.branelix.router.RouterLauncher;
+import com.branelix.shipper.view.ShipperMainActivity;
 import com.branelix.shipper_mine.module.ShipperCertificationActivity;
 import com.google.gson.JsonObject;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 /** A shipper's real-name authentication and company certification, through the screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +73,22 @@ public class CertificationJobsTest {
      * A user whose real-name authentication the stand-in holds (sent as the app's form sends it) before the
      * app logs in, so that the user info the app fetches at login already carries it.
      */
+    @Test
+    public void authorisationLetterTemplateIsDownloadedFromTheBackend() throws Exception {
+        AppUser shipper = AppUser.newUser().tap("我是货主").awaitScreen(ShipperMainActivity.class);
+        RouterLauncher.Shipper.launchAuthorizationLetter();
+        shipper.awaitText("下载授权书模板").tap("下载授权书模板");
+        DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(downloads).getRequest(0));
+        HttpURLConnection letter = (HttpURLConnection) new URL(request.getUri().toString()).openConnection();
+        for (Pair<String, String> header : request.getRequestHeaders()) letter.setRequestProperty(header.first, header.second);
+        assertEquals("application/pdf", letter.getContentType());
+        try (InputStream in = letter.getInputStream()) {
+            assertEquals("%PDF", new String(in.readNBytes(4), StandardCharsets.US_ASCII));
+        }
+    }
+
     public static AppUser realNamed(String name, String idCardNumber) throws Exception {
         AppUser user = AppUser.registered();
         user.api("POST", "api/user-detail/user-detail-info/add-new", "{\"name\":\"" + name + "\",\"idCardNumber\":\""

@@ -18,6 +18,7 @@ import com.branelix.album.RxAlbum;
 import com.branelix.base.base.BaseActivity;
 import com.branelix.base.utils.TOAST;
 import com.branelix.ekm.databinding.MainActivityZxingSimpleBinding;
+import com.branelix.network.BaseUrl;
 import com.branelix.router.RouterLauncher;
 import com.branelix.router.utils.Launcher;
 import com.branelix.widget.view.SimpleWebActivity;
@@ -39,7 +40,7 @@ public class ZXingActivity extends BaseActivity<MainActivityZxingSimpleBinding>
     private boolean scanHandled;
 
     // 服务端地址
-    private final String apiHost = "https://api.freight.example";
+    private final String apiHost = BaseUrl.url.replaceAll("/+$", "");
 
     private void toggleTorchState() {
         if (cameraScan != null) {
@@ -67,7 +68,6 @@ public class ZXingActivity extends BaseActivity<MainActivityZxingSimpleBinding>
         clickView(mBinding.ivPicture).subscribe(ignored -> {
             RxAlbum.of(getSupportFragmentManager())
                     .single()
-                    .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(Schedulers.io())
                     .map(uri -> parseScanContent(CodeUtils.parseCode(UriUtils.uri2File(uri).getAbsolutePath())))
                     .observeOn(AndroidSchedulers.mainThread())

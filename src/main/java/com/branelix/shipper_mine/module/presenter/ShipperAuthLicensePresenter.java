@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.branelix.base.presenter.BasePresenter;
 import com.branelix.base.utils.TOAST;
+import com.branelix.network.BaseUrl;
 import com.branelix.network.handle.DialogTransformer;
 import com.branelix.network.model.FileModel;
 import com.branelix.network.model.UserModel;
@@ -75,7 +76,7 @@ public class ShipperAuthLicensePresenter
     public void downloadFile(){
         // The MM-dd-HH-mm-ss stamp keeps repeated downloads from sharing a file name.
         String titleName = "公司认证授权书-" + TimeUtils.getNowString(TimeUtils.getSafeDateFormat("MM-dd-HH-mm-ss"))+".pdf";
-        SysDownloadManager.getManager().startDownload("https://api.shipper.example/api/user/certification_authorizationLetter/pdf",
+        SysDownloadManager.getManager().startDownload(BaseUrl.url + "api/user/certification_authorizationLetter/pdf",
                 "公司认证授权书","",titleName);
         // This toast appears as soon as startDownload returns, not when the file has finished
         // downloading.
