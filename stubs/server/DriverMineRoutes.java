@@ -32,6 +32,7 @@ public class DriverMineRoutes implements Routes {
     @Override
     public void register(BackendServer server) {
         Store store = server.store();
+        Recognition.serve(store);
 
         server.get("api/user/driver-info/get-by-tbUserId", call -> {
             synchronized (store) {
@@ -181,11 +182,13 @@ public class DriverMineRoutes implements Routes {
                 for (JsonElement e : vehicles(call.user)) {
                     if (plate.equals(text(e.getAsJsonObject(), "plateNumber"))) throw new ApiException(400, "该车辆已添加");
                 }
+                boolean plateFound = false;
                 for (Store.User u : store.users()) {
                     for (JsonElement e : vehicles(u)) {
                         JsonObject v = e.getAsJsonObject();
                         if (plate.equals(text(v, "plateNumber"))) {
-                            if (!vin.equalsIgnoreCase(String.valueOf(text(v, "vin")))) throw new ApiException(400, "车架号与车牌不符");
+                            plateFound = true;
+                            if (!vin.equalsIgnoreCase(String.valueOf(text(v, "vin")))) continue;
                             JsonObject copy = v.deepCopy();
                             copy.addProperty("defautFlag", vehicles(call.user).size() == 0 ? 1 : 0);
                             vehicles(call.user).add(copy);
@@ -193,6 +196,7 @@ public class DriverMineRoutes implements Routes {
                         }
                     }
                 }
+                if (plateFound) throw new ApiException(400, "车架号与车牌不符");
             }
             throw new ApiException(400, "车辆不存在，请先添加车辆");
         });
@@ -215,7 +219,7 @@ public class DriverMineRoutes implements Routes {
                 for (JsonElement e : list(call.user, ShipperRoutes.DRIVERS)) {
                     Store.User d = store.user(e.getAsJsonObject().get("driverUserId").getAsLong());
                     if (d == null) continue;
-                    JsonObject item = driverItem(d);
+                    JsonObject item = driverItem(store, d);
                     if (keyword != null && !(d.phone + text(item, "defaultCarNum")).contains(keyword)) continue;
                     JsonObject o = new JsonObject();
                     o.add("gdId", e.getAsJsonObject().get("gdId"));
@@ -241,7 +245,7 @@ public class DriverMineRoutes implements Routes {
                     String city = text(last.getAsJsonObject(), "cityCode");
                     if (city == null || !(city.equals(code) || city.length() == 6 && code.length() == 6
                             && city.substring(0, 4).equals(code.substring(0, 4)))) continue;
-                    found.add(driverItem(d));
+                    found.add(driverItem(store, d));
                 }
             }
             return found;
@@ -282,8 +286,11 @@ public class DriverMineRoutes implements Routes {
         return "";
     }
 
-    /** A driver (DriverItem) with the default vehicle and, when known, the latest position. */
-    static JsonObject driverItem(Store.User d) {
+    /**
+     * A driver (DriverItem) with the default vehicle, busy while a waybill of his is to load or in transit,
+     * and, when known, the latest position.
+     */
+    static JsonObject driverItem(Store store, Store.User d) {
         JsonObject driver = driver(d);
         JsonObject o = new JsonObject();
         o.addProperty("userId", d.userId);
@@ -302,6 +309,12 @@ public class DriverMineRoutes implements Routes {
             o.add("length", def.get("length"));
         }
         o.add("vehicleInfoRES", vehicles(d).deepCopy());
+        boolean busy = false;
+        for (JsonElement w : DriverTranRoutes.waybills(store, d)) {
+            int status = w.getAsJsonObject().get("tranStatus").getAsInt();
+            busy |= status == 2 || status == 3;
+        }
+        o.addProperty("busy", busy);
         JsonElement last = d.records.get(UserRoutes.LAST_TRACK);
         if (last != null) {
             JsonObject at = new JsonObject();
@@ -387,6 +400,7 @@ public class DriverMineRoutes implements Routes {
                 "useNature", "registerDate", "issueDate", "issuingAuthority", "trailerNumber"}) {
             if (call.param(k) != null) v.addProperty(k, call.param(k));
         }
+        v.addProperty("vehicleTypeStr", typeLabel(text(v, "vehicleType")));
         for (String k : new String[]{"tonnage", "permittedWeight", "length"}) {
             if (call.param(k) != null) v.addProperty(k, Double.parseDouble(call.param(k)));
         }

@@ -221,6 +221,8 @@ public class DriverTeamRoutes implements Routes {
         JsonObject driver = d.records.get(DriverMineRoutes.DRIVER).getAsJsonObject();
         String name = text(driver, "name");
         if (name.isEmpty() && d.info.has("name") && !d.info.get("name").isJsonNull()) name = d.info.get("name").getAsString();
+        JsonElement base = d.records.get(UserRoutes.BASE_INFO);
+        if (name.isEmpty() && base != null) name = text(base.getAsJsonObject(), "name");
         return name;
     }
 

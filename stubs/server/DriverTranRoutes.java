@@ -34,7 +34,7 @@ public class DriverTranRoutes implements Routes {
                 for (JsonElement e : waybills(store, call.user)) {
                     JsonObject w = e.getAsJsonObject();
                     String created = w.get("createTime").getAsString();
-                    if (status != null && !status.equals(w.get("tranStatus").getAsString())) continue;
+                    if (!ShipperTranRoutes.listed(status, w.get("tranStatus").getAsString())) continue;
                     if (code != null && !w.get("tranCode").getAsString().contains(code)) continue;
                     if (month != null && !created.startsWith(month)) continue;
                     if (dayStart != null && created.substring(0, 10).compareTo(dayStart) < 0) continue;

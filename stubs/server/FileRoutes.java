@@ -32,14 +32,8 @@ public class FileRoutes implements Routes {
         recognised(server, store, "api/user/driver-info/qc", Recognition::qualification);
         recognised(server, store, "api/user-detail/bank-card-info/bankCard", (u, call, url) -> Recognition.bankCard(call, url));
 
-        // An invoice photo: kept; its URL goes back.
-        server.post("api/invoice/ticket-info/uploadInvoice-new", call -> {
-            String url = store.storeFile(image(call), call.user.userId);
-            JsonObject o = new JsonObject();
-            o.addProperty("url", url);
-            keep(store, call.user, call.path, url);
-            return o;
-        });
+        // An invoice photo: kept, and answered with the fields the invoice routes give it (TicketRoutes.invoice).
+        recognised(server, store, "api/invoice/ticket-info/uploadInvoice-new", TicketRoutes::invoice);
 
         server.post("api/user/certification_authorizationLetter/pic", call -> {
             String url = store.storeFile(image(call), call.user.userId);

@@ -324,7 +324,8 @@ public class FundRoutes implements Routes {
             return AddressRoutes.page(found, call.intParam("currentPage", 1), call.intParam("pageSize", 20));
         });
 
-        // With a verificationCode (the 四要素 check) the code sent to the bank phone must match: 602 if not.
+        // With a verificationCode (the 四要素 check) the code sent to the bank phone must match: 602 if not;
+        // once it does, the identity is verified.
         server.post("api/user-detail/bank-card-info/add", call -> {
             String bank = call.require("bank");
             String cardNumber = cardNumber(call.require("cardNumber"));
@@ -337,6 +338,7 @@ public class FundRoutes implements Routes {
                         throw new ApiException(602, "银行卡信息校验失败");
                     }
                     store.useSms(bankPhone, code);
+                    call.user.info.addProperty("checkIdentifyPass", true);
                 }
                 addCard(store, call.user, userType, bank, cardNumber, bankPhone);
             }
@@ -595,9 +597,10 @@ public class FundRoutes implements Routes {
         return 10;
     }
 
+    /** A month's bar of the trend (Trading): the month's number (the screen writes "%s月") and its sum. */
     private static JsonObject trading(String month, BigDecimal price) {
         JsonObject o = new JsonObject();
-        o.addProperty("month", month);
+        o.addProperty("month", String.valueOf(YearMonth.parse(month).getMonthValue()));
         o.addProperty("price", price);
         return o;
     }

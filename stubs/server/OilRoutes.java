@@ -178,10 +178,18 @@ public class OilRoutes implements Routes {
             return null;
         });
 
-        // flag 1 collects, 0 uncollects.
+        // flag 1 collects, 0 uncollects; another user's route is collected as a hot route ("oil.hot").
         server.post("api/oil/route-collect/collect", call -> {
+            String id = call.require("o_id");
             synchronized (store) {
-                route(store, call.user, call.require("o_id")).addProperty("collected", call.intParam("flag", 1) == 1);
+                JsonObject r = route(store, call.user, id);
+                if (AddressRoutes.list(call.user, ROUTES).contains(r)) {
+                    r.addProperty("collected", call.intParam("flag", 1) == 1);
+                    return null;
+                }
+                JsonArray hot = AddressRoutes.list(call.user, HOT);
+                hot.remove(new com.google.gson.JsonPrimitive(id));
+                if (call.intParam("flag", 1) == 1) hot.add(id);
             }
             return null;
         });
@@ -266,9 +274,15 @@ public class OilRoutes implements Routes {
         return AddressRoutes.page(found, call.intParam("currentPage", 1), call.intParam("pageSize", 20));
     }
 
+    /** The caller's route, else another user's (a hot route the list hands out). */
     private static JsonObject route(Store store, Store.User u, String id) {
         for (JsonElement e : AddressRoutes.list(u, ROUTES)) {
             if (e.getAsJsonObject().get("o_id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        for (Store.User other : store.users()) {
+            for (JsonElement e : AddressRoutes.list(other, ROUTES)) {
+                if (e.getAsJsonObject().get("o_id").getAsString().equals(id)) return e.getAsJsonObject();
+            }
         }
         throw new ApiException(400, "路线不存在");
     }

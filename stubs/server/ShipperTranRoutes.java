@@ -41,7 +41,7 @@ public class ShipperTranRoutes implements Routes {
             JsonArray found = new JsonArray();
             synchronized (store) {
                 for (JsonObject w : ShipperGoodsRoutes.mine(goods(store).waybills, call)) {
-                    if (status != null && !status.equals(text(w, "tranStatus"))) continue;
+                    if (!listed(status, text(w, "tranStatus"))) continue;
                     if (abnormal != null && !abnormal.equals(text(w, "abnormal"))) continue;
                     if (ticketStatus != null && !ticketStatus.equals(String.valueOf((int) number(w, "ticketStatus")))) continue;
                     if (businessType != null && !businessType.equals(text(w, "businessType"))) continue;
@@ -54,9 +54,14 @@ public class ShipperTranRoutes implements Routes {
             return AddressRoutes.page(found, call.intParam("currentPage", 1), call.intParam("pageSize", 20));
         });
 
+        // With the caller's follow of the waybill's driver (gdId), if there is one.
         server.get("api/order/order/tran-info/get-by-tranId", call -> {
             synchronized (store) {
-                return view(store, own(store, call, call.require("tranCode")));
+                JsonObject v = view(store, own(store, call, call.require("tranCode")));
+                for (JsonElement f : ShipperRoutes.list(call.user, ShipperRoutes.DRIVERS)) {
+                    if (text(f.getAsJsonObject(), "driverUserId").equals(text(v, "driverCode"))) v.add("gdId", f.getAsJsonObject().get("gdId"));
+                }
+                return v;
             }
         });
 
@@ -907,6 +912,11 @@ public class ShipperTranRoutes implements Routes {
         } catch (NumberFormatException e) {
             return null;
         }
+    }
+
+    /** Whether a list asking for this tranStatus shows a waybill at that one: the 待签收 tab asks 8 for 4 and 5. */
+    static boolean listed(String asked, String tranStatus) {
+        return asked == null || (asked.equals("8") ? tranStatus.equals("4") || tranStatus.equals("5") : asked.equals(tranStatus));
     }
 
     /** Sets the status and records it in the waybill's history (TranStatus). */

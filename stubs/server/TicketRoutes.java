@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Collections;
@@ -305,6 +306,43 @@ public class TicketRoutes implements Routes {
         }
         o.addProperty("logisticsStatusStr", status);
         return o;
+    }
+
+    /** The platform's invoice title, as the app's upload explanation (TicketUploadExplainActivity) gives it to copy. */
+    private static final String[] PLATFORM = {"示例商贸集团", "000000000000000000", "示例市示例路1号 000-0000000", "示例储蓄所 0000 0000 0000 00"};
+
+    /**
+     * A self-issued invoice photo (IdentifyTicket), answered as {@link Recognition} answers certificates: each field
+     * the request names, else the records: the seller is the user (the company, else the person, else the phone; the
+     * address and bank of the user's title of that name), the buyer the platform. The number is the photo's checksum
+     * (the same photo is the same invoice); else the plainest values the upload takes: today, 0.00.
+     */
+    static JsonObject invoice(Store.User u, ApiCall call, String url) {
+        JsonObject company = Recognition.businessLicence(u, call, url), person = Recognition.idCard(u, call, url);
+        boolean firm = !company.get("name").getAsString().isEmpty();
+        String seller = (firm ? company : person).get("name").getAsString();
+        JsonObject title = new JsonObject();
+        for (JsonElement e : list(u, TITLES)) if (seller.equals(text(e.getAsJsonObject(), "ownerCompany"))) title = e.getAsJsonObject();
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(call.file().bytes);
+        String[] keys = {"number", "type", "issueDate", "total", "subtotalTax", "buyerName", "buyerId", "buyerAddress", "buyerBank",
+                "sellerName", "sellerId", "sellerAddress", "sellerBank"};
+        String[] values = {String.format("%08d", crc.getValue() % 100_000_000), "电子增值税普通发票", LocalDate.now().toString(), "0.00", "0.00",
+                PLATFORM[0], PLATFORM[1], PLATFORM[2], PLATFORM[3], seller.isEmpty() ? u.phone : seller,
+                (firm ? company.get("registration_number") : person.get("number")).getAsString(),
+                join(title, "companyAddress", "companyPhone"), join(title, "bankAccount", "cardNumber")};
+        JsonObject o = new JsonObject();
+        o.addProperty("url", url);
+        for (int i = 0; i < keys.length; i++) o.addProperty(keys[i], call.param(keys[i]) != null ? call.param(keys[i]) : values[i]);
+        o.add("itemList", new JsonArray());
+        return o;
+    }
+
+    /** The fields' texts joined by a space, those absent left out. */
+    private static String join(JsonObject o, String... fields) {
+        java.util.StringJoiner j = new java.util.StringJoiner(" ");
+        for (String f : fields) if (text(o, f) != null) j.add(text(o, f));
+        return j.toString();
     }
 
     /** The platform rejects an application (已驳回); its waybills may be applied for again. */

@@ -90,11 +90,14 @@ public class GrabJobsTest {
     @Test
     public void driverGrabsWholeVehicleGoodsFromTheHallWithHisVehicle() throws Exception {
         AppUser shipper = AppUser.registered();
-        String code = publish(shipper, "螺纹钢" + shipper.phone, "\"feeType\":1,\"freight\":3000,\"qdFlag\":1");
+        String code = publish(shipper, "螺纹钢" + shipper.phone, "\"feeType\":1,\"freight\":3000,\"qdFlag\":1,"
+                + "\"vehicleTypeList\":[\"厢式\"],\"vehicleLengthList\":[\"9.6米\"]"); // the later lists replace the 不限 ones
         AppUser driver = driver();
         // The goods detail shows the shipper (its name: here its phone, no company yet) and its score.
         openFromHall(driver, "螺纹钢" + shipper.phone).awaitText(shipper.phone).awaitText("5.00");
-        driver.tap("立即抢单").waitFor(() -> rows(driver, "recyclerView") == 1).row("recyclerView", 0);
+        // His 重型厢式货车 of 9.6 m is recommended for these goods.
+        driver.tap("立即抢单").waitFor(() -> rows(driver, "recyclerView") == 1).awaitText("推荐车辆")
+                .awaitText("重型厢式货车 | 30吨 | 9.6米").row("recyclerView", 0);
         driver.tapId("tvSure").awaitText("京A12345").tapId("tvSure");
         driver.waitFor(() -> driver.screen() instanceof GrabDetailActivity);
 
@@ -132,7 +135,7 @@ public class GrabJobsTest {
         driver.awaitText("快速抢单·1");
 
         driver.tapId("vFastGrab").awaitScreen(GrabFastActivity.class).waitFor(() -> rows(driver, "recyclerView") == 1)
-                .row("recyclerView", 0).tapId("layoutSelect").awaitText("京A12345").tap("京A12345")
+                .row("recyclerView", 0).tap("请选择车辆").awaitText("京A12345").tap("京A12345")
                 .awaitScreen(GrabFastActivity.class).tapId("tvSure").awaitScreen(DriverMapActivity.class);
         assertEquals("抢单成功", AppUser.toastText());
         JsonObject waybill = waybills(driver).get(0).getAsJsonObject();

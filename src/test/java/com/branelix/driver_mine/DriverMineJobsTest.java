@@ -9,8 +9,11 @@ import com.branelix.driver.view.DriverMainActivity;
 import com.branelix.driver_mine.view.FeedbackActivity;
 import com.branelix.driver_mine.view.LocateDeviceActivity;
 import com.branelix.driver_mine.view.LocateDeviceBindActivity;
+import com.branelix.driver_mine.view.vehicle.VehicleBindActivity;
+import com.branelix.driver_mine.view.vehicle.VehicleListActivity;
 import com.branelix.driver_mine.view.vehicle.VehicleSelectActivity;
 import com.branelix.ekm.AppUser;
+import com.branelix.ekm.Gallery;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -64,6 +67,21 @@ public class DriverMineJobsTest {
                 .awaitScreen(LocateDeviceBindActivity.class).tapId("tv_bind").awaitScreen(LocateDeviceActivity.class).awaitText("GPS0001");
         JsonObject device = driver.record().records.get("facilities").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("京A11111", device.get("bindingVehicle").getAsString());
+    }
+
+    @Test
+    public void aVehicleAnotherUserRegisteredIsBound() throws Exception {
+        AppUser owner = AppUser.registered(); // the owner of the driver's 京A12345 registered it
+        owner.apiForm("POST", "api/user/vehicle-info/add-new", "plateNumber=京A12345", "plateColor=2", "vehicleType=H02",
+                "vin=LFV2A21K8E4000001", "vehicleLicFrontImgFile=@", "vehicleLicBackImgFile=@");
+        mine().tapId("v_car").awaitScreen(VehicleListActivity.class).tap("绑定车辆").awaitScreen(VehicleBindActivity.class);
+        Gallery.pickFor(driver, "ivVehicleLicFrontImg");
+        driver.awaitScreen(VehicleBindActivity.class).waitFor(() -> !driver.shows("正在识别"));
+        Gallery.pickFor(driver, "ivVehicleLicBackImg");
+        driver.awaitScreen(VehicleBindActivity.class).waitFor(() -> !driver.shows("正在识别")).awaitText("LFV2A21K8E4000001")
+                .pause(1000).tapId("tvSubmit").awaitScreen(VehicleListActivity.class).awaitText("京A12345");
+        JsonObject bound = driver.record().records.get("vehicles").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("LFV2A21K8E4000001", bound.get("vin").getAsString());
     }
 
     /** The driver's home, 我的 tab. */

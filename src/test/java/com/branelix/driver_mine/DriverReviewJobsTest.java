@@ -30,7 +30,7 @@ public class DriverReviewJobsTest {
     @Test
     public void licenceIsPassedWhenSubmittedComplete() throws Exception {
         AppUser driver = driver();
-        driver.awaitText("立即认证").tapId("layoutWarning").awaitScreen(DriverCertificationActivity.class);
+        driver.awaitText("立即认证").tap("立即认证").awaitScreen(DriverCertificationActivity.class);
         Gallery.pickFor(driver, "ivUpDriverLicenseFront");
         driver.awaitScreen(DriverCertificationActivity.class).waitFor(() -> !driver.shows("正在识别"));
         Gallery.pickFor(driver, "ivUpDriverLicenseBack");

@@ -11,6 +11,7 @@ import com.branelix.driver_tran.view.ConfirmLoadActivity;
 import com.branelix.driver_tran.view.ConfirmUnLoadActivity;
 import com.branelix.driver_tran.view.TranDetailActivity;
 import com.branelix.driver_tran.view.TranStatusActivity;
+import com.branelix.driver_tran.view.UnloadAddressListActivity;
 import com.branelix.ekm.AppUser;
 import com.google.gson.JsonObject;
 
@@ -97,6 +98,18 @@ public class DriverTranJobsTest {
         driver.type("et_weight", "10").pause(1000).tapId("tvSure").tap("确认").awaitScreen(DriverMainActivity.class);
         driver.waitFor(() -> status() == 5);
         assertEquals("已卸货", lastStep().get("remark").getAsString());
+        // Its receipt awaited, the waybill is listed under 待签收.
+        driver.tap("待签收").waitFor(() -> driver.rowsOnPage("vpContent1", "recyclerView") == 1);
+    }
+
+    @Test
+    public void unloadingOneOfSeveralAddressesAsksNoWeight() throws Exception {
+        assign("人民大道1号", "南京路2号");
+        take();
+        load();
+        enter().awaitText("确认卸货").row("recyclerView", 0, "tvSureUnLoading").awaitScreen(UnloadAddressListActivity.class);
+        driver.awaitText("人民大道1号").tap("确认卸货").awaitScreen(ConfirmUnLoadActivity.class).awaitText("运单编号 " + tranCode);
+        assertFalse(driver.showsView("et_weight"));
     }
 
     @Test

@@ -166,6 +166,19 @@ public final class AppUser {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
+    /** How many rows the RecyclerView listId holds on the page the ViewPager pagerId has turned to (pages beside it stay attached). */
+    public int rowsOnPage(String pagerId, String listId) {
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) view(pagerId);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            RecyclerView list = page.findViewById(page.getResources().getIdentifier(listId, "id", page.getContext().getPackageName()));
+            if (page.getLeft() == pager.getCurrentItem() * pager.getWidth() && list != null) {
+                return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            }
+        }
+        return -1;
+    }
+
     /** The shown view with this resource id name, on the screen or its dialogs. */
     public View view(String idName) {
         return find(v -> idName(v).equals(idName), idName);

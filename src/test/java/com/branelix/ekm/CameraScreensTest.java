@@ -72,7 +72,7 @@ public class CameraScreensTest {
         AppUser user = shipper().tap("我的").tapId("tvAgent").awaitScreen(AgentActivity.class).tap("扫码绑定代理");
         opensWithoutCamera(user, ZXingActivity.class);
         codeInAlbum(AppUser.store().baseUrl() + "api/user-detail/proxy/proxy-user-app/scanner-code?userId=" + agent.record().userId);
-        Gallery.pickNewest(user.tapId("ivPicture"));
+        Gallery.pickNewest(user.tapId("ivPicture").pause(1000)); // the album's thumbnails load meanwhile, as the user looks
         user.awaitScreen(BindAgentActivity.class).awaitText("绑定成功");
         assertEquals(agent.record().userId, user.record().records.get("agent").getAsJsonObject().get("userId").getAsLong());
     }

@@ -2,12 +2,14 @@ package com.branelix.ekm;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
 import com.branelix.ekm.view.FreightRoleActivity;
 import com.branelix.ekm.view.SettingActivity;
+import com.branelix.map.module.view.CitySelectorActivity;
 import com.branelix.network.model.bean.AccessToken;
 import com.branelix.oauth.view.LoginActivity;
 import com.branelix.shipper.view.ShipperMainActivity;
@@ -18,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The shell's jobs as a user meets them: starting the app again, logging out, a session the server ended, no network. */
+/** The shell's jobs as a user meets them: starting the app again, the home's city, logging out, a session the server ended, no network. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
 
@@ -38,6 +40,15 @@ public class ShellTest {
 
         start(user).awaitScreen(FreightRoleActivity.class).tap("我是货主");
         start(user).awaitScreen(ShipperMainActivity.class);
+    }
+
+    /** The home shows the located city; tapping it opens the city picker, and the city picked there shows on the home. */
+    @Test
+    public void homesCityIsPickedFromTheCityPicker() throws Exception {
+        AppUser user = AppUser.newUser().allow(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .tap("我是货主").awaitScreen(ShipperMainActivity.class).awaitText("北京市");
+
+        user.tap("北京市").awaitScreen(CitySelectorActivity.class).tap("成都市").awaitScreen(ShipperMainActivity.class).awaitText("成都市");
     }
 
     @Test

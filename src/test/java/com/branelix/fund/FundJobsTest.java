@@ -93,9 +93,13 @@ public class FundJobsTest {
         String code = verifyByCard(user.awaitScreen(IdentityVerificationActivity.class));
         user.type("edtVerificationCode", code).tapId("tvSure").awaitScreen(VerificationResultActivity.class).awaitText("您的身份验证已通过");
         assertEquals(CARD, cards(user).get(0).getAsJsonObject().get("cardNumber").getAsString());
+        // Passed once, where the platform asks companies to verify it, 企业认证 goes on to the company form.
+        user.record().info.addProperty("companyNeedCheckIdentify", true);
+        user.tap("继续认证").awaitScreen(ShipperCertificationActivity.class).back().tap("返回首页").awaitScreen(ShipperMainActivity.class)
+                .tap("我的").waitFor(() -> com.branelix.widget.utils.CertificationHelper.getCompanyStatusBean() != null)
+                .tap("企业认证").awaitScreen(ShipperCertificationActivity.class);
 
         // A wrong code fails the check (602) and binds nothing.
-        user.tap("继续认证").awaitScreen(ShipperCertificationActivity.class);
         RouterLauncher.Certification.launchIdentityVerification(1);
         code = verifyByCard(user.awaitScreen(IdentityVerificationActivity.class));
         user.type("edtVerificationCode", code.equals("000000") ? "111111" : "000000").tapId("tvSure")
@@ -144,6 +148,8 @@ public class FundJobsTest {
         user.tap("全部").tap("充值").waitFor(() -> user.rows("recyclerView") == 1);
         user.tap("统计").awaitScreen(FundStatisticalActivity.class).tap("支出").awaitText("共支出1笔，合计");
         assertTrue(user.texts().contains("300.00"));
+        // The trend's bars are labelled with the month's number, the first five months back.
+        assertTrue(user.row("rvBar", 0).texts().contains(java.time.LocalDate.now().minusMonths(5).getMonthValue() + "月"));
     }
 
     @Test
@@ -200,7 +206,7 @@ public class FundJobsTest {
 
     /** Fills the bank card check from the identity verification screen; returns the code sent to the bank phone. */
     private static String verifyByCard(AppUser user) throws Exception {
-        user.tapId("layout_bank").awaitScreen(BankVerificationActivity.class).type("edtCardNumber", CARD)
+        user.tap("银行卡验证").awaitScreen(BankVerificationActivity.class).type("edtCardNumber", CARD)
                 .tapId("tvBankName").awaitText("取消").tapId("tvSure").type("edtPhone", "13800000001")
                 .tap("获取验证码").waitFor(() -> AppUser.store().lastSmsCode("13800000001") != null);
         return AppUser.store().lastSmsCode("13800000001");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.branelix.ekm.AppUser;
+import com.branelix.ekm.view.MessageCenterActivity;
 import com.branelix.shipper.view.ShipperMainActivity;
 import com.google.gson.JsonElement;
 
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.MessageRoutes;
 import server.Store;
 
-/** The message center (the shipper's 消息 tab): the server's notices listed, one read by a tap, then all read. */
+/** The message center (opened from the shipper home's message bar): the server's notices listed, one read by a tap, then all read. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterTest {
 
@@ -25,7 +26,8 @@ public class MessageCenterTest {
         MessageRoutes.send(AppUser.store(), record, 1, "系统通知", "欢迎使用", null, 0);
         MessageRoutes.send(AppUser.store(), record, 1, "系统通知", "平台规则已更新", null, 0);
 
-        user.tap("我是货主").awaitScreen(ShipperMainActivity.class).tap("消息").awaitText("平台规则已更新");
+        user.tap("我是货主").awaitScreen(ShipperMainActivity.class).awaitText("平台规则已更新").tap("平台规则已更新")
+                .awaitScreen(MessageCenterActivity.class).awaitText("欢迎使用");
         assertTrue(user.shows("欢迎使用"));
         user.tap("欢迎使用").waitFor(() -> read(record, "欢迎使用"));
         assertFalse(read(record, "平台规则已更新"));

@@ -70,13 +70,13 @@ public class RealNameTest {
                 + "\"idCardImg\":\"front\",\"idCardBackImg\":\"back\"}");
         user.tap("我是货主").awaitScreen(ShipperMainActivity.class);
         RouterLauncher.Certification.launchIdentityVerification(1); // certification's call when the identity must be checked
-        user.awaitScreen(IdentityVerificationActivity.class).tapId("layout_phone").awaitScreen(PhoneVerificationActivity.class)
+        user.awaitScreen(IdentityVerificationActivity.class).tap("手机号验证").awaitScreen(PhoneVerificationActivity.class)
                 .tapId("tv_get_code").waitFor(() -> AppUser.store().lastSmsCode(user.phone) != null);
         String code = AppUser.store().lastSmsCode(user.phone);
 
         user.type("et_code", code.equals("000000") ? "111111" : "000000").tapId("vBind")
                 .awaitScreen(VerificationResultActivity.class).awaitText("未通过");
-        user.tap("选择验证方式").awaitScreen(IdentityVerificationActivity.class).pause(1000).tapId("layout_phone")
+        user.tap("选择验证方式").awaitScreen(IdentityVerificationActivity.class).pause(1000).tap("手机号验证")
                 .awaitScreen(PhoneVerificationActivity.class).type("et_code", code).tapId("vBind")
                 .awaitScreen(VerificationResultActivity.class).awaitText("已通过");
         assertTrue(user.record().info.get("checkIdentifyPass").getAsBoolean());

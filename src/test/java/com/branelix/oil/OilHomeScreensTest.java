@@ -46,7 +46,7 @@ public class OilHomeScreensTest {
         FundRoutes.settle(store, user.record(), FundRoutes.applicationIds(store, user.record()).get(0), true);
 
         user.tapId("tvGiveOil").awaitScreen(OilRechargeActivity.class).awaitText("200元").tap("200元")
-                .type("etAccount", "1000113200012345678").tapId("vRecharge")
+                .type("etAccount", "1000113200012345678").tap("充值")
                 .awaitText("向油卡 1000113200012345678 充值 200 元").tap("确认").awaitText("¥200");
         long typed = System.currentTimeMillis() + 300; // as a user types, after the dialog has raised the keyboard
         user.waitFor(() -> System.currentTimeMillis() > typed).type("boxEdit", "123456");

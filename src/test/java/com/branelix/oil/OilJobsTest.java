@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import com.branelix.ekm.AppUser;
 import com.branelix.ekm.view.MainActivity;
 import com.branelix.oil.view.OilMainActivity;
+import com.branelix.oil.view.OilMapActivity;
 import com.branelix.oil.view.OilQueryRouteActivity;
 import com.branelix.oil.view.OilRechargeActivity;
+import com.branelix.oil.view.OilRouteNavActivity;
 import com.branelix.oil.view.OilRouteResultActivity;
 import com.branelix.oil.view.OilStationDetailActivity;
 import com.branelix.router.RouterLauncher;
@@ -47,6 +49,8 @@ public class OilJobsTest {
         assertEquals("[\"S1001\"]", String.valueOf(user.record().records.get("oil.stations")));
         user.pause(1000).tap("已收藏").waitFor(() -> !user.shows("已收藏"));
         assertEquals("[]", String.valueOf(user.record().records.get("oil.stations")));
+        // Its navigation opens from the detail (the stand-in SDK answers that it can't navigate here).
+        user.tapId("nav").awaitScreen(OilRouteNavActivity.class).tap("开始导航").awaitToast("导航不可用");
     }
 
     @Test
@@ -59,6 +63,16 @@ public class OilJobsTest {
         JsonObject route = user.record().records.get("oil.routes").getAsJsonArray().get(0).getAsJsonObject();
         assertTrue(route.get("collected").getAsBoolean());
         assertTrue(route.get("loadName").getAsString().contains("苏州"));
+    }
+
+    @Test
+    public void hotRouteThatOthersSearchedOpensWithItsStations() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            AppUser.registered().api("POST", "api/oil/route/search", "{\"startName\":\"北京站\",\"startLat\":39.90,\"startLon\":116.43,"
+                    + "\"endName\":\"苏州站\",\"endLat\":31.30,\"endLon\":120.61}");
+        }
+        user.tap("油站").tapId("vShowMap").awaitScreen(OilMapActivity.class).tapId("vHot"); // the hot-route sheet
+        firstRow().awaitScreen(OilRouteResultActivity.class).awaitText("北京站").awaitText("沿途油站 5 个");
     }
 
     @Test

@@ -3,9 +3,18 @@ package com.branelix.shipper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.graphics.Point;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
 import com.branelix.ekm.AppUser;
+import com.branelix.map.model.bean.DriveWindowInfo;
 import com.branelix.shipper.view.ESignActivity;
 import com.branelix.shipper.view.ShipperMainActivity;
+import com.branelix.shipper.view.ShipperMapActivity;
 import com.branelix.shipper.view.route.RouteAddActivity;
 import com.branelix.shipper.view.route.RouteUsuallyActivity;
 import com.google.gson.JsonArray;
@@ -38,8 +47,8 @@ public class ShipperJobsTest {
     public void usualRouteIsAddedOnlyWithItsLabelShownOnTheHomeEditedAndDeleted() throws Exception {
         AppUser user = shipper();
         user.awaitText("常用路线").tap("管理").awaitScreen(RouteUsuallyActivity.class).tapId("tv_add").awaitScreen(RouteAddActivity.class);
-        user.tapId("layoutAddressSend").waitFor(() -> user.shows("厦门仓")).row("recyclerView", 0);
-        user.awaitScreen(RouteAddActivity.class).tapId("layoutAddressReceive").waitFor(() -> user.shows("福州店")).row("recyclerView", 0);
+        user.tap("起点").waitFor(() -> user.shows("厦门仓")).row("recyclerView", 0);
+        user.awaitScreen(RouteAddActivity.class).tap("终点").waitFor(() -> user.shows("福州店")).row("recyclerView", 0);
         user.awaitScreen(RouteAddActivity.class).tap("确认添加").awaitToast("请填写自定义标签");
         assertEquals(0, routes(user).size());
 
@@ -63,6 +72,31 @@ public class ShipperJobsTest {
         user.waitFor(() -> page.getUrl() != null).tapId("layoutRight")
                 .waitFor(() -> !(user.screen() instanceof ESignActivity));
         assertTrue(user.record().records.get("signs").getAsJsonObject().get("netWorkThirdParty").getAsBoolean());
+    }
+
+    @Test
+    public void aDriverTappedOnTheMapShowsHisWindow() throws Exception {
+        AppUser driver = AppUser.registered(); // a driver whose latest position is near the shipper
+        driver.apiForm("POST", "api/user/driver-info/certification-new", "name=孙八", "idCardNumber=110101199001011237",
+                "permissionDrive=A2", "issuingAuthority=北京市公安局交通管理局", "starValidPeriod=2020-01-01", "endValidPeriod=长期",
+                "driverLicImgFile=@", "driverLicBackImgFile=@");
+        driver.api("POST", "api/track/app/add", "{\"carNum\":\"京A12345\",\"lat\":39.912,\"lon\":116.4,\"cityCode\":\"110101\"}");
+        AppUser user = AppUser.newUser().allow(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .open(ShipperMapActivity.class);
+        MapView map = (MapView) user.view("mapView");
+        // The user taps the driver's car where the map draws it, until his window shows (the map reloads as the location arrives).
+        user.waitFor(() -> {
+            for (Marker car : map.getMap().getMapScreenMarkers()) {
+                if (!user.showsView("ivClose") && car.getObject() instanceof DriveWindowInfo
+                        && driver.phone.equals(((DriveWindowInfo) car.getObject()).mDriverItem.phone)) {
+                    Point at = map.getMap().getProjection().toScreenLocation(car.getPosition());
+                    long now = SystemClock.uptimeMillis();
+                    map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+                    map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
+                }
+            }
+            return user.shows("孙八") && user.showsView("ivClose");
+        });
     }
 
     private static JsonArray routes(AppUser user) {

@@ -85,8 +85,8 @@ public class GoodsPublishingJobsTest {
     public void singleGoodsKeepsEveryUnloadAddressAndItsRowOpensTheDetail() throws Exception {
         AppUser shipper = shipper();
         shipper.tap("货源").tap("发布货源").awaitScreen(PublishGoodsActivity.class);
-        shipper.tapId("layoutPeopleSend").waitFor(() -> shipper.shows("发货厂")).row("recyclerView", 0);
-        shipper.awaitScreen(PublishGoodsActivity.class).tapId("layoutPeopleReceive").waitFor(() -> shipper.shows("收货乙"))
+        shipper.tap("装").waitFor(() -> shipper.shows("发货厂")).row("recyclerView", 0);
+        shipper.awaitScreen(PublishGoodsActivity.class).tap("卸").waitFor(() -> shipper.shows("收货乙"))
                 .row("recyclerView", 0).row("recyclerView", 1).tap("确定").awaitScreen(PublishGoodsActivity.class);
         fillGoods(shipper, "30", "高栏");
         shipper.type("edtFeeAll", "3000").tapId("cbAgreement").tapId("tvPublish").awaitScreen(ShipperMainActivity.class);
@@ -104,8 +104,8 @@ public class GoodsPublishingJobsTest {
     public void reserveGoodsArePublishedAsReserve() throws Exception {
         AppUser shipper = shipper();
         shipper.open(PublishTaskActivity.class);
-        shipper.tapId("layoutPeopleSend").waitFor(() -> shipper.shows("发货厂")).row("recyclerView", 0);
-        shipper.awaitScreen(PublishTaskActivity.class).tapId("layoutPeopleReceive").waitFor(() -> shipper.shows("收货甲")).row("recyclerView", 1);
+        shipper.tap("装").waitFor(() -> shipper.shows("发货厂")).row("recyclerView", 0);
+        shipper.awaitScreen(PublishTaskActivity.class).tap("卸").waitFor(() -> shipper.shows("收货甲")).row("recyclerView", 1);
         fillGoods(shipper.awaitScreen(PublishTaskActivity.class), "20", "厢式");
         shipper.type("edtFeeAll", "2000").tapId("cbAgreement").tapId("tvPublish").awaitScreen(ShipperMainActivity.class);
 
@@ -120,8 +120,8 @@ public class GoodsPublishingJobsTest {
         AppUser shipper = shipper();
         shipper.open(ScanTaskActivity.class).tapId("tvPublish").awaitScreen(PublishScanTaskActivity.class);
         shipper.waitFor(() -> shipper.shows("发布扫码任务"));
-        shipper.tapId("layoutPeopleSend").waitFor(() -> shipper.shows("发货厂")).row("recyclerView", 0);
-        shipper.awaitScreen(PublishScanTaskActivity.class).tapId("layoutPeopleReceive").waitFor(() -> shipper.shows("收货甲")).row("recyclerView", 1);
+        shipper.tap("装").waitFor(() -> shipper.shows("发货厂")).row("recyclerView", 0);
+        shipper.awaitScreen(PublishScanTaskActivity.class).tap("卸").waitFor(() -> shipper.shows("收货甲")).row("recyclerView", 1);
         shipper.awaitScreen(PublishScanTaskActivity.class).tapId("tvGoodsType").awaitText("确定").tap("确定")
                 .type("edtGoodsDescribe", "砂石").type("edtWeight", "10");
         shipper.tapId("tvCarModel").awaitText("自卸").tap("自卸").tap("9.6").tapId("tvSure");

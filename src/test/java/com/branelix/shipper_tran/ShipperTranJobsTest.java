@@ -13,6 +13,7 @@ import com.branelix.shipper_tran.view.BillDetailActivity;
 import com.branelix.shipper_tran.view.EvaluationActivity;
 import com.branelix.shipper_tran.view.MyBillActivity;
 import com.branelix.shipper_tran.view.TranCancelActivity;
+import com.branelix.shipper_tran.view.TranDetailActivity;
 import com.branelix.shipper_tran.view.TranPayCityDistributionActivity;
 import com.branelix.shipper_tran.view.TranPayActivity;
 import com.google.gson.JsonObject;
@@ -90,6 +91,25 @@ public class ShipperTranJobsTest {
         shipper.awaitText("货物信息有误").tap("货物信息有误").tap("取消").tap("确认").awaitScreen(ShipperMainActivity.class);
         assertEquals(0, waybill(shipper, tranId).get("tranStatus").getAsInt());
         assertEquals(100, balance(shipper), 0.001);
+    }
+
+    @Test
+    public void toSignTabListsTheWaybillAwaitingItsReceiptButNotOncePartPaid() throws Exception {
+        AppUser shipper = shipper("1000"), driver = driver();
+        String code = waybillTaken(shipper, driver);
+        load(driver, code);
+        driver.api("PUT", "api/order/order/tran-info-driver/update-unload", "{\"tranId\":\"" + code + "\",\"receiptImg\":\"r.jpg\"}");
+        shipper.tap("运单").tap("待签收").waitFor(() -> shipper.rowsOnPage("vpContent1", "recyclerView") == 1);
+
+        // The receipt passed, the freight confirmed and part of it paid.
+        shipper.api("PUT", "api/order/order/tran-info/update-receipt", "{\"tranId\":\"" + code + "\",\"tranStatus\":6}");
+        shipper.api("PUT", "api/order/order/tran-info/update-settle-price", "{\"tranInfoUpdateSettlePrices\":[{\"tranCode\":\""
+                + code + "\",\"priceSettle\":\"500\",\"weight\":\"10\"}]}");
+        shipper.api("POST", "api/order/order/tran-info/settle", "{\"payPassword\":\"123456\",\"payAmount\":\"100\",\"idList\":[\"" + code + "\"]}");
+        assertEquals(8, waybill(shipper, code).get("tranStatus").getAsInt());
+        // Back from its detail the lists load again: 待签收 lists it no more.
+        shipper.row("recyclerView", 0).awaitScreen(TranDetailActivity.class).back().awaitScreen(ShipperMainActivity.class)
+                .waitFor(() -> shipper.rowsOnPage("vpContent1", "recyclerView") == 0);
     }
 
     /** Taps the view with this id (the row itself for null) in the list's first row, once the list shows it there. */

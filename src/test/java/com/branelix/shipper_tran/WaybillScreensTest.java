@@ -1,11 +1,18 @@
 package com.branelix.shipper_tran;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+
 import com.branelix.ekm.AppUser;
+import com.branelix.ekm.Gallery;
 import com.branelix.shipper.view.ShipperMainActivity;
+import com.branelix.shipper_tran.view.AppealExceptionActivity;
+import com.branelix.shipper_tran.view.EvaluationUserHomeActivity;
 import com.branelix.shipper_tran.view.TranDetailActivity;
 import com.branelix.shipper_tran.view.TranExceptionActivity;
+import com.branelix.shipper_tran.view.TranExceptionDetailActivity;
 import com.branelix.shipper_tran.view.TranStatusActivity;
 
 import org.junit.Before;
@@ -42,7 +49,12 @@ public class WaybillScreensTest {
         shipper.tap("运单").waitFor(() -> hasRows(shipper, "recyclerView")).row("recyclerView", 0)
                 .awaitScreen(TranDetailActivity.class).awaitText(tranCode);
         assertTrue(shipper.shows("浙A12345"));
-        shipper.tapId("layoutStatus").awaitScreen(TranStatusActivity.class).waitFor(() -> hasRows(shipper, "rvStatus"));
+        // The driver (his app has fetched his driver info) followed from here shows as followed, and a tap then unfollows him.
+        driver.api("GET", "api/user/driver-info/get-by-tbUserId", null);
+        shipper.tap("+ 关注").awaitText("已关注").pause(1000).tap("已关注").tap("确认").awaitText("+ 关注");
+        assertEquals(0, shipper.record().records.get("attentionDrivers").getAsJsonArray().size());
+        shipper.tap("承运信息").awaitScreen(EvaluationUserHomeActivity.class).back().awaitScreen(TranDetailActivity.class);
+        shipper.tap("待接单").awaitScreen(TranStatusActivity.class).waitFor(() -> hasRows(shipper, "rvStatus"));
     }
 
     @Test
@@ -51,6 +63,13 @@ public class WaybillScreensTest {
         shipper.tapId("tvOrderException").awaitScreen(TranExceptionActivity.class)
                 .waitFor(() -> hasRows(shipper, "recyclerView")).awaitText("杭州市  西湖区");
         assertTrue(shipper.shows("浙A12345"));
+        // The shipper appeals from the exception's detail, with a remark and a photo of the goods.
+        AppUser.photoInAlbum("IMG_0001");
+        shipper.tap("异常详情").awaitScreen(TranExceptionDetailActivity.class).tap("申诉").awaitScreen(AppealExceptionActivity.class)
+                .type("请填写申诉说明", "货物完好").allow(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.CAMERA).row("rvImg", 0, "ivImg");
+        Gallery.pickNewest(shipper);
+        shipper.tap("确定(1)").awaitScreen(AppealExceptionActivity.class).tap("提交").awaitScreen(TranExceptionDetailActivity.class).awaitText("货物完好");
     }
 
     /** Whether the list with this id shows and holds rows (it is swapped out while its page loads). */

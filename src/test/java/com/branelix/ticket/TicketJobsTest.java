@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import com.branelix.ekm.AppUser;
+import com.branelix.ekm.Gallery;
 import com.branelix.shipper.view.ShipperMainActivity;
 import com.branelix.ticket.view.TicketApplyActivity;
 import com.branelix.ticket.view.TicketApplyDetailActivity;
@@ -15,6 +16,9 @@ import com.branelix.ticket.view.TicketLogisticsStatusActivity;
 import com.branelix.ticket.view.TicketManagerActivity;
 import com.branelix.ticket.view.TicketTitleListActivity;
 import com.branelix.ticket.view.TicketTitleManagerActivity;
+import com.branelix.ticket.view.TicketUploadActivity;
+import com.branelix.ticket.view.TicketUploadExplainActivity;
+import com.branelix.ticket.view.TicketUploadListActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -57,6 +61,13 @@ public class TicketJobsTest {
     }
 
     @Test
+    public void uploadListOpensItsExplanationAndFiltersByStatus() throws Exception {
+        AppUser user = shipperAtInvoices().tap("上传发票").awaitScreen(TicketUploadListActivity.class)
+                .tap("上传说明").awaitScreen(TicketUploadExplainActivity.class).back();
+        user.awaitScreen(TicketUploadListActivity.class).tap("状态").pick("已驳回").tap("确定").awaitText("已驳回");
+    }
+
+    @Test
     public void issuedInvoiceShowsItsNumberAndItsParcel() throws Exception {
         AppUser user = shipperAtInvoices();
         user.api("POST", "api/invoice/ticket-info/add", "{\"ticketType\":1,\"ownerCompany\":\"远航物流有限公司\",\"taxNumber\":\"91330100MA2H000000\","
@@ -85,6 +96,17 @@ public class TicketJobsTest {
         assertEquals("a@b.cn", filed.get("mail").getAsString());
 
         user.tap("返回开票首页").awaitScreen(TicketApplyActivity.class).waitFor(() -> !user.showsView("recyclerView") || user.rows("recyclerView") == 0);
+    }
+
+    @Test
+    public void invoicePhotoIsUploadedWithTheCompanyAsSellerAndSubmitted() throws Exception {
+        AppUser user = shipperAtInvoices().tap("上传发票").awaitScreen(TicketUploadListActivity.class).tap("上传发票").awaitScreen(TicketUploadActivity.class);
+        Gallery.pickFor(user, "ivUpload");
+        user.awaitScreen(TicketUploadActivity.class).awaitText("远航物流有限公司").tapId("tvFeeType").pick("ETC").tap("确定").pause(1000)
+                .tap("提交").awaitText("提交成功，等待平台审核").tap("好的").awaitScreen(TicketUploadListActivity.class).awaitText("远航物流有限公司");
+        JsonObject uploaded = user.record().records.get("ticket.uploads").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("91330100MA2H000000", uploaded.get("sellerId").getAsString());
+        assertEquals(1, uploaded.get("costType").getAsInt());
     }
 
     /** A waybill of this shipper's goods that a driver carried and the shipper settled, made through the stand-in as each side's app does. */

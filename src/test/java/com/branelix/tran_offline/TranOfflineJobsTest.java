@@ -30,8 +30,8 @@ public class TranOfflineJobsTest {
         user.tap("我是货主").awaitScreen(ShipperMainActivity.class);
         RouterLauncher.TranOffline.launchList(RuntimeEnvironment.getApplication()); // the route of the offline waybill list
         user.awaitScreen(TranOfflineListActivity.class).tap("新增").awaitScreen(TranOfflinePublishActivity.class);
-        user.tapId("layoutPeopleSend").awaitScreen(CustomerChooseActivity.class).waitFor(() -> user.shows("杭州仓")).tap("杭州仓")
-                .awaitScreen(TranOfflinePublishActivity.class).tapId("layoutPeopleReceive").awaitScreen(CustomerChooseActivity.class)
+        user.tap("发").awaitScreen(CustomerChooseActivity.class).waitFor(() -> user.shows("杭州仓")).tap("杭州仓")
+                .awaitScreen(TranOfflinePublishActivity.class).tap("收").awaitScreen(CustomerChooseActivity.class)
                 .waitFor(() -> user.shows("上海仓")).tap("上海仓").awaitScreen(TranOfflinePublishActivity.class);
         user.tapId("tvShippingTime").tap("确定").tapId("tvUnloadTime").tap("确定").tap("提交").awaitToast("请填写承运车辆");
         user.type("edtCarNum", "浙A12345").type("edtGoodsDescription", "钢材").type("edtWeight", "12.5").type("edtPrice", "3000")

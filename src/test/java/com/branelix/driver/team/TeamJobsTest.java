@@ -27,9 +27,9 @@ public class TeamJobsTest {
     @Test
     public void captainCreatesATeamAddsADriverAndAssignsHimAVehicle() throws Exception {
         AppUser member = AppUser.registered();
-        member.apiForm("POST", "api/user/driver-info/certification-new", "name=钱七", "idCardNumber=110101199001011237",
-                "permissionDrive=A2", "issuingAuthority=北京市公安局交通管理局", "starValidPeriod=2020-01-01", "endValidPeriod=长期",
-                "driverLicImgFile=@", "driverLicBackImgFile=@");
+        // A driver who has only entered his base info (and opened the driver's home, which fetches his driver info).
+        member.api("POST", "api/user/driver-info/base/save", "{\"name\":\"钱七\",\"plateNumber\":\"京B54321\"}");
+        member.api("GET", "api/user/driver-info/get-by-tbUserId", null);
         AppUser captain = GrabJobsTest.driver();
         captain.tap("我的").tapId("v_fleet").awaitScreen(MyVehicleTeamActivity.class).awaitText("创建车队").tap("创建车队");
         captain.type("etNickname", "飞驰车队");
@@ -40,9 +40,10 @@ public class TeamJobsTest {
 
         captain.tapId("tv_add").awaitScreen(AddMemberActivity.class).type("edtSearch", member.phone);
         ((EditText) captain.view("edtSearch")).onEditorAction(EditorInfo.IME_ACTION_SEARCH); // the keyboard's search key
-        captain.awaitText("钱七").tapId("tvState").awaitText("已添加").back().awaitScreen(MyVehicleTeamActivity.class);
-        captain.awaitText("车队人数：2").row("recyclerView", 1, "tv_assign").awaitScreen(VehicleAssignActivity.class).awaitText("京A12345")
-                .row("recyclerView", 0).tapId("tvAssign").awaitScreen(MyVehicleTeamActivity.class);
+        // His row: an uncertified driver shows by his phone, with his score.
+        captain.awaitText("5.00").tapId("tvState").awaitText("已添加").back().awaitScreen(MyVehicleTeamActivity.class);
+        captain.awaitText("车队人数：2").row("recyclerView", 1, "tv_assign").awaitScreen(VehicleAssignActivity.class)
+                .awaitText("当前司机：钱七").awaitText("京A12345").row("recyclerView", 0).tapId("tvAssign").awaitScreen(MyVehicleTeamActivity.class);
         assertEquals("分配成功", AppUser.toastText());
 
         JsonArray members = captain.api("GET", "api/user/car-team/member/query-page", null).getAsJsonObject()

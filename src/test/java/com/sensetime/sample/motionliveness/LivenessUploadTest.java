@@ -26,7 +26,7 @@ public class LivenessUploadTest {
                 + "\"idCardImg\":\"front\",\"idCardBackImg\":\"back\"}");
         user.tap("我是货主").awaitScreen(ShipperMainActivity.class);
         RouterLauncher.Certification.launchIdentityVerification(1); // certification's call when the identity must be checked
-        user.awaitScreen(IdentityVerificationActivity.class).tapId("layout_face").awaitScreen(SenseSampleActivity.class);
+        user.awaitScreen(IdentityVerificationActivity.class).tap("人脸识别验证").awaitScreen(SenseSampleActivity.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA); // the user allows the camera
 
         user.tapId("tv_interactive_liveness").awaitToast("未检测到人脸").awaitScreen(SenseSampleActivity.class);

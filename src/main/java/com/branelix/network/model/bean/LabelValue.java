@@ -13,4 +13,9 @@ public class LabelValue implements Serializable {
         this.label = label;
         this.value = value;
     }
+
+    @Override
+    public String toString() {
+        return label;
+    }
 }
