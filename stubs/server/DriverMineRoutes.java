@@ -32,7 +32,6 @@ public class DriverMineRoutes implements Routes {
     @Override
     public void register(BackendServer server) {
         Store store = server.store();
-        Recognition.serve(store);
 
         server.get("api/user/driver-info/get-by-tbUserId", call -> {
             synchronized (store) {
@@ -308,6 +307,7 @@ public class DriverMineRoutes implements Routes {
             o.add("tonnage", def.get("tonnage"));
             o.add("length", def.get("length"));
         }
+        if (!o.has("tonnage") || o.get("tonnage").isJsonNull()) o.addProperty("tonnage", 0); // the assign screens unbox it
         o.add("vehicleInfoRES", vehicles(d).deepCopy());
         boolean busy = false;
         for (JsonElement w : DriverTranRoutes.waybills(store, d)) {

@@ -26,9 +26,9 @@ public class FileRoutes implements Routes {
         recognised(server, store, "api/user-detail/user-detail-info/idCard-back-new", Recognition::idCard);
         recognised(server, store, "api/user/driver-info/driverLicense-new", Recognition::driverLicence);
         recognised(server, store, "api/user/driver-info/driverLicense-back-new", Recognition::driverLicence);
-        recognised(server, store, "api/user/driver-info/vehicleLicense-new", Recognition::vehicleLicence);
-        recognised(server, store, "api/user/driver-info/vehicleLicense/back-new", Recognition::vehicleLicence);
-        recognised(server, store, "api/user/vehicle-info/transport-new", Recognition::transport);
+        recognised(server, store, "api/user/driver-info/vehicleLicense-new", (u, call, url) -> Recognition.vehicleLicence(store, u, call, url));
+        recognised(server, store, "api/user/driver-info/vehicleLicense/back-new", (u, call, url) -> Recognition.vehicleLicence(store, u, call, url));
+        recognised(server, store, "api/user/vehicle-info/transport-new", (u, call, url) -> Recognition.transport(store, u, call, url));
         recognised(server, store, "api/user/driver-info/qc", Recognition::qualification);
         recognised(server, store, "api/user-detail/bank-card-info/bankCard", (u, call, url) -> Recognition.bankCard(call, url));
 

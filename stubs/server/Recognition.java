@@ -7,9 +7,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.util.Collections;
-import java.util.Set;
-import java.util.WeakHashMap;
 
 /**
  * The fields a recognised photo answers with, each of them present: the value the request names (a text part of
@@ -19,14 +16,7 @@ import java.util.WeakHashMap;
  */
 final class Recognition {
 
-    /** The stores of the running servers (each adds its own), where a vehicle another user registered is found. */
-    private static final Set<Store> STORES = Collections.newSetFromMap(Collections.synchronizedMap(new WeakHashMap<>()));
-
     private Recognition() {
-    }
-
-    static void serve(Store store) {
-        STORES.add(store);
     }
 
     /** ID card, both sides (IdentifyIdCard). */
@@ -59,12 +49,12 @@ final class Recognition {
      * with no vehicle of the user's to answer, the vehicle of that plate another user registered, or with no plate
      * the one another user registered last (neither bound by the user).
      */
-    static JsonObject vehicleLicence(Store.User u, ApiCall call, String url) {
+    static JsonObject vehicleLicence(Store store, Store.User u, ApiCall call, String url) {
         JsonObject o = photo(url);
         JsonObject base = base(u);
         String plate = first(call, "number", rec(base, "carNum"), rec(defaultVehicle(u), "plateNumber"));
         JsonObject v = vehicleByPlate(u, plate);
-        if (v == null && (v = othersVehicle(u, plate)) != null) plate = rec(v, "plateNumber");
+        if (v == null && (v = othersVehicle(store, u, plate)) != null) plate = rec(v, "plateNumber");
         put(o, "number", plate);
         put(o, "vin", first(call, "vin", rec(v, "vin")));
         put(o, "name", first(call, "name", rec(v, "vehicleOwner"), info(u, "name"), rec(base, "name")));
@@ -81,8 +71,8 @@ final class Recognition {
     }
 
     /** Road transport certificate (RTCertificateBean). */
-    static JsonObject transport(Store.User u, ApiCall call, String url) {
-        JsonObject licence = vehicleLicence(u, call, url);
+    static JsonObject transport(Store store, Store.User u, ApiCall call, String url) {
+        JsonObject licence = vehicleLicence(store, u, call, url);
         JsonObject v = vehicleByPlate(u, licence.get("number").getAsString());
         JsonObject o = photo(url);
         put(o, "license_number", first(call, "license_number", rec(v, "rtcNumber")));
@@ -217,20 +207,15 @@ final class Recognition {
     }
 
     /** Another user's vehicle the user isn't bound to: of this plate, or with none the one registered last; else null. */
-    private static JsonObject othersVehicle(Store.User u, String plate) {
+    private static JsonObject othersVehicle(Store store, Store.User u, String plate) {
         JsonObject found = null;
-        synchronized (STORES) {
-            for (Store s : STORES) {
-                if (s.user(u.userId) != u) continue;
-                for (Store.User other : s.users()) {
-                    if (other == u) continue;
-                    for (JsonElement e : DriverMineRoutes.vehicles(other)) {
-                        JsonObject v = e.getAsJsonObject();
-                        String p = rec(v, "plateNumber");
-                        if (vehicleByPlate(u, p) == null && (plate.isEmpty() || plate.equals(p)) && (found == null
-                                || Long.parseLong(rec(v, "vehicleId")) > Long.parseLong(rec(found, "vehicleId")))) found = v;
-                    }
-                }
+        for (Store.User other : store.users()) {
+            if (other == u) continue;
+            for (JsonElement e : DriverMineRoutes.vehicles(other)) {
+                JsonObject v = e.getAsJsonObject();
+                String p = rec(v, "plateNumber");
+                if (vehicleByPlate(u, p) == null && (plate.isEmpty() || plate.equals(p)) && (found == null
+                        || Long.parseLong(rec(v, "vehicleId")) > Long.parseLong(rec(found, "vehicleId")))) found = v;
             }
         }
         return found;

@@ -343,6 +343,10 @@ public class ShipperGoodsRoutes implements Routes {
             if (text(info, "driverCode").isEmpty()) {
                 throw new ApiException(400, "司机不能为空");
             }
+            // Quick assign (FastAssignPresenter) names the driver by his udId, the other screens by his userId.
+            for (Store.User u : store.users()) {
+                if (u.udId.equals(text(info, "driverCode"))) info.addProperty("driverCode", String.valueOf(u.userId));
+            }
         }
         for (JsonElement e : drivers) {
             JsonObject info = e.getAsJsonObject();

@@ -74,7 +74,7 @@ public class DriverMineJobsTest {
         AppUser owner = AppUser.registered(); // the owner of the driver's 京A12345 registered it
         owner.apiForm("POST", "api/user/vehicle-info/add-new", "plateNumber=京A12345", "plateColor=2", "vehicleType=H02",
                 "vin=LFV2A21K8E4000001", "vehicleLicFrontImgFile=@", "vehicleLicBackImgFile=@");
-        mine().tapId("v_car").awaitScreen(VehicleListActivity.class).tap("绑定车辆").awaitScreen(VehicleBindActivity.class);
+        mine().tap("车辆").awaitScreen(VehicleListActivity.class).tap("绑定车辆").awaitScreen(VehicleBindActivity.class);
         Gallery.pickFor(driver, "ivVehicleLicFrontImg");
         driver.awaitScreen(VehicleBindActivity.class).waitFor(() -> !driver.shows("正在识别"));
         Gallery.pickFor(driver, "ivVehicleLicBackImg");

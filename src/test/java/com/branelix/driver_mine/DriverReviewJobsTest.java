@@ -46,7 +46,7 @@ public class DriverReviewJobsTest {
     @Test
     public void vehicleIsPassedWhenSubmittedComplete() throws Exception {
         AppUser driver = driver();
-        driver.tap("我的").tapId("v_car").awaitScreen(VehicleListActivity.class).tap("添加车辆")
+        driver.tap("我的").tap("车辆").awaitScreen(VehicleListActivity.class).tap("添加车辆")
                 .awaitScreen(VehicleAddActivity.class);
         Gallery.pickFor(driver, "ivVehicleLicFrontImg");
         driver.awaitScreen(VehicleAddActivity.class).awaitText("重型厢式货车");

@@ -96,7 +96,7 @@ public class NewDriverTest {
                 driver.back();
             }
         }
-        driver.tapId("v_car").awaitScreen(VehicleListActivity.class);
+        driver.tap("车辆").awaitScreen(VehicleListActivity.class);
         addVehicle(driver, "京A12345");
         addVehicle(driver, "京B67890");
         driver.waitFor(() -> listed(driver) == 2).row("recyclerView", 1, "v_default").tap("确认");
@@ -135,7 +135,7 @@ public class NewDriverTest {
     private static void openLicence(AppUser driver) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        driver.tap("我的").tapId("v_driver").awaitScreen(DriverCertificationActivity.class);
+        driver.tap("我的").tap("司机认证").awaitScreen(DriverCertificationActivity.class);
     }
 
     /** The base-info form filled as a user does: owner, plate on the plate keyboard, the two pickers, tonnage, length. */

@@ -397,8 +397,11 @@ public final class AppUser {
         started.setAccessible(true);
         started.set(null, null);
         EkmStart.installProviders();
-        // A new process holds no sticky events (EventBus's default bus outlives a test).
-        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
+        // A new process has a new default bus: no sticky events, and none of the earlier tests' screens subscribed
+        // (EventBus's default bus outlives a test; a screen left subscribed would take a sticky event meant for this one).
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         // The shipper's and the driver's models keep the user's info in a static for the process.
         for (String[] cache : new String[][]{{"com.branelix.shipper_model.model.ShipperUserModel", "cachedUserInfo"},
                 {"com.branelix.driver_model.model.DriverUserModel", "userInfoCache"}}) {

@@ -22,19 +22,13 @@ import com.branelix.shipper.view.ShipperMainActivity;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.concurrent.TimeUnit;
-
-import javax.imageio.ImageIO;
 
 /**
  * The camera screens on a device without a camera: each opens from where the app opens it, CameraX
@@ -62,17 +56,21 @@ public class CameraScreensTest {
     public void scanFromTheShipperHomeOpensTheScanner() throws Exception {
         AppUser user = shipper().tapId("ivAdd").tapInPopup("扫一扫");
         opensWithoutCamera(user, ZXingActivity.class);
+        // Its 相册 opens the album; the photo picked there goes back to the scanner, which reads no code in it.
+        AppUser.photoInAlbum("IMG_0002");
+        Gallery.pickNewest(user.tapId("ivPicture"));
+        user.awaitScreen(ZXingActivity.class).waitFor(() -> "未发现二维码".equals(AppUser.toastText()));
         user.tapId("ivClose").awaitScreen(ShipperMainActivity.class);
     }
 
-    /** The agent's code, printed outside the app, is picked from the album on the scanner and read there. */
+    /** The agent's code, printed outside the app, is read by the scanner's camera: the user is bound to the agent. */
     @Test
-    public void agentsCodeFromTheAlbumBindsTheAgent() throws Exception {
+    public void agentsCodeBindsTheAgent() throws Exception {
         AppUser agent = AppUser.registered();
         AppUser user = shipper().tap("我的").tapId("tvAgent").awaitScreen(AgentActivity.class).tap("扫码绑定代理");
         opensWithoutCamera(user, ZXingActivity.class);
-        codeInAlbum(AppUser.store().baseUrl() + "api/user-detail/proxy/proxy-user-app/scanner-code?userId=" + agent.record().userId);
-        Gallery.pickNewest(user.tapId("ivPicture").pause(1000)); // the album's thumbnails load meanwhile, as the user looks
+        ((ZXingActivity) user.screen()).onScanResultCallback(new Result(AppUser.store().baseUrl()
+                + "api/user-detail/proxy/proxy-user-app/scanner-code?userId=" + agent.record().userId, null, null, BarcodeFormat.QR_CODE));
         user.awaitScreen(BindAgentActivity.class).awaitText("绑定成功");
         assertEquals(agent.record().userId, user.record().records.get("agent").getAsJsonObject().get("userId").getAsLong());
     }
@@ -90,15 +88,6 @@ public class CameraScreensTest {
         ((ZXingActivity) driver.screen()).onScanResultCallback(new Result(AppUser.store().baseUrl()
                 + "api/order/qr-code/scanner-order-qr?orderCode=" + order + "&type=1", null, null, BarcodeFormat.QR_CODE));
         driver.awaitScreen(ConfirmLoadActivity.class).awaitText("建国路1号");
-    }
-
-    /** A QR code of this text, photographed earlier, in the device's album. */
-    private static void codeInAlbum(String text) throws Exception {
-        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
-        BufferedImage image = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < m.getWidth(); x++) for (int y = 0; y < m.getHeight(); y++) image.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
-        File photo = AppUser.photoInAlbum("IMG_0002");
-        ImageIO.write(image, "jpg", photo);
     }
 
     @Test

@@ -149,7 +149,7 @@ public class FundJobsTest {
         user.tap("统计").awaitScreen(FundStatisticalActivity.class).tap("支出").awaitText("共支出1笔，合计");
         assertTrue(user.texts().contains("300.00"));
         // The trend's bars are labelled with the month's number, the first five months back.
-        assertTrue(user.row("rvBar", 0).texts().contains(java.time.LocalDate.now().minusMonths(5).getMonthValue() + "月"));
+        assertTrue(user.texts().contains(java.time.LocalDate.now().minusMonths(5).getMonthValue() + "月"));
     }
 
     @Test

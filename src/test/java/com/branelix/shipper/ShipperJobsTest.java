@@ -17,6 +17,8 @@ import com.branelix.shipper.view.ShipperMainActivity;
 import com.branelix.shipper.view.ShipperMapActivity;
 import com.branelix.shipper.view.route.RouteAddActivity;
 import com.branelix.shipper.view.route.RouteUsuallyActivity;
+import com.branelix.shipper_goods.view.FastAssignActivity;
+import com.branelix.shipper_goods.view.GoodsGoingActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -75,14 +77,16 @@ public class ShipperJobsTest {
     }
 
     @Test
-    public void aDriverTappedOnTheMapShowsHisWindow() throws Exception {
+    public void aDriverTappedOnTheMapShowsHisWindowAndIsAssignedGoodsFromIt() throws Exception {
         AppUser driver = AppUser.registered(); // a driver whose latest position is near the shipper
         driver.apiForm("POST", "api/user/driver-info/certification-new", "name=孙八", "idCardNumber=110101199001011237",
                 "permissionDrive=A2", "issuingAuthority=北京市公安局交通管理局", "starValidPeriod=2020-01-01", "endValidPeriod=长期",
                 "driverLicImgFile=@", "driverLicBackImgFile=@");
         driver.api("POST", "api/track/app/add", "{\"carNum\":\"京A12345\",\"lat\":39.912,\"lon\":116.4,\"cityCode\":\"110101\"}");
-        AppUser user = AppUser.newUser().allow(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                .open(ShipperMapActivity.class);
+        AppUser user = shipper().allow(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        user.api("POST", "api/order/order-info/add", "{\"starAddress\":\"建国路1号\",\"goodsDescription\":\"钢材\",\"allGoodsWeight\":30,\"measure\":1,"
+                + "\"feeType\":1,\"addressBean\":[{\"endAddress\":\"南京路2号\",\"endCityStr\":\"天津市\"}]}");
+        user.open(ShipperMapActivity.class);
         MapView map = (MapView) user.view("mapView");
         // The user taps the driver's car where the map draws it, until his window shows (the map reloads as the location arrives).
         user.waitFor(() -> {
@@ -95,8 +99,18 @@ public class ShipperJobsTest {
                     map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
                 }
             }
-            return user.shows("孙八") && user.showsView("ivClose");
+            boolean shown = user.shows("孙八") && user.showsView("ivClose");
+            if (shown) {
+                user.view("ivAdd").performClick(); // he flies to 快速指派
+            }
+            return shown;
         });
+        // There he (a driver with no vehicle) is chosen and sent the goods: his waybill reaches him.
+        user.awaitText("快速指派·1").tap("快速指派·1").awaitScreen(FastAssignActivity.class).waitFor(() -> user.shows("孙八"))
+                .row("recyclerView", 0).tap("请选择货源").awaitScreen(GoodsGoingActivity.class).waitFor(() -> user.shows("选择")).tap("选择")
+                .awaitScreen(FastAssignActivity.class).tap("确定").waitFor(() -> !(user.screen() instanceof FastAssignActivity));
+        assertEquals(1, driver.api("GET", "api/order/order/tran-info-driver/query-page", null).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonArray("pageList").size());
     }
 
     private static JsonArray routes(AppUser user) {

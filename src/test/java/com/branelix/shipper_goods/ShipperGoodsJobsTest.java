@@ -37,7 +37,7 @@ public class ShipperGoodsJobsTest {
     public void goodsAreCancelledFromTheList() throws Exception {
         AppUser shipper = ShipperJobsTest.shipper();
         publish(shipper, "api/order/order-info/add");
-        shipper.tap("货源").waitFor(() -> GoodsPublishingJobsTest.rows(shipper, "recyclerView") == 1).row("recyclerView", 0, "tvCancel").tap("确认");
+        shipper.tap("货源").awaitText("螺纹钢").tap("取消").tap("确认");
         shipper.waitFor(() -> only(shipper, "api/order/order-info/query-page").get("orderStatus").getAsInt() == 0);
     }
 

@@ -39,17 +39,17 @@ public class ShipperTranJobsTest {
         String code = waybillTaken(shipper, driver);
         unloaded(shipper, driver, code);
 
-        tapInFirstRow(shipper.tap("运单"), "tvSurePrice").awaitText("实际运费").tapId("tvSure").awaitToast("修改成功");
+        tapInFirstRow(shipper.tap("运单"), "确认运价").awaitText("实际运费").tapId("tvSure").awaitToast("修改成功");
         assertEquals(1, waybill(shipper, code).get("freightConfirmation").getAsInt());
 
-        tapInFirstRow(shipper, "tvSettle").awaitScreen(TranPayActivity.class).awaitText("账户余额 ¥1000.00")
+        tapInFirstRow(shipper, "支付运费").awaitScreen(TranPayActivity.class).awaitText("账户余额 ¥1000.00")
                 .tapId("tv_all").tapId("tvSure").pause(200).type("boxEdit", "123456").awaitToast("已支付完成");
         JsonObject paid = waybill(shipper, code);
         assertEquals(7, paid.get("tranStatus").getAsInt());
         assertEquals(0, paid.get("unPaidPrice").getAsDouble(), 0.001);
         assertEquals(1000 - paid.get("paidPrice").getAsDouble(), balance(shipper), 0.001);
 
-        tapInFirstRow(shipper.awaitScreen(ShipperMainActivity.class), "tvEvaluation")
+        tapInFirstRow(shipper.awaitScreen(ShipperMainActivity.class), "评价")
                 .awaitScreen(EvaluationActivity.class).awaitText("请对司机作出评价");
         stars(shipper.view("vEva"), 5);
         shipper.waitFor(() -> shipper.showsView("tvCommit")).tapId("tvCommit").awaitToast("评价成功");
@@ -60,7 +60,7 @@ public class ShipperTranJobsTest {
     public void cancelIsRefusedOnceTheDriverHasLoaded() throws Exception {
         AppUser shipper = shipper("0"), driver = driver();
         String code = waybillTaken(shipper, driver);
-        tapInFirstRow(shipper.tap("运单"), "tvCancel").awaitText("是否取消运单");
+        tapInFirstRow(shipper.tap("运单"), "取消运单").awaitText("是否取消运单");
         load(driver, code); // while the shipper is asked to confirm
         shipper.tap("确认").awaitToast("运单已装货，不能取消");
         assertEquals(3, waybill(shipper, code).get("tranStatus").getAsInt());
@@ -71,7 +71,7 @@ public class ShipperTranJobsTest {
         AppUser shipper = shipper("0"), driver = driver();
         String code = waybillTaken(shipper, driver);
         String bill = ShipperTranRoutes.makeBill(AppUser.store(), shipper.record(), java.util.Collections.singletonList(code)); // the platform's
-        tapInFirstRow(shipper.tapId("tvBill").awaitScreen(MyBillActivity.class), null).awaitScreen(BillDetailActivity.class).waitFor(() -> shipper.showsView("tvConfirm"))
+        shipper.tapId("tvBill").awaitScreen(MyBillActivity.class).awaitText(bill).tapContaining(bill).awaitScreen(BillDetailActivity.class).waitFor(() -> shipper.showsView("tvConfirm"))
                 .tapId("tvWarning").tapId("tvConfirm").tap("确认").awaitScreen(MyBillActivity.class);
         assertEquals(1, shipper.api("GET", "api/order/account/get-by-accountCode?accountCode=" + bill, null).getAsJsonObject()
                 .getAsJsonObject("data").get("tranAccountStatus").getAsInt());
@@ -87,7 +87,7 @@ public class ShipperTranJobsTest {
                 .pause(200).type("boxEdit", "123456").awaitToast("已支付完成");
         assertEquals(85, balance(shipper), 0.001);
 
-        tapInFirstRow(shipper.awaitScreen(ShipperMainActivity.class).tap("运单"), "tvCancel").awaitScreen(TranCancelActivity.class);
+        tapInFirstRow(shipper.awaitScreen(ShipperMainActivity.class).tap("运单"), "取消运单").awaitScreen(TranCancelActivity.class);
         shipper.awaitText("货物信息有误").tap("货物信息有误").tap("取消").tap("确认").awaitScreen(ShipperMainActivity.class);
         assertEquals(0, waybill(shipper, tranId).get("tranStatus").getAsInt());
         assertEquals(100, balance(shipper), 0.001);
@@ -112,16 +112,9 @@ public class ShipperTranJobsTest {
                 .waitFor(() -> shipper.rowsOnPage("vpContent1", "recyclerView") == 0);
     }
 
-    /** Taps the view with this id (the row itself for null) in the list's first row, once the list shows it there. */
-    static AppUser tapInFirstRow(AppUser shipper, String id) {
-        return shipper.waitFor(() -> {
-            try {
-                shipper.row("recyclerView", 0, id);
-                return true;
-            } catch (Exception | AssertionError notYet) {
-                return false;
-            }
-        });
+    /** Taps the button with this text in the list's first row, once the list shows it there. */
+    static AppUser tapInFirstRow(AppUser shipper, String text) throws Exception {
+        return shipper.awaitText(text).tap(text);
     }
 
     /** A certified shipper with the pay password 123456 and this balance in its company account, on its home. */

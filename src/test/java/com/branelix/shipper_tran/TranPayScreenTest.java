@@ -43,6 +43,6 @@ public class TranPayScreenTest {
 
     /** The list's 支付运费 on the waybill: the payment screen. */
     private static AppUser pay(AppUser shipper) throws Exception {
-        return ShipperTranJobsTest.tapInFirstRow(shipper.tap("运单"), "tvSettle").awaitScreen(TranPayActivity.class);
+        return ShipperTranJobsTest.tapInFirstRow(shipper.tap("运单"), "支付运费").awaitScreen(TranPayActivity.class);
     }
 }

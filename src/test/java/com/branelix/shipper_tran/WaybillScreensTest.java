@@ -49,6 +49,7 @@ public class WaybillScreensTest {
         shipper.tap("运单").waitFor(() -> hasRows(shipper, "recyclerView")).row("recyclerView", 0)
                 .awaitScreen(TranDetailActivity.class).awaitText(tranCode);
         assertTrue(shipper.shows("浙A12345"));
+        shipper.tap("客服").awaitText("联系客服").tap("取消"); // the title bar's service line
         // The driver (his app has fetched his driver info) followed from here shows as followed, and a tap then unfollows him.
         driver.api("GET", "api/user/driver-info/get-by-tbUserId", null);
         shipper.tap("+ 关注").awaitText("已关注").pause(1000).tap("已关注").tap("确认").awaitText("+ 关注");

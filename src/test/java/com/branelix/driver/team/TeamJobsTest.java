@@ -31,7 +31,7 @@ public class TeamJobsTest {
         member.api("POST", "api/user/driver-info/base/save", "{\"name\":\"钱七\",\"plateNumber\":\"京B54321\"}");
         member.api("GET", "api/user/driver-info/get-by-tbUserId", null);
         AppUser captain = GrabJobsTest.driver();
-        captain.tap("我的").tapId("v_fleet").awaitScreen(MyVehicleTeamActivity.class).awaitText("创建车队").tap("创建车队");
+        captain.tap("我的").tap("我的车队").awaitScreen(MyVehicleTeamActivity.class).awaitText("创建车队").tap("创建车队");
         captain.type("etNickname", "飞驰车队");
         // The user ticks the agreement: the first part of its text.
         TextView agreement = (TextView) captain.view("tvWarning");
