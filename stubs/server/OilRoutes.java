@@ -80,7 +80,7 @@ public class OilRoutes implements Routes {
         server.post("api/oil/station/query-list", call -> {
             JsonArray all = stations(call);
             if ("2".equals(call.param("flag"))) {
-                JsonObject route = route(store, call.user, call.require("routeId"));
+                JsonObject route = route(store, call.require("routeId"));
                 JsonArray along = new JsonArray();
                 for (JsonElement e : all) {
                     JsonObject s = e.getAsJsonObject();
@@ -153,7 +153,7 @@ public class OilRoutes implements Routes {
 
         server.get("api/oil/route/detail", call -> {
             synchronized (store) {
-                return route(store, call.user, call.require("o_id")).deepCopy();
+                return route(store, call.require("o_id")).deepCopy();
             }
         });
 
@@ -163,7 +163,7 @@ public class OilRoutes implements Routes {
         server.delete("api/oil/route-history/delete", call -> {
             synchronized (store) {
                 JsonArray list = AddressRoutes.list(call.user, ROUTES);
-                list.remove(route(store, call.user, call.require("id")));
+                list.remove(route(store, call.require("id")));
             }
             return null;
         });
@@ -182,7 +182,7 @@ public class OilRoutes implements Routes {
         server.post("api/oil/route-collect/collect", call -> {
             String id = call.require("o_id");
             synchronized (store) {
-                JsonObject r = route(store, call.user, id);
+                JsonObject r = route(store, id);
                 if (AddressRoutes.list(call.user, ROUTES).contains(r)) {
                     r.addProperty("collected", call.intParam("flag", 1) == 1);
                     return null;
@@ -274,13 +274,10 @@ public class OilRoutes implements Routes {
         return AddressRoutes.page(found, call.intParam("currentPage", 1), call.intParam("pageSize", 20));
     }
 
-    /** The caller's route, else another user's (a hot route the list hands out). */
-    private static JsonObject route(Store store, Store.User u, String id) {
-        for (JsonElement e : AddressRoutes.list(u, ROUTES)) {
-            if (e.getAsJsonObject().get("o_id").getAsString().equals(id)) return e.getAsJsonObject();
-        }
-        for (Store.User other : store.users()) {
-            for (JsonElement e : AddressRoutes.list(other, ROUTES)) {
+    /** The route of this id (ids are unique in the store): the caller's own or another user's (a hot route the list hands out). */
+    private static JsonObject route(Store store, String id) {
+        for (Store.User owner : store.users()) {
+            for (JsonElement e : AddressRoutes.list(owner, ROUTES)) {
                 if (e.getAsJsonObject().get("o_id").getAsString().equals(id)) return e.getAsJsonObject();
             }
         }
