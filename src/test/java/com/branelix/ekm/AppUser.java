@@ -103,7 +103,10 @@ public final class AppUser {
         return open(new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
-    /** Taps the shown view with exactly this text (a label passes the touch to its clickable parent). */
+    /**
+     * Taps the shown view with exactly this text (a label passes the touch to its clickable parent). A tap, like
+     * {@link #tapId}, fails when a finger can't reach the view on the phone's screen (robolectric.properties).
+     */
     public AppUser tap(String text) throws Exception {
         return click(find(v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()), text), true);
     }
@@ -140,7 +143,9 @@ public final class AppUser {
         if (target == null) {
             throw new AssertionError("no " + viewId + " in row " + position + " of " + listId);
         }
-        return click(target, false);
+        // The list is laid out above at a size of its own, so the row's place is not the screen's: no reach is checked.
+        target.performClick();
+        return settle();
     }
 
     public AppUser row(String listId, int position) throws Exception {
@@ -274,8 +279,18 @@ public final class AppUser {
         while (toClickableParent && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
+        reachable(view);
         view.performClick();
         return settle();
+    }
+
+    /** A finger reaches the view: it has a size, and it lies in its window once a scrolling parent brings it there. */
+    private static void reachable(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (!view.getGlobalVisibleRect(shown) || shown.isEmpty()) {
+            throw new AssertionError("out of a finger's reach: " + idName(view) + " " + view + " " + view.getWidth() + "x" + view.getHeight());
+        }
     }
 
     /** Runs what the main thread has queued; opens the screens started meanwhile; pops the finished ones. */
