@@ -38,6 +38,9 @@ public class FileRoutes implements Routes {
         server.post("api/user/certification_authorizationLetter/pic", call -> {
             String url = store.storeFile(image(call), call.user.userId);
             keep(store, call.user, call.path, url);
+            synchronized (store) {
+                ShipperRoutes.letter(call.user, url);
+            }
             return url;
         });
 

@@ -22,7 +22,6 @@ public class ShipperRoutes implements Routes {
     static final String SHOPS = "shops";
     static final String SIGNS = "signs";
     static final String ESIGN = "eSignFlow";
-    static final String LETTER = "api/user/certification_authorizationLetter/pic";
 
     @Override
     public void register(BackendServer server) {
@@ -30,7 +29,7 @@ public class ShipperRoutes implements Routes {
 
         server.get("api/user/info/userInfo", call -> call.user.userId);
 
-        // The authorisation letter's template, which the shipper downloads, fills in, stamps and uploads (LETTER).
+        // The authorisation letter's template, which the shipper downloads, fills in, stamps and uploads (FileRoutes).
         server.get("api/user/certification_authorizationLetter/pdf", call -> new BackendServer.Raw("application/pdf",
                 pdf("公司认证授权书", "兹授权________（身份证号：________________）", "代表我公司________________办理平台企业认证。",
                         "公司名称（盖章）：________________", "日期：____年__月__日")));
@@ -40,14 +39,6 @@ public class ShipperRoutes implements Routes {
                 JsonObject c = company(call.user).deepCopy();
                 c.addProperty("userId", call.user.userId);
                 c.addProperty("etype", signs(call.user).get("netWorkCompany").getAsBoolean() ? 1 : 0);
-                String letter = upload(call.user, LETTER);
-                if (letter != null) {
-                    JsonObject l = new JsonObject();
-                    l.addProperty("certificationAuthorizationLetterImagePath", letter);
-                    l.addProperty("certificationAuthorizationLetterStatus", 1);
-                    l.addProperty("certificationAuthorizationLetterStatusStr", "待签收");
-                    c.add("certificationAuthorizationLetterInfoRes", l);
-                }
                 return c;
             }
         });
@@ -66,7 +57,7 @@ public class ShipperRoutes implements Routes {
                 o.addProperty("userDetailExists", call.user.info.has("idCardNumber"));
                 o.addProperty("userDetailStatus", personal);
                 o.addProperty("real", personal == UserRoutes.AUTH_PASSED);
-                o.addProperty("companyCertificationAuthorizationLetter", upload(call.user, LETTER) != null ? 1 : 0);
+                o.addProperty("companyCertificationAuthorizationLetter", letterRequired(call.user) ? 3 : 1);
                 return o;
             }
         });
@@ -356,6 +347,29 @@ public class ShipperRoutes implements Routes {
         return null;
     }
 
+    /** The letter is required where the company's legal representative is not the user's real name. */
+    private static boolean letterRequired(Store.User u) {
+        JsonObject c = company(u);
+        return c.has("corporateName") && !c.get("corporateName").equals(u.info.get("name"));
+    }
+
+    /**
+     * An uploaded authorisation letter, decided at once as the certificates are (status 1 审核中, 2 已认证,
+     * 3 审核不通过): it passes for a certified company and a user with a real name, else it is rejected with the
+     * reason. Kept in the company record, which get-by-user answers.
+     */
+    static void letter(Store.User u, String url) {
+        JsonObject c = company(u);
+        String reason = !certified(u) ? "请先完成企业认证" : !u.info.has("name") ? "请先完成实名认证" : null;
+        JsonObject l = new JsonObject();
+        l.addProperty("certificationAuthorizationLetterImagePath", url);
+        l.addProperty("certificationAuthorizationLetterDate", now());
+        l.addProperty("certificationAuthorizationLetterStatus", reason == null ? 2 : 3);
+        l.addProperty("certificationAuthorizationLetterStatusStr", reason == null ? "已认证" : "审核不通过");
+        l.addProperty("certificationAuthorizationLetterRemark", reason);
+        c.add("certificationAuthorizationLetterInfoRes", l);
+    }
+
     /** A one-page PDF of these lines, top down, in the standard Chinese font STSong-Light (not embedded). */
     static byte[] pdf(String... lines) {
         StringBuilder text = new StringBuilder("BT /F1 16 Tf 72 760 Td 24 TL");
@@ -413,11 +427,6 @@ public class ShipperRoutes implements Routes {
 
     private static JsonObject company(Store.User u) {
         return u.records.computeIfAbsent(COMPANY, k -> new JsonObject()).getAsJsonObject();
-    }
-
-    private static String upload(Store.User u, String path) {
-        JsonElement e = u.records.get("uploads");
-        return e != null && e.getAsJsonObject().has(path) ? e.getAsJsonObject().get(path).getAsString() : null;
     }
 
     private static Store.User driverByPhone(Store store, String phone) {

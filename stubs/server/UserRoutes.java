@@ -215,6 +215,8 @@ public class UserRoutes implements Routes {
             JsonObject a = new JsonObject();
             a.addProperty("userId", agent.userId);
             a.addProperty("phone", agent.phone);
+            // The agent's name: his real name, else his nickname.
+            a.add("name", agent.info.has("name") ? agent.info.get("name") : agent.info.get("nickName"));
             synchronized (store) {
                 call.user.records.put("agent", a);
             }
@@ -326,6 +328,9 @@ public class UserRoutes implements Routes {
             o.addProperty("payPassword", user.hasPayPassword());
             o.addProperty("wechatStatus", store.hasThird("wechat", user) ? 1 : 0);
             o.addProperty("alipayStatus", store.hasThird("alipay", user) ? 1 : 0);
+            // The platform's 需要验证身份开关 (identity verified before certification): on with -Dekm.check.identify=true.
+            o.addProperty("companyNeedCheckIdentify", Boolean.getBoolean("ekm.check.identify"));
+            o.addProperty("driverNeedCheckIdentify", Boolean.getBoolean("ekm.check.identify"));
             // The company (state 1 none, 0 rejected, 3 certified; etype 1 once the carriage contract is signed).
             JsonElement company = user.records.get(ShipperRoutes.COMPANY);
             JsonElement signs = user.records.get(ShipperRoutes.SIGNS);

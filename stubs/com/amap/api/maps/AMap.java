@@ -94,8 +94,14 @@ public final class AMap {
         return camera;
     }
 
+    /** Moves the camera; a camera already there reports no change. */
     public void moveCamera(CameraUpdate update) {
-        camera = update.apply(camera, mapView.getWidth(), mapView.getHeight(), density());
+        CameraPosition moved = update.apply(camera, mapView.getWidth(), mapView.getHeight(), density());
+        if (moved.target.equals(camera.target) && moved.zoom == camera.zoom && moved.tilt == camera.tilt
+                && moved.bearing == camera.bearing) {
+            return;
+        }
+        camera = moved;
         for (OnCameraChangeListener l : cameraChangeListeners) {
             l.onCameraChange(camera);
         }

@@ -1,5 +1,6 @@
 package com.branelix.ekm;
 
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -7,6 +8,7 @@ import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
+import com.branelix.ekm.view.AgentActivity;
 import com.branelix.ekm.view.FreightRoleActivity;
 import com.branelix.ekm.view.SettingActivity;
 import com.branelix.map.module.view.CitySelectorActivity;
@@ -49,6 +51,19 @@ public class ShellTest {
                 .tap("我是货主").awaitScreen(ShipperMainActivity.class).awaitText("北京市");
 
         user.tap("北京市").awaitScreen(CitySelectorActivity.class).tap("成都市").awaitScreen(ShipperMainActivity.class).awaitText("成都市");
+    }
+
+    /** 我的代理 offers the scan until an agent is bound (his code scanned), then names him. */
+    @Test
+    public void myAgentNamesTheBoundAgent() throws Exception {
+        AppUser agent = AppUser.registered();
+        agent.api("POST", "api/user-detail/user-detail-info/add-new", "{\"name\":\"周九\",\"idCardNumber\":\"11010519491231002X\","
+                + "\"idCardImg\":\"front.jpg\",\"idCardBackImg\":\"back.jpg\"}");
+        AppUser user = shipper().tap("我的").tapId("tvAgent").awaitScreen(AgentActivity.class).awaitText("扫码绑定代理");
+
+        user.api("GET", "api/user-detail/proxy/proxy-user-app/scanner-code?userId=" + agent.record().userId, null);
+        user.back().pause(1000).tapId("tvAgent").awaitScreen(AgentActivity.class).awaitText("周九  " + agent.phone);
+        assertFalse(user.showsView("vAgent"));
     }
 
     @Test

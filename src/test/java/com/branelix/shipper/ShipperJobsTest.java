@@ -33,6 +33,9 @@ public class ShipperJobsTest {
     /** A new shipper with a certified company that signed the carriage contract, a sender's and a receiver's address, on the home. */
     public static AppUser shipper() throws Exception {
         AppUser user = AppUser.newUser();
+        // The user is the company's legal representative (else the company needs his authorisation letter).
+        user.api("POST", "api/user-detail/user-detail-info/add-new", "{\"name\":\"张三\",\"idCardNumber\":\"11010519491231002X\","
+                + "\"idCardImg\":\"front\",\"idCardBackImg\":\"back\"}");
         user.api("POST", "api/user/company-info/add-new", "{\"ownerCompany\":\"" + user.phone + "货运有限公司\",\"taxNumber\":\"91350200MA2XXXXX1K\","
                 + "\"corporateName\":\"张三\",\"identityNumber\":\"11010519491231002X\",\"contactName\":\"张三\",\"contactPhone\":\"13800000000\","
                 + "\"businessLicenImg\":\"a\",\"identityNumberImg\":\"b\",\"identityBackImg\":\"c\"}");
@@ -88,23 +91,15 @@ public class ShipperJobsTest {
                 + "\"feeType\":1,\"addressBean\":[{\"endAddress\":\"南京路2号\",\"endCityStr\":\"天津市\"}]}");
         user.open(ShipperMapActivity.class);
         MapView map = (MapView) user.view("mapView");
-        // The user taps the driver's car where the map draws it, until his window shows (the map reloads as the location arrives).
-        user.waitFor(() -> {
-            for (Marker car : map.getMap().getMapScreenMarkers()) {
-                if (!user.showsView("ivClose") && car.getObject() instanceof DriveWindowInfo
-                        && driver.phone.equals(((DriveWindowInfo) car.getObject()).mDriverItem.phone)) {
-                    Point at = map.getMap().getProjection().toScreenLocation(car.getPosition());
-                    long now = SystemClock.uptimeMillis();
-                    map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
-                    map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
-                }
-            }
-            boolean shown = user.shows("孙八") && user.showsView("ivClose");
-            if (shown) {
-                user.view("ivAdd").performClick(); // he flies to 快速指派
-            }
-            return shown;
-        });
+        // Once the map shows the driver's car, the user taps it: his window shows, and its 添加 flies him to 快速指派.
+        Marker[] car = new Marker[1];
+        user.waitFor(() -> (car[0] = map.getMap().getMapScreenMarkers().stream().filter(m -> m.getObject() instanceof DriveWindowInfo
+                && driver.phone.equals(((DriveWindowInfo) m.getObject()).mDriverItem.phone)).findFirst().orElse(null)) != null);
+        Point at = map.getMap().getProjection().toScreenLocation(car[0].getPosition());
+        long now = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
+        user.awaitText("孙八").tapId("ivAdd");
         // There he (a driver with no vehicle) is chosen and sent the goods: his waybill reaches him.
         user.awaitText("快速指派·1").tap("快速指派·1").awaitScreen(FastAssignActivity.class).waitFor(() -> user.shows("孙八"))
                 .row("recyclerView", 0).tap("请选择货源").awaitScreen(GoodsGoingActivity.class).waitFor(() -> user.shows("选择")).tap("选择")

@@ -40,8 +40,10 @@ public class AgentActivity extends BaseActivity<MainActivityAgentBinding> {
         model.getAgent()
                 .as(bindLifecycle())
                 .subscribe(info -> {
-                    mBinding.layoutContent.setVisibility(View.VISIBLE);
-                    mBinding.layoutWarning.setVisibility(View.GONE);
+                    boolean bound = info.userId != null;
+                    mBinding.layoutContent.setVisibility(bound ? View.VISIBLE : View.GONE);
+                    mBinding.layoutWarning.setVisibility(bound ? View.GONE : View.VISIBLE);
+                    mBinding.tvAgent.setText(info.name != null ? info.name + "  " + info.phone : info.phone);
                 }, e -> {
                     mBinding.layoutContent.setVisibility(View.GONE);
                     mBinding.layoutWarning.setVisibility(View.VISIBLE);
