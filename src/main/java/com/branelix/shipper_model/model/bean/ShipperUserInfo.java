@@ -99,7 +99,7 @@ public class ShipperUserInfo implements Serializable {
 	public static class AuthorizationLetterInfo {
 		public String certificationAuthorizationLetterDate;	//货主认证   授权日期
 		public String certificationAuthorizationLetterImagePath;	//货主认证   授权书正面照片
-		public int certificationAuthorizationLetterStatus;	//货主认证 0默认未申请 1：审核中 2:已认证 3:驳回
+		public int certificationAuthorizationLetterStatus;	//货主认证 0默认未申请 1：待签收 2:已签收 3:驳回
 		public String certificationAuthorizationLetterStatusStr;	//货主认证   授权书审核
 		public String certificationAuthorizationLetterRemark;	//货主认证   授权书备注
 	}
