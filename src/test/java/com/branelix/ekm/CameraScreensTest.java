@@ -75,15 +75,15 @@ public class CameraScreensTest {
         assertEquals(agent.record().userId, user.record().records.get("agent").getAsJsonObject().get("userId").getAsLong());
     }
 
-    /** A driver's camera reads a shipper's scan-task code: the task opens to load, as the waybill it would make. */
+    /** The driver home's 扫一扫 opens the scanner, whose camera reads a shipper's scan-task code: the task opens to load, as the waybill it would make. */
     @Test
     public void driverScanningAnOrderCodeReachesTheOrder() throws Exception {
         AppUser shipper = AppUser.registered();
         String order = shipper.api("POST", "api/order/scan-task/add", "{\"freight\":800,\"allGoodsWeight\":30,\"starAddress\":\"建国路1号\","
                 + "\"goodsDescription\":\"螺纹钢\",\"addressBean\":[{\"endAddress\":\"南京路2号\",\"latEnd\":39.12,\"lonEnd\":117.2}]}")
                 .getAsJsonObject().getAsJsonObject("data").get("orderCode").getAsString();
-        AppUser driver = GrabJobsTest.driver().allow(Manifest.permission.CAMERA);
-        RouterLauncher.Camera.launchQRScan();
+        AppUser driver = GrabJobsTest.driver().allow(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE).tapId("iv_scan");
         opensWithoutCamera(driver, ZXingActivity.class);
         ((ZXingActivity) driver.screen()).onScanResultCallback(new Result(AppUser.store().baseUrl()
                 + "api/order/qr-code/scanner-order-qr?orderCode=" + order + "&type=1", null, null, BarcodeFormat.QR_CODE));

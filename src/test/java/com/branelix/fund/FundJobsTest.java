@@ -3,7 +3,10 @@ package com.branelix.fund;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.branelix.ekm.AppUser;
 import com.branelix.ekm.view.AccountSecurityActivity;
@@ -37,6 +40,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
 
 import server.FundRoutes;
 
@@ -61,7 +67,7 @@ public class FundJobsTest {
     public void personalCardIsBoundFromTheCardBagAndUnbound() throws Exception {
         AppUser user = shipper();
         RouterLauncher.MainPage.launchCardBag(RuntimeEnvironment.getApplication()); // the home's 卡包
-        user.awaitScreen(CardPackageActivity.class).tap("银行卡").tap("添加银行卡").pick("个人").tap("确定").awaitScreen(BankBindActivity.class)
+        tab(user.awaitScreen(CardPackageActivity.class), "银行卡").tap("添加银行卡").pick("个人").tap("确定").awaitScreen(BankBindActivity.class)
                 .type("edtCardNumber", CARD).tapId("tvBankName").awaitText("取消").tapId("tvSure").type("edtPhone", "13800000000").tapId("tvSure");
         user.awaitToast("绑定成功").waitFor(() -> !user.shows("暂无更多数据")).row("recyclerView", 0).awaitScreen(BankDetailActivity.class);
         assertEquals(CARD, cards(user).get(0).getAsJsonObject().get("cardNumber").getAsString());
@@ -210,6 +216,19 @@ public class FundJobsTest {
                 .tapId("tvBankName").awaitText("取消").tapId("tvSure").type("edtPhone", "13800000001")
                 .tap("获取验证码").waitFor(() -> AppUser.store().lastSmsCode("13800000001") != null);
         return AppUser.store().lastSmsCode("13800000001");
+    }
+
+    /**
+     * Taps a tab of the card bag and runs the frames a phone draws while its pager slides the tab's page in: the pager
+     * moves only as frames are drawn (computeScroll), and the test device draws none.
+     */
+    private static AppUser tab(AppUser user, String title) throws Exception {
+        ViewPager pager = (ViewPager) user.tap(title).view("vpContent1");
+        return user.waitFor(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        });
     }
 
     private static JsonArray cards(AppUser user) {

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.text.method.PasswordTransformationMethod;
+import android.widget.EditText;
+
 import com.branelix.ekm.AppUser;
 import com.branelix.ekm.view.SettingActivity;
 import com.branelix.oauth.view.ForgetActivity;
@@ -49,6 +52,18 @@ public class AccountTest {
         assertTrue(user.screen() instanceof LoginByAccountActivity);
         user.type("edtPassword", "xyz789").pause(1000).tap("登录");
         loggedIn(user);
+    }
+
+    /** The eye beside the typed password shows it, and a second tap masks it again. */
+    @Test
+    public void passwordEyeShowsAndMasksThePassword() throws Exception {
+        AppUser user = AppUser.registered().install();
+        EditText password = (EditText) user.tap("密码登录").awaitScreen(LoginByAccountActivity.class).type("edtPassword", "abc123").view("edtPassword");
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        user.tapId("ivEye");
+        assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        user.pause(1000).tapId("ivEye");
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
     /** Past the password the app loads the user and checks the role: a user who never was a driver is sent on by the driver check. */

@@ -2,6 +2,8 @@ package com.branelix.fund.view.dialog;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -43,6 +45,12 @@ public class CheckSmallPaymentBankDialog extends BaseDialog<FundDialogCheckBankB
         mBinding.tvBankBranchName.setText(builder.bankName);
     }
 
+    /** The layout fills the window: the card spans its width, and a tap around it reaches the root, which closes it. */
+    @Override
+    protected void setWindowAttributes(Window window) {
+        super.setWindowAttributes(window);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    }
 
     /**
      * The builder is kept by reference and read only in onViewCreated. Setter calls after that

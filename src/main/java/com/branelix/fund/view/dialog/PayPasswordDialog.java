@@ -2,6 +2,8 @@ package com.branelix.fund.view.dialog;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -75,4 +77,10 @@ public class PayPasswordDialog extends BaseDialog<FundDialogPayPasswordBinding> 
 
     }
 
+    /** The layout fills the window: the dialog spans its width, and a tap around it reaches the root, which closes it. */
+    @Override
+    protected void setWindowAttributes(Window window) {
+        super.setWindowAttributes(window);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    }
 }
