@@ -125,6 +125,7 @@ public class ShipperGoodsRoutes implements Routes {
                     JsonObject w = e.getAsJsonObject();
                     int s = w.get("tranStatus").getAsInt();
                     if (text(o, "orderCode").equals(text(w, "orderCode")) && (s == 1 || s == 2)) {
+                        ShipperTranRoutes.refund(store, w);
                         ShipperTranRoutes.moveTo(w, 0, "货源取消");
                     }
                 }

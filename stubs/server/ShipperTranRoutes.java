@@ -21,8 +21,11 @@ import static server.ShipperGoodsRoutes.text;
  * A waybill's tranStatus: 1 waiting for the driver, 2 to load, 3 in transit, 5 receipt to confirm,
  * 4 receipt rejected, 6 to settle, 8 partly paid, 7 completed, 0 cancelled. Each change is kept in
  * its status history. Settling takes the pay password and pays from the shipper's company balance
- * (FundRoutes' account, userType 1) only waybills waiting for settlement, never more than is unpaid
- * or than the balance holds; a waybill fully paid is completed.
+ * (FundRoutes' account, userType 1) waybills whose freight is confirmed, from loading on (2 to 6 and
+ * 8), never more than is unpaid or than the balance holds, and sets its payStatus (1 partly, 2
+ * fully paid). A waybill paid at settlement (6, 8) is completed when fully paid, else partly paid;
+ * one paid ahead (2 to 5) keeps its status, and is completed instead of waiting for settlement when
+ * its receipt passes fully paid. A cancelled waybill's paid freight goes back to the balance.
  */
 public class ShipperTranRoutes implements Routes {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -111,7 +114,7 @@ public class ShipperTranRoutes implements Routes {
                 requireStatus(w, "运单不在运输中", 3);
                 copy(call.body(), w, "actualUnloadWeight", "actualUnloadVolume", "receiptImg", "receiptRemarks");
                 w.addProperty("actualUnloadTime", now());
-                moveTo(w, 6, text(call.body(), "receiptRemarks"));
+                moveTo(w, toSettle(w), text(call.body(), "receiptRemarks"));
             }
             return null;
         });
@@ -179,6 +182,7 @@ public class ShipperTranRoutes implements Routes {
                     if (st == 2) unloaded++;
                 }
                 if (left == 0) {
+                    refund(store, w);
                     moveTo(w, 0, "取消运输");
                 } else if (left == unloaded && number(w, "tranStatus") == 3) {
                     moveTo(w, 5, "取消运输");
@@ -333,7 +337,7 @@ public class ShipperTranRoutes implements Routes {
                 BigDecimal unpaid = BigDecimal.ZERO;
                 for (JsonObject w : list) {
                     int s = w.get("tranStatus").getAsInt();
-                    if (s != 6 && s != 8) {
+                    if (s < 2 || (s > 6 && s != 8)) {
                         throw new ApiException(400, "运单" + text(w, "tranCode") + "未到结算状态");
                     }
                     if (number(w, "freightConfirmation") != 1) {
@@ -360,7 +364,9 @@ public class ShipperTranRoutes implements Routes {
                     BigDecimal stillUnpaid = w.get("unPaidPrice").getAsBigDecimal().subtract(pay);
                     w.addProperty("paidPrice", w.get("paidPrice").getAsBigDecimal().add(pay));
                     w.addProperty("unPaidPrice", stillUnpaid);
-                    moveTo(w, stillUnpaid.signum() == 0 ? 7 : 8, "支付运费" + pay.toPlainString());
+                    w.addProperty("payStatus", stillUnpaid.signum() == 0 ? 2 : 1);
+                    int s = w.get("tranStatus").getAsInt();
+                    moveTo(w, s < 6 ? s : stillUnpaid.signum() == 0 ? 7 : 8, "支付运费" + pay.toPlainString());
                 }
             }
             return null;
@@ -592,7 +598,7 @@ public class ShipperTranRoutes implements Routes {
             w.addProperty("rejectTime", now());
             moveTo(w, 4, reason);
         } else if (passed) {
-            moveTo(w, 6, "回单通过");
+            moveTo(w, toSettle(w), "回单通过");
         }
     }
 
@@ -919,6 +925,22 @@ public class ShipperTranRoutes implements Routes {
         return asked == null || (asked.equals("8") ? tranStatus.equals("4") || tranStatus.equals("5") : asked.equals(tranStatus));
     }
 
+    /** Unloaded with its receipt: to settle (6), or completed (7) when its freight was all paid ahead. */
+    private static int toSettle(JsonObject w) {
+        return number(w, "payStatus") == 2 ? 7 : 6;
+    }
+
+    /** Before a cancel: the freight paid ahead goes back to the shipper's company balance. */
+    static void refund(Store store, JsonObject w) {
+        BigDecimal paid = w.get("paidPrice").getAsBigDecimal();
+        if (paid.signum() == 0) return;
+        JsonObject account = FundRoutes.account(user(store, text(w, "goodsOwnerId")), 1);
+        account.addProperty("available", account.get("available").getAsBigDecimal().add(paid));
+        w.addProperty("unPaidPrice", w.get("unPaidPrice").getAsBigDecimal().add(paid));
+        w.addProperty("paidPrice", BigDecimal.ZERO.setScale(2));
+        w.addProperty("payStatus", 0);
+    }
+
     /** Sets the status and records it in the waybill's history (TranStatus). */
     static void moveTo(JsonObject w, int status, String remark) {
         w.addProperty("tranStatus", status);
@@ -936,6 +958,7 @@ public class ShipperTranRoutes implements Routes {
         synchronized (store) {
             JsonObject w = own(store, call, call.require("tranId"));
             requireStatus(w, refused, from);
+            if (to == 0) refund(store, w);
             moveTo(w, to, null);
         }
         return null;

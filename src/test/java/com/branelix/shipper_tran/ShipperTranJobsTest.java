@@ -16,6 +16,7 @@ import com.branelix.shipper_tran.view.TranCancelActivity;
 import com.branelix.shipper_tran.view.TranDetailActivity;
 import com.branelix.shipper_tran.view.TranPayCityDistributionActivity;
 import com.branelix.shipper_tran.view.TranPayActivity;
+import com.branelix.shipper_tran.view.UnloadReceiptActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -27,7 +28,9 @@ import server.ShipperTranRoutes;
 
 /**
  * A shipper's waybills from the list's buttons: the freight confirmed, paid from the balance with the
- * pay password, the driver evaluated; a cancel the driver's loading came before; the platform's statement confirmed;
+ * pay password, the driver evaluated; a waybill in transit paid ahead from its row, and one paid ahead
+ * refunded when cancelled;
+ * a cancel the driver's loading came before; the platform's statement confirmed;
  * a city order paid once published and refunded when cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +57,47 @@ public class ShipperTranJobsTest {
         stars(shipper.view("vEva"), 5);
         shipper.waitFor(() -> shipper.showsView("tvCommit")).tapId("tvCommit").awaitToast("评价成功");
         assertEquals(1, waybill(shipper, code).get("integralStatus").getAsInt());
+    }
+
+    @Test
+    public void waybillInTransitIsPaidFromItsRowAndCompletedWithoutASecondPayment() throws Exception {
+        AppUser shipper = shipper("1000"), driver = driver();
+        String code = waybillTaken(shipper, driver);
+        load(driver, code);
+
+        tapInFirstRow(shipper.tap("运单"), "确认运价").awaitText("实际运费").tapId("tvSure").awaitToast("修改成功");
+        tapInFirstRow(shipper, "支付运费").awaitScreen(TranPayActivity.class).awaitText("账户余额 ¥1000.00")
+                .tapId("tv_all").tapId("tvSure").pause(200).type("boxEdit", "123456").awaitToast("已支付完成");
+        shipper.awaitScreen(ShipperMainActivity.class).waitFor(() -> !shipper.shows("支付运费")); // the row offers it no more
+        JsonObject paid = waybill(shipper, code);
+        assertEquals(3, paid.get("tranStatus").getAsInt());
+        assertEquals(0, paid.get("unPaidPrice").getAsDouble(), 0.001);
+        double balance = balance(shipper);
+        assertEquals(1000 - paid.get("paidPrice").getAsDouble(), balance, 0.001);
+
+        // Unloaded and its receipt passed: completed, with nothing more taken.
+        driver.api("PUT", "api/order/order/tran-info-driver/update-unload", "{\"tranId\":\"" + code + "\",\"receiptImg\":\"r.jpg\"}");
+        shipper.api("PUT", "api/order/order/tran-info/update-receipt", "{\"tranId\":\"" + code + "\",\"tranStatus\":6}");
+        assertEquals(7, waybill(shipper, code).get("tranStatus").getAsInt());
+        assertEquals(balance, balance(shipper), 0.001);
+    }
+
+    /** Paid ahead in part, then cancelled at its only address after the driver's exception there: the freight paid goes back. */
+    @Test
+    public void prepaidWaybillCancelledAtItsAddressGivesTheFreightBack() throws Exception {
+        AppUser shipper = shipper("1000"), driver = driver();
+        String code = waybillTaken(shipper, driver);
+        load(driver, code);
+        shipper.api("PUT", "api/order/order/tran-info/update-settle-price", "{\"tranInfoUpdateSettlePrices\":[{\"tranCode\":\""
+                + code + "\",\"priceSettle\":\"500\",\"weight\":\"10\"}]}");
+        shipper.api("POST", "api/order/order/tran-info/settle", "{\"payPassword\":\"123456\",\"payAmount\":\"100\",\"idList\":[\"" + code + "\"]}");
+        assertEquals(900, balance(shipper), 0.001);
+        driver.api("POST", "api/order/tran/carriage/exception/info", "{\"tranCode\":\"" + code + "\",\"code\":\"" + code + "-1\",\"remark\":\"道路封闭\"}");
+
+        shipper.tap("运单").awaitText("浙A12345").row("recyclerView", 0).awaitScreen(TranDetailActivity.class).awaitText(code);
+        WaybillScreensTest.swipeUpTheSheet(shipper).tap("查看全部地址").awaitScreen(UnloadReceiptActivity.class).awaitText("道路封闭")
+                .tap("取消运输").tap("确认").waitFor(() -> status(shipper, code) == 0);
+        assertEquals(1000, balance(shipper), 0.001);
     }
 
     @Test
@@ -175,6 +219,14 @@ public class ShipperTranJobsTest {
     /** The waybill as the shipper's detail reads it. */
     static JsonObject waybill(AppUser shipper, String code) throws Exception {
         return shipper.api("GET", "api/order/order/tran-info/get-by-tranId?tranCode=" + code, null).getAsJsonObject().getAsJsonObject("data");
+    }
+
+    private static int status(AppUser shipper, String code) {
+        try {
+            return waybill(shipper, code).get("tranStatus").getAsInt();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The available balance of the shipper's company account. */

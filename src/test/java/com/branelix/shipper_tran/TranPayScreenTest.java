@@ -14,13 +14,13 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The freight payment screen refuses an amount above the balance before asking for the password; the
- * backend refuses a waybill not yet unloaded and a wrong password, and nothing is paid.
+ * backend refuses a wrong password, and nothing is paid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TranPayScreenTest {
 
     @Test
-    public void payIsRefusedAboveTheBalanceBeforeUnloadingAndWithAWrongPassword() throws Exception {
+    public void payIsRefusedAboveTheBalanceAndWithAWrongPassword() throws Exception {
         AppUser shipper = ShipperTranJobsTest.shipper("100"), driver = ShipperTranJobsTest.driver();
         String code = ShipperTranJobsTest.waybillTaken(shipper, driver);
         // The freight confirmed as the list's 确认运价 sends it.
@@ -30,13 +30,10 @@ public class TranPayScreenTest {
         pay(shipper).awaitText("账户余额 ¥100.00").tapId("tv_all").tapId("tvSure").awaitToast("填写的金额不可大于账号余额");
 
         ShipperTranJobsTest.credit(shipper, "900");
-        pay(shipper.back()).awaitText("账户余额 ¥1000.00").tapId("tv_all").tapId("tvSure").pause(200).type("boxEdit", "123456")
-                .awaitToast("运单" + code + "未到结算状态");
-
-        ShipperTranJobsTest.unloaded(shipper, driver, code);
-        shipper.pause(1000).tapId("tvSure").pause(200).type("boxEdit", "654321").awaitToast("支付密码错误");
+        pay(shipper.back()).awaitText("账户余额 ¥1000.00").tapId("tv_all").tapId("tvSure").pause(200).type("boxEdit", "654321")
+                .awaitToast("支付密码错误");
         JsonObject unpaid = waybill(shipper, code);
-        assertEquals(6, unpaid.get("tranStatus").getAsInt());
+        assertEquals(2, unpaid.get("tranStatus").getAsInt());
         assertEquals(0, unpaid.get("paidPrice").getAsDouble(), 0.001);
         assertEquals(1000, balance(shipper), 0.001);
     }

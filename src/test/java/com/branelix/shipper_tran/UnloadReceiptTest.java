@@ -57,7 +57,8 @@ public class UnloadReceiptTest {
                 .row("recyclerView", 0, "tvSurePrice").waitFor(() -> shipper.showsView("etFreight")).tapId("tvSure").awaitToast("修改成功");
         assertEquals(1, waybill(shipper).get("freightConfirmation").getAsInt());
 
-        shipper.row("recyclerView", 0).awaitScreen(TranDetailActivity.class).tap("装货回单")
+        shipper.row("recyclerView", 0).awaitScreen(TranDetailActivity.class).awaitText(tranCode);
+        WaybillScreensTest.swipeUpTheSheet(shipper).tap("装货回单")
                 .awaitScreen(LoadReceiptActivity.class).awaitText("已装车").back();
         shipper.awaitScreen(TranDetailActivity.class).tap("查看全部地址").awaitScreen(UnloadReceiptActivity.class)
                 .awaitText("张三").awaitText("收货人已签收").tap("通过").tap("确认");

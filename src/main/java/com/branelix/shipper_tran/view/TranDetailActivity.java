@@ -307,7 +307,7 @@ public class TranDetailActivity extends BaseMvpActivity<WbActWaybillDetailBindin
 
                 clickView(itemBinding.ivCall).subscribe(unit -> PhoneUtils.dial(addressBean.endContactPhone));
                 clickView(itemBinding.ivNavigation).subscribe(unit ->{
-                    AmapNaviPage.getInstance().showRouteActivity(this,new AmapNaviParams(null,null,new Poi(tranDetail.starAddress, new LatLng(tranDetail.latStart,tranDetail.lonStart),""), AmapNaviType.DRIVER,AmapPageType.ROUTE),null);
+                    AmapNaviPage.getInstance().showRouteActivity(this,new AmapNaviParams(null,null,new Poi(addressBean.endAddress, new LatLng(addressBean.latEnd,addressBean.lonEnd),""), AmapNaviType.DRIVER,AmapPageType.ROUTE),null);
                 });
             }
 
