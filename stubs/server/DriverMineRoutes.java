@@ -44,6 +44,9 @@ public class DriverMineRoutes implements Routes {
                 driver.addProperty("udId", call.user.udId);
                 driver.addProperty("userId", call.user.userId);
                 driver.addProperty("driverVehicleCount", vehicles(call.user).size());
+                int cards = 0; // the driver's cards, as his 银行卡 lists them (userType 2)
+                for (JsonElement c : AddressRoutes.list(call.user, FundRoutes.CARDS)) if (c.getAsJsonObject().get("userType").getAsInt() == 2) cards++;
+                driver.addProperty("bankCardCount", cards);
                 JsonObject def = defaultVehicle(call.user);
                 if (def != null) {
                     o.add("carNum", def.get("plateNumber"));
@@ -302,7 +305,7 @@ public class DriverMineRoutes implements Routes {
         if (def != null) {
             o.add("defaultCarNum", def.get("plateNumber"));
             o.add("vehicleId", def.get("vehicleId"));
-            o.add("vehicleTypeVehicle", def.get("vehicleType"));
+            o.add("vehicleTypeVehicle", def.get("vehicleTypeStr"));
             o.add("status", def.get("status"));
             o.add("tonnage", def.get("tonnage"));
             o.add("length", def.get("length"));

@@ -63,6 +63,21 @@ public class FundRoutes implements Routes {
                 "建设银行", "CCB", "交通银行", "COMM", "邮政储蓄", "PSBC", "招商银行", "CMB", "中信银行", "CITIC",
                 "民生银行", "CMBC", "光大银行", "CEB", "广发银行", "CGB", "平安银行", "SPABANK", "浦发银行", "SPDB",
                 "兴业银行", "CIB", "厦门银行", "XMBANK", "其它", "OTHER"));
+        // MST_0015 (a shipper's impressions of his driver), MST_0016 (a driver's of the shipper): one list for each
+        // star value given (mstCodeValue 1 to 5, answered as "MST_0015.1" ...); a label's value is its text, as
+        // the evaluation history and a user's label counts show the labels given.
+        String[][][] impressions = {
+                {{"态度恶劣", "严重延误", "货物受损"}, {"态度较差", "未按时到达", "联系不上"}, {"服务一般", "偶有延误", "沟通一般"},
+                        {"服务较好", "准时到达", "货物完好"}, {"服务热情", "准时到达", "货物完好", "装卸专业"}},
+                {{"拖欠运费", "货物信息不符", "态度恶劣"}, {"结算缓慢", "装卸等待久", "联系不上"}, {"结算一般", "装卸一般", "沟通一般"},
+                        {"结算及时", "装卸较快", "信息准确"}, {"结算及时", "装卸高效", "信息准确", "态度友好"}}};
+        for (int side = 0; side < impressions.length; side++) {
+            for (int star = 1; star <= 5; star++) {
+                JsonArray list = new JsonArray();
+                for (String label : impressions[side][star - 1]) list.addAll(labels("value", label, label));
+                ORDER_DICTIONARY.put((side == 0 ? "MST_0015." : "MST_0016.") + star, list);
+            }
+        }
     }
 
     private final SecureRandom random = new SecureRandom();
@@ -513,7 +528,8 @@ public class FundRoutes implements Routes {
     }
 
     private static Object dictionary(Map<String, JsonArray> dictionary, ApiCall call) {
-        JsonArray list = dictionary.get(call.require("mstCode"));
+        String value = call.param("mstCodeValue");
+        JsonArray list = dictionary.get(call.require("mstCode") + (value == null ? "" : "." + value));
         return list == null ? new JsonArray() : list.deepCopy();
     }
 

@@ -492,12 +492,16 @@ public class ShipperTranRoutes implements Routes {
                 throw new ApiException(400, "请选择评分");
             }
             synchronized (store) {
-                JsonObject w = own(store, call, call.require("tranCode"));
+                // type 1: the driver rates the goods owner of his own waybill; else the shipper rates its driver.
+                // integralStatus holds who has evaluated, as the lists read it: 1 the driver, 2 the shipper, 3 both.
+                boolean byDriver = call.intParam("type", 2) == 1;
+                JsonObject w = byDriver ? DriverTranRoutes.find(store, call.user, call.require("tranCode")) : own(store, call, call.require("tranCode"));
                 requireStatus(w, "运单完成后才能评价", 7);
-                if (w.get("integralStatus").getAsInt() == 1) {
+                int evaluated = w.get("integralStatus").getAsInt(), mine = byDriver ? 1 : 2;
+                if ((evaluated & mine) != 0) {
                     throw new ApiException(400, "该运单已评价");
                 }
-                w.addProperty("integralStatus", 1);
+                w.addProperty("integralStatus", evaluated | mine);
                 body.addProperty("createTime", now());
                 body.addProperty("fromUserId", String.valueOf(call.user.userId));
                 goods(store).evaluations.add(body);

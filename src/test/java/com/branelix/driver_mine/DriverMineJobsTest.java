@@ -22,8 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The driver's 我的 jobs through the app: the personal centre, feedback and binding a locate device (adding a
- * vehicle, choosing the default one and certifying the licence: NewDriverTest).
+ * The driver's 我的 jobs through the app: the personal centre (his vehicles and bank cards counted), feedback and
+ * binding a locate device (adding a vehicle, choosing the default one and certifying the licence: NewDriverTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DriverMineJobsTest {
@@ -38,9 +38,13 @@ public class DriverMineJobsTest {
     }
 
     @Test
-    public void personalCentreShowsTheDriverAndTheVehicleCount() throws Exception {
+    public void personalCentreShowsTheDriverAndHisVehicleAndBankCardCounts() throws Exception {
         vehicle("京A11111");
+        // A card bound as the driver's add-card form sends it.
+        driver.api("POST", "api/user-detail/bank-card-info/add", "{\"bank\":\"工商银行\",\"cardNumber\":\"6222020200112233445\","
+                + "\"bankPhone\":\"13800000000\",\"userType\":2}");
         mine().waitFor(() -> "1".contentEquals(((TextView) driver.view("tv_car_count")).getText()));
+        assertEquals("1", ((TextView) driver.view("tv_bank_count")).getText().toString());
         assertTrue(driver.shows("未认证"));
         assertTrue(driver.shows(driver.phone.substring(0, 3) + "****" + driver.phone.substring(7)));
     }

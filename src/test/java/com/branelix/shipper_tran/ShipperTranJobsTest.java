@@ -1,6 +1,7 @@
 package com.branelix.shipper_tran;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -51,9 +52,11 @@ public class ShipperTranJobsTest {
 
         tapInFirstRow(shipper.awaitScreen(ShipperMainActivity.class), "评价")
                 .awaitScreen(EvaluationActivity.class).awaitText("请对司机作出评价");
-        stars(shipper.view("vEva"), 5);
-        shipper.waitFor(() -> shipper.showsView("tvCommit")).tapId("tvCommit").awaitToast("评价成功");
-        assertEquals(1, waybill(shipper, code).get("integralStatus").getAsInt());
+        rate(shipper, 5, "服务热情");
+        shipper.tap("服务热情").tapId("tvCommit").awaitToast("评价成功");
+        assertEquals(2, waybill(shipper, code).get("integralStatus").getAsInt()); // the shipper's evaluation, not the driver's
+        assertEquals("服务热情,", shipper.api("GET", "api/integral/eva-tran-info/query-page/v1?type=1", null).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonArray("pageList").get(0).getAsJsonObject().get("evaLabel").getAsString());
     }
 
     @Test
@@ -187,9 +190,24 @@ public class ShipperTranJobsTest {
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("vehicleId").getAsString();
     }
 
-    /** A finger lifted on star n of the rating view. */
+    /**
+     * The user rates with n stars until this label of theirs shows: the labels come in the background, and a rating
+     * given before they came offers none, so the user rates again (another star, then n).
+     */
+    static void rate(AppUser user, int n, String label) {
+        user.waitFor(() -> {
+            stars(user.view("vEva"), n % 5 + 1);
+            stars(user.view("vEva"), n);
+            return user.shows(label);
+        });
+    }
+
+    /** A finger lifted on star n of the rating view, where it shows on the screen. */
     private static void stars(View rating, int n) {
         float x = rating.getWidth() * (n - 0.5f) / 5, y = rating.getHeight() / 2f;
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue("stars out of a finger's reach", rating.getGlobalVisibleRect(shown) && shown.height() > 0
+                && shown.width() == rating.getWidth() && shown.height() == rating.getHeight());
         long now = SystemClock.uptimeMillis();
         rating.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         rating.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));

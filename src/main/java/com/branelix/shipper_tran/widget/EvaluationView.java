@@ -81,7 +81,9 @@ public class EvaluationView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // Wrapped, the view is as tall as a star and as wide as the row of stars.
+        setMeasuredDimension(resolveSize(starBitmap.getWidth() * starCount, widthMeasureSpec),
+                resolveSize(starBitmap.getHeight(), heightMeasureSpec));
     }
 
     @Override
