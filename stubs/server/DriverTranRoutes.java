@@ -6,6 +6,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+
 
 /**
  * The driver works on the shipper's waybills ({@link ShipperGoodsRoutes.Goods#waybills}, made when
@@ -227,6 +229,16 @@ public class DriverTranRoutes implements Routes {
             }
         });
 
+        // The carriage contract the driver signs on loading (the waybill's signUrl), opened in the app's web page
+        // without the user's token: the parties, route, goods and freight of that waybill.
+        server.on("GET", "api/order/tran-info-driver/contract", false, call -> {
+            synchronized (store) {
+                JsonObject w = ShipperGoodsRoutes.find(ShipperGoodsRoutes.goods(store).waybills, "tranCode", call.require("tranCode"));
+                if (w == null || !w.has("signUrl")) throw new ApiException(400, "合同不存在");
+                return new BackendServer.Raw("text/html;charset=UTF-8", contract(ShipperTranRoutes.view(store, w)).getBytes(StandardCharsets.UTF_8));
+            }
+        });
+
         server.get("api/order/status/tran-status/queryStatus/v1", call -> {
             synchronized (store) {
                 JsonArray log = find(store, call.user, call.require("tranCode")).getAsJsonArray("statusList").deepCopy();
@@ -260,6 +272,7 @@ public class DriverTranRoutes implements Routes {
         copy(b, w, "actuaShippinglWeight", "actualShippingVolume", "actuaShippinglImg", "actuaShippinglRemarks",
                 "trailerPlateNumber", "trailerVehicleCode", "provincialSupervision", "wightProvePic");
         w.addProperty("actualShippingTime", now());
+        w.addProperty("signUrl", store.baseUrl() + "api/order/tran-info-driver/contract?tranCode=" + text(w, "tranCode"));
         for (JsonElement e : w.getAsJsonArray("addressBean")) {
             if (e.getAsJsonObject().get("status").getAsInt() != 1) continue;
             e.getAsJsonObject().addProperty("status", 3);
@@ -267,6 +280,31 @@ public class DriverTranRoutes implements Routes {
         }
         w.addProperty("countAddress", w.getAsJsonArray("addressBean").size());
         setStatus(w, 3, "已装货", b);
+    }
+
+    /** The contract page of a waybill as its driver and shipper see it. */
+    private static String contract(JsonObject v) {
+        StringBuilder to = new StringBuilder();
+        for (JsonElement e : v.getAsJsonArray("addressBean")) {
+            JsonObject a = e.getAsJsonObject();
+            to.append(ShipperGoodsRoutes.text(a, "endProvinceStr")).append(ShipperGoodsRoutes.text(a, "endCityStr"))
+                    .append(ShipperGoodsRoutes.text(a, "endAreaStr")).append(ShipperGoodsRoutes.text(a, "endAddress")).append("；");
+        }
+        String[][] rows = {{"运单编号", "tranCode"}, {"托运人", "companyName"}, {"承运人", "driverName"}, {"车牌号", "carNum"},
+                {"货物", "goodsDescription"}, {"重量（吨）", "weight"}, {"运费（元）", "totalAmountNoTax"}, {"签署时间", "actualShippingTime"}};
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>货物运输合同</title></head><body>"
+                + "<h1>货物运输合同</h1><table>");
+        for (String[] r : rows) {
+            html.append("<tr><th>").append(r[0]).append("</th><td>").append(escape(ShipperGoodsRoutes.text(v, r[1]))).append("</td></tr>");
+        }
+        html.append("<tr><th>装货地</th><td>").append(escape(ShipperGoodsRoutes.text(v, "starProvinceStr") + ShipperGoodsRoutes.text(v, "starCityStr")
+                + ShipperGoodsRoutes.text(v, "starAreaStr") + ShipperGoodsRoutes.text(v, "starAddress"))).append("</td></tr>");
+        html.append("<tr><th>卸货地</th><td>").append(escape(to.toString())).append("</td></tr>");
+        return html.append("</table><p>承运人按约定将货物运至卸货地，托运人按约定支付运费。</p></body></html>").toString();
+    }
+
+    private static String escape(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     private static void setStatus(JsonObject w, int status, String text, JsonObject b) {

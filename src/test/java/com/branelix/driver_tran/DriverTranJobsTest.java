@@ -2,10 +2,15 @@ package com.branelix.driver_tran;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.branelix.driver.view.DriverMainActivity;
+import com.branelix.driver_grab.GrabJobsTest;
+import com.branelix.driver_mine.view.vehicle.VehicleSelectActivity;
 import com.branelix.driver_tran.view.ConfirmExceptionActivity;
 import com.branelix.driver_tran.view.ConfirmLoadActivity;
 import com.branelix.driver_tran.view.ConfirmUnLoadActivity;
@@ -13,6 +18,9 @@ import com.branelix.driver_tran.view.TranDetailActivity;
 import com.branelix.driver_tran.view.TranStatusActivity;
 import com.branelix.driver_tran.view.UnloadAddressListActivity;
 import com.branelix.ekm.AppUser;
+import com.branelix.ekm.Gallery;
+import com.branelix.router.RouterLauncher;
+import com.branelix.widget.view.SimpleWebActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -20,10 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 /**
  * The driver's waybill jobs through the app: a shipper assigns goods to the driver's vehicle, the driver
- * takes the waybill on the 运单 tab, loads, unloads, reports an exception from the detail and reads its
- * history; the shipper sees each step.
+ * takes the waybill on the 运单 tab, loads (or loads a scanned task), unloads, reports an exception from the
+ * detail, reads its history and its contract; the shipper sees each step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DriverTranJobsTest {
@@ -79,12 +91,37 @@ public class DriverTranJobsTest {
         assign("人民大道1号");
         take();
         enter().awaitText("确认装货").row("recyclerView", 0, "tvSureLoading").awaitScreen(ConfirmLoadActivity.class);
-        driver.awaitText("京A12345").tapId("vAccept")
-                // The agreement is read for three seconds before it can be accepted.
-                .waitFor(() -> driver.texts().contains("同意运输协议")).pause(1000).tap("同意运输协议").awaitText("好的").tap("好的")
-                .awaitScreen(DriverMainActivity.class).awaitText("确认卸货");
+        accept(driver.awaitText("京A12345")).awaitScreen(DriverMainActivity.class).awaitText("确认卸货");
         assertEquals(3, status());
         assertEquals("京A12345", waybill().get("carNum").getAsString());
+    }
+
+    @Test
+    public void detailsBottomButtonLoadsTheWaybill() throws Exception {
+        assign("人民大道1号");
+        take();
+        enter().awaitText("确认装货").row("recyclerView", 0).awaitScreen(TranDetailActivity.class);
+        driver.awaitText("运单编号：" + tranCode).tap("确认装货").awaitScreen(ConfirmLoadActivity.class);
+        accept(driver.awaitText("京A12345")).awaitScreen(TranDetailActivity.class).awaitText("确认卸货");
+        assertEquals(3, status());
+    }
+
+    @Test
+    public void scannedOrderIsAcceptedWithTheChosenVehicle() throws Exception {
+        String order = shipper.api("POST", "api/order/scan-task/add", "{\"freight\":800,\"allGoodsWeight\":30,\"starAddress\":\"建国路1号\","
+                + "\"latStart\":39.90923,\"lonStart\":116.397428,\"goodsDescription\":\"螺纹钢\",\"addressBean\":[{\"endAddress\":\"南京路2号\",\"latEnd\":39.12,\"lonEnd\":117.2}]}")
+                .getAsJsonObject().getAsJsonObject("data").get("orderCode").getAsString();
+        AppUser scanning = GrabJobsTest.driver().allow(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        // What the scanner opens for the task's code.
+        RouterLauncher.TranDetail.launchDriverTranLoading(AppUser.store().baseUrl() + "api/order/qr-code/scanner-order-qr?orderCode=" + order + "&type=1");
+        scanning.awaitScreen(ConfirmLoadActivity.class).awaitText("建国路1号").tapId("tvSelectedCar").awaitScreen(VehicleSelectActivity.class)
+                .awaitText("京A12345").tap("京A12345");
+        accept(scanning.awaitScreen(ConfirmLoadActivity.class).awaitText("京A12345")).awaitScreen(DriverMainActivity.class);
+        JsonObject taken = scanning.api("GET", "api/order/order/tran-info-driver/query-page", null).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonArray("pageList").get(0).getAsJsonObject();
+        assertEquals(order, taken.get("orderCode").getAsString());
+        assertEquals(3, taken.get("tranStatus").getAsInt());
+        assertEquals("京A12345", taken.get("carNum").getAsString());
     }
 
     @Test
@@ -100,6 +137,22 @@ public class DriverTranJobsTest {
         assertEquals("已卸货", lastStep().get("remark").getAsString());
         // Its receipt awaited, the waybill is listed under 待签收.
         driver.tap("待签收").waitFor(() -> driver.rowsOnPage("vpContent1", "recyclerView") == 1);
+    }
+
+    @Test
+    public void unloadingFromTheDetailSendsThePhotoTaken() throws Exception {
+        assign("人民大道1号");
+        take();
+        load();
+        enter().awaitText("确认卸货").row("recyclerView", 0).awaitScreen(TranDetailActivity.class);
+        AppUser.photoInAlbum("IMG_0001");
+        driver.allow(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+                .awaitText("运单编号：" + tranCode).tap("确认卸货").awaitScreen(ConfirmUnLoadActivity.class).awaitText("人民大道1号").tapId("ivImg");
+        Gallery.pickNewest(driver);
+        driver.tap("确定(1)").awaitScreen(ConfirmUnLoadActivity.class).waitFor(() -> driver.rows("rvImg") == 2)
+                .tapId("tvSure").tap("确认").awaitScreen(TranDetailActivity.class);
+        driver.waitFor(() -> status() == 5);
+        assertTrue(waybill().get("receiptImg").getAsString().contains("files/"));
     }
 
     @Test
@@ -119,7 +172,7 @@ public class DriverTranJobsTest {
         take();
         load();
         enter().awaitText("确认卸货").row("recyclerView", 0).awaitScreen(TranDetailActivity.class);
-        driver.awaitText("南京路2号").tap("异常上报").awaitScreen(ConfirmExceptionActivity.class).tapId("tvSure").tap("确认");
+        driver.awaitText("南京路2号").tap("异常上报").awaitScreen(ConfirmExceptionActivity.class).awaitText("运单编号 " + tranCode).tapId("tvSure").tap("确认");
         assertEquals("请填写异常原因", AppUser.toast());
         driver.type("et_remark", "货物破损").pause(1000).tapId("tvSure").tap("确认").awaitScreen(TranDetailActivity.class);
         JsonObject last = lastStep();
@@ -136,6 +189,29 @@ public class DriverTranJobsTest {
         driver.awaitText("人民大道1号").tap("运单明细").awaitScreen(TranStatusActivity.class);
         driver.awaitText("已装货");
         assertEquals(history().size(), driver.rows("rv_status"));
+        driver.tapId("ivBack").awaitScreen(TranDetailActivity.class);
+    }
+
+    @Test
+    public void agreementShowsTheWaybillsContract() throws Exception {
+        assign("人民大道1号");
+        take();
+        load();
+        enter().awaitText("确认卸货").row("recyclerView", 0).awaitScreen(TranDetailActivity.class);
+        driver.awaitText("运单编号：" + tranCode).tap("查看协议").awaitScreen(SimpleWebActivity.class);
+        WebView page = (WebView) ((ViewGroup) ((ViewGroup) driver.view("flContainer")).getChildAt(0)).getChildAt(0);
+        // The page the web view loads, fetched as it does (without the user's token).
+        try (InputStream in = new URL(page.getUrl()).openStream()) {
+            String contract = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(contract, contract.contains("货物运输合同") && contract.contains(tranCode) && contract.contains("京A12345"));
+        }
+        driver.back().awaitScreen(TranDetailActivity.class);
+    }
+
+    /** On the load screen: 接受, the agreement read for three seconds and agreed, then the location notice. */
+    private static AppUser accept(AppUser user) throws Exception {
+        return user.tapId("vAccept").waitFor(() -> user.texts().contains("同意运输协议")).pause(1000).tap("同意运输协议")
+                .awaitText("好的").tap("好的");
     }
 
     /** The driver picks the driver's role and lands on the waybills tab. */
