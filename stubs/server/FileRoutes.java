@@ -70,6 +70,19 @@ public class FileRoutes implements Routes {
             JsonObject merchant = UserRoutes.merchant(call.user);
             merchant.addProperty(urlField, url);
             merchant.addProperty(croppedField, url);
+            // What the card shows, as Recognition reads an ID card: the person on the front (sex 0 男, 1 女, 0
+            // when unknown), the validity on the back.
+            JsonObject card = Recognition.idCard(call.user, call, url);
+            if (croppedField.startsWith("idCardFront")) {
+                merchant.addProperty("realName", card.get("name").getAsString());
+                merchant.addProperty("idCardNumber", card.get("number").getAsString());
+                merchant.addProperty("birthday", card.get("birth").getAsString());
+                merchant.addProperty("idCardAddress", card.get("address").getAsString());
+                merchant.addProperty("sex", "女".equals(card.get("sex").getAsString()) ? 1 : 0);
+            } else {
+                merchant.addProperty("idCardValidityStartTime", card.get("valid_from").getAsString());
+                merchant.addProperty("idCardValidityEndTime", card.get("valid_to").getAsString());
+            }
             if (!merchant.has("idCardAvatarUrl") && croppedField.startsWith("idCardFront")) {
                 merchant.addProperty("idCardAvatarUrl", url);
             }

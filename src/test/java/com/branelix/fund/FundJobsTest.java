@@ -221,4 +221,23 @@ public class FundJobsTest {
     private static AppUser verifyAmount(AppUser user, String amount) throws Exception {
         return user.waitFor(() -> user.showsView("edt_price") && user.shows("6222020200998877665")).type("edt_price", amount).tapId("tv_sure");
     }
+
+    /** A withdrawal the platform turned down: its detail shows, down the phone's screen, when it ended and why. */
+    @Test
+    public void rejectedWithdrawalsDetailShowsWhenItEndedAndWhy() throws Exception {
+        AppUser user = company();
+        user.api("PUT", "api/pay/company-funds-info/withdraw", "{\"fundsAmountStr\":\"300\",\"account\":\"" + CARD
+                + "\",\"payPassword\":\"123456\",\"userType\":1}");
+        FundRoutes.settle(AppUser.store(), user.record(), FundRoutes.applicationIds(AppUser.store(), user.record()).get(1), false);
+        user.tap("我的").awaitText("测试物流有限公司").tapId("v_balance").awaitScreen(WalletCompanyActivity.class).tap("资金明细")
+                .awaitScreen(FundListActivity.class).waitFor(() -> user.showsView("recyclerView") && user.rows("recyclerView") == 2);
+        user.row("recyclerView", 0, "layoutContent").awaitScreen(WithdrawDetailActivity.class).awaitText("提现至尾号3445");
+        assertTrue(text(user, "tvStatusTime").startsWith(java.time.LocalDate.now().toString()));
+        for (String id : new String[]{"tvStatusTime", "tvStatusRemark"}) {
+            android.view.View shown = user.view(id);
+            shown.requestRectangleOnScreen(new android.graphics.Rect(0, 0, shown.getWidth(), shown.getHeight()), true);
+            android.graphics.Rect onScreen = new android.graphics.Rect();
+            assertTrue(id + " is on the phone's screen", shown.getGlobalVisibleRect(onScreen) && onScreen.height() == shown.getHeight());
+        }
+    }
 }

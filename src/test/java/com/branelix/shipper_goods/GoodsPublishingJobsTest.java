@@ -11,6 +11,7 @@ import com.branelix.shipper_goods.view.PublishScanTaskActivity;
 import com.branelix.shipper_goods.view.PublishTaskActivity;
 import com.branelix.shipper_goods.view.ScanTaskActivity;
 import com.branelix.shipper_goods.view.SignProtocolActivity;
+import com.branelix.shipper_goods.view.TaskDetailActivity;
 import com.branelix.shipper_goods.view.TaskQrCodeActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -134,5 +135,18 @@ public class GoodsPublishingJobsTest {
         shipper.waitFor(() -> rows(shipper, "recyclerView") == 1).row("recyclerView", 0, "tvQrCode").awaitScreen(TaskQrCodeActivity.class);
         android.widget.ImageView load = (android.widget.ImageView) shipper.view("ivLoad");
         shipper.waitFor(() -> load.getDrawable() != null);
+    }
+
+    /** A scan task's row opens its detail, where a tap on its order code copies it. */
+    @Test
+    public void scanTasksRowOpensItsDetailWhoseOrderCodeIsCopied() throws Exception {
+        AppUser shipper = shipper();
+        String code = shipper.api("POST", "api/order/scan-task/add", "{\"starAddress\":\"建国路1号\",\"starContactName\":\"联系人\","
+                + "\"endAddress\":\"南京路2号\",\"endContactName\":\"联系人\",\"goodsDescription\":\"砂石\",\"allGoodsWeight\":10,\"freight\":800}")
+                .getAsJsonObject().getAsJsonObject("data").get("orderCode").getAsString();
+        shipper.open(ScanTaskActivity.class).waitFor(() -> rows(shipper, "recyclerView") == 1).row("recyclerView", 0)
+                .awaitScreen(TaskDetailActivity.class).awaitText(code).tapId("tvOrderCode").awaitToast("已复制到剪切板");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) shipper.screen().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

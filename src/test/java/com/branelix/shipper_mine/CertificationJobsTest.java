@@ -13,6 +13,8 @@ import com.branelix.oauth.view.AuthenticationActivity;
 import com.branelix.router.RouterLauncher;
 import com.branelix.shipper.view.ShipperMainActivity;
 import com.branelix.shipper_mine.module.ShipperCertificationActivity;
+import com.branelix.shipper_mine.module.ShipperCertificationDetailActivity;
+import com.branelix.shipper_mine.module.ShipperCertificationResultActivity;
 import com.google.gson.JsonObject;
 
 import java.io.InputStream;
@@ -67,6 +69,27 @@ public class CertificationJobsTest {
         JsonObject company = shipper.record().records.get("company").getAsJsonObject();
         assertEquals(3, company.get("state").getAsInt());
         assertEquals("赵六", company.get("corporateName").getAsString());
+    }
+
+    /** A certified company's 企业认证 shows the result page, whose company block opens the company's details. */
+    @Test
+    public void certificationResultsCompanyBlockOpensTheCompanysDetails() throws Exception {
+        AppUser shipper = realNamed("赵六", "11010519491231002X");
+        shipper.api("POST", "api/user/company-info/add-new", "{\"ownerCompany\":\"赵六物流有限公司\",\"taxNumber\":\"91110105MA01ABCD1X\","
+                + "\"corporateName\":\"赵六\",\"identityNumber\":\"11010519491231002X\",\"contactName\":\"赵六\",\"contactPhone\":\"13800000000\","
+                + "\"businessLicenImg\":\"a\",\"identityNumberImg\":\"b\",\"identityBackImg\":\"c\"}");
+        shipper.tap("我是货主").awaitText("我的").tap("我的").awaitText("赵六物流有限公司")
+                .waitFor(() -> com.branelix.widget.utils.CertificationHelper.getCompanyStatusBean() != null).tap("企业认证")
+                .awaitScreen(ShipperCertificationResultActivity.class).awaitText("91110105MA01ABCD1X");
+        // A finger on the block: the touch goes to whatever the window shows at that point.
+        android.view.View block = shipper.view("layout_company");
+        int[] at = new int[2];
+        block.getLocationInWindow(at);
+        float x = at[0] + block.getWidth() / 2f, y = at[1] + block.getHeight() / 2f;
+        android.view.View window = shipper.screen().getWindow().getDecorView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shipper.awaitScreen(ShipperCertificationDetailActivity.class).awaitText("91110105MA01ABCD1X");
     }
 
     /**

@@ -17,6 +17,7 @@ import com.branelix.ticket.view.TicketManagerActivity;
 import com.branelix.ticket.view.TicketTitleListActivity;
 import com.branelix.ticket.view.TicketTitleManagerActivity;
 import com.branelix.ticket.view.TicketUploadActivity;
+import com.branelix.ticket.view.TicketUploadDetailActivity;
 import com.branelix.ticket.view.TicketUploadExplainActivity;
 import com.branelix.ticket.view.TicketUploadListActivity;
 import com.google.gson.JsonArray;
@@ -107,6 +108,18 @@ public class TicketJobsTest {
         JsonObject uploaded = user.record().records.get("ticket.uploads").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("91330100MA2H000000", uploaded.get("sellerId").getAsString());
         assertEquals(1, uploaded.get("costType").getAsInt());
+    }
+
+    @Test
+    public void uploadedInvoiceOpensItsDetailWithItsFieldsAndPhoto() throws Exception {
+        AppUser user = shipperAtInvoices();
+        user.apiForm("POST", "api/invoice/upload-invoice/add-new", "invoiceFile=@", "code=04400002", "type=电子增值税普通发票",
+                "issueDate=2026-01-05", "total=109.00", "subtotalTax=9.00", "costType=2");
+        user.tap("上传发票").awaitScreen(TicketUploadListActivity.class).waitFor(() -> user.showsView("recyclerView") && user.rows("recyclerView") == 1)
+                .row("recyclerView", 0).awaitScreen(TicketUploadDetailActivity.class).awaitText("04400002");
+        assertTrue(user.texts().containsAll(java.util.List.of("成品油", "109.00", "9.00", "待审核")));
+        user.tapId("ivTicket");
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** A waybill of this shipper's goods that a driver carried and the shipper settled, made through the stand-in as each side's app does. */
