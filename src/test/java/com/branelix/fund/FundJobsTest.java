@@ -159,6 +159,14 @@ public class FundJobsTest {
     }
 
     @Test
+    public void walletsRechargeNoticeCopiesTheAccountToTransferTo() throws Exception {
+        AppUser user = shipper();
+        RouterLauncher.MainPage.launchByLogin("");
+        user.awaitScreen(MainActivity.class).tapId("tabMine").tapId("layoutBalance").awaitScreen(WalletActivity.class)
+                .tap("充值说明").tap("6222000000000000000").awaitToast("已复制到剪切板");
+    }
+
+    @Test
     public void rechargeIsAppliedForThenCreditedWhenThePlatformSeesTheTransfer() throws Exception {
         AppUser user = shipper();
         RouterLauncher.MainPage.launchByLogin(""); // the general home, whose 我的 tab holds the wallet

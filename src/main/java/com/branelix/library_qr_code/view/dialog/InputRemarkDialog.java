@@ -71,8 +71,6 @@ public class InputRemarkDialog extends BaseDialog<DInputRemarkBinding> {
     @Override
     protected void setWindowAttributes(Window window) {
         super.setWindowAttributes(window);
-        // The fields and buttons span the window's width.
-        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
     }
 
