@@ -290,9 +290,11 @@ public class ShipperTranRoutes implements Routes {
             synchronized (store) {
                 for (JsonObject w : ShipperGoodsRoutes.mine(goods(store).waybills, call)) {
                     int s = w.get("tranStatus").getAsInt();
-                    if (s != 6 && s != 8) continue;
+                    // 101 is the 预付 tab: loaded and not yet at settlement, with freight still to pay.
+                    boolean ahead = s >= 2 && s <= 5 && number(w, "payStatus") != 2;
+                    if (s != 6 && s != 8 && !ahead) continue;
                     if ("6".equals(keyword) && s != 6) continue;
-                    if ("101".equals(keyword) && w.get("abnormal").getAsInt() != 1) continue;
+                    if ("101".equals(keyword) && !ahead) continue;
                     found.add(view(store, w));
                 }
             }

@@ -17,6 +17,7 @@ import com.branelix.shipper_tran.view.TranCancelActivity;
 import com.branelix.shipper_tran.view.TranDetailActivity;
 import com.branelix.shipper_tran.view.TranPayCityDistributionActivity;
 import com.branelix.shipper_tran.view.TranPayActivity;
+import com.branelix.shipper_tran.view.TranSettleActivity;
 import com.branelix.shipper_tran.view.UnloadReceiptActivity;
 import com.google.gson.JsonObject;
 
@@ -83,6 +84,16 @@ public class ShipperTranJobsTest {
         shipper.api("PUT", "api/order/order/tran-info/update-receipt", "{\"tranId\":\"" + code + "\",\"tranStatus\":6}");
         assertEquals(7, waybill(shipper, code).get("tranStatus").getAsInt());
         assertEquals(balance, balance(shipper), 0.001);
+    }
+
+    /** The settlement screen's 预付 tab lists a loaded waybill, whose freight may be paid ahead; 待结算 does not. */
+    @Test
+    public void settlementsPrepayTabListsTheLoadedWaybill() throws Exception {
+        AppUser shipper = shipper("1000"), driver = driver();
+        load(driver, waybillTaken(shipper, driver));
+        shipper.tap("运单").tapId("ivSettle").awaitScreen(TranSettleActivity.class)
+                .tap("预付").waitFor(() -> shipper.rowsOnPage("vpContent", "recyclerView") == 1)
+                .tap("待结算").waitFor(() -> shipper.rowsOnPage("vpContent", "recyclerView") == 0);
     }
 
     /** Paid ahead in part, then cancelled at its only address after the driver's exception there: the freight paid goes back. */
