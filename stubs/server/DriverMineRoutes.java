@@ -44,9 +44,7 @@ public class DriverMineRoutes implements Routes {
                 driver.addProperty("udId", call.user.udId);
                 driver.addProperty("userId", call.user.userId);
                 driver.addProperty("driverVehicleCount", vehicles(call.user).size());
-                int cards = 0; // the driver's cards, as his 银行卡 lists them (userType 2)
-                for (JsonElement c : AddressRoutes.list(call.user, FundRoutes.CARDS)) if (c.getAsJsonObject().get("userType").getAsInt() == 2) cards++;
-                driver.addProperty("bankCardCount", cards);
+                driver.addProperty("bankCardCount", FundRoutes.cardCount(call.user, 2));
                 JsonObject def = defaultVehicle(call.user);
                 if (def != null) {
                     o.add("carNum", def.get("plateNumber"));

@@ -636,10 +636,16 @@ public class FundRoutes implements Routes {
     }
 
     private static boolean hasCard(Store.User user, int userType) {
+        return cardCount(user, userType) > 0;
+    }
+
+    /** How many cards the user has bound for this account (userType 1 shipper/company, 2 driver): his 银行卡 count. */
+    static int cardCount(Store.User user, int userType) {
+        int n = 0;
         for (JsonElement e : AddressRoutes.list(user, CARDS)) {
-            if (e.getAsJsonObject().get("userType").getAsInt() == userType) return true;
+            if (e.getAsJsonObject().get("userType").getAsInt() == userType) n++;
         }
-        return false;
+        return n;
     }
 
     private static JsonObject findCard(Store.User user, String cardNumber) {

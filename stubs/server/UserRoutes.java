@@ -328,6 +328,7 @@ public class UserRoutes implements Routes {
             o.addProperty("payPassword", user.hasPayPassword());
             o.addProperty("wechatStatus", store.hasThird("wechat", user) ? 1 : 0);
             o.addProperty("alipayStatus", store.hasThird("alipay", user) ? 1 : 0);
+            o.addProperty("bankCardCount", FundRoutes.cardCount(user, 1));
             // The platform's 需要验证身份开关 (identity verified before certification): on with -Dekm.check.identify=true.
             o.addProperty("companyNeedCheckIdentify", Boolean.getBoolean("ekm.check.identify"));
             o.addProperty("driverNeedCheckIdentify", Boolean.getBoolean("ekm.check.identify"));

@@ -45,6 +45,15 @@ public class ShipperMineJobsTest {
                 .awaitScreen(ShipperCertificationResultActivity.class).awaitText("不通过原因：法人身份证号有误");
     }
 
+    @Test
+    public void mineCountsTheBoundBankCard() throws Exception {
+        AppUser user = AppUser.newUser();
+        user.api("POST", "api/user-detail/bank-card-info/add", "{\"bank\":\"工商银行\",\"cardNumber\":\"6222020200112233445\","
+                + "\"bankPhone\":\"13800000000\",\"userType\":1}");
+        user.tap("我是货主").awaitScreen(ShipperMainActivity.class).tap("我的")
+                .waitFor(() -> "1".contentEquals(((android.widget.TextView) user.view("tv_bank_count")).getText()));
+    }
+
     /** 发布货源 asks for the letter of a user who is not the company's legal representative; once uploaded it is decided and 发布货源 opens the form. */
     @Test
     public void authorisationLetterIsRequiredUploadedAndDecided() throws Exception {
