@@ -49,7 +49,8 @@ public class OilHomeScreensTest {
                 .type("etAccount", "1000113200012345678").tap("充值")
                 .awaitText("向油卡 1000113200012345678 充值 200 元").tap("确认").awaitText("¥200");
         long typed = System.currentTimeMillis() + 300; // as a user types, after the dialog has raised the keyboard
-        user.waitFor(() -> System.currentTimeMillis() > typed).type("boxEdit", "123456");
+        // The dialog's password box shows on the phone: tapped, then typed in.
+        user.waitFor(() -> System.currentTimeMillis() > typed).tapId("boxEdit").type("boxEdit", "123456").awaitToast("充值成功");
         user.waitFor(() -> user.record().records.containsKey("oil.card")
                 && "200.00".equals(user.record().records.get("oil.card").getAsJsonObject().get("accountPrice").getAsString()));
         JsonObject wallet = user.record().records.get("fund.accounts").getAsJsonObject().getAsJsonObject("2");

@@ -22,11 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.FundRoutes;
-
 /**
  * The oil jobs through the app: from the home's 加油充值 and 加油 to the oil home, a station collected on its
- * detail, a route searched and collected, a recharge paid with the pay password and its refusals (the tabs: OilHomeScreensTest).
+ * detail, a route searched and collected, and a recharge's refusals (the tabs and a recharge paid: OilHomeScreensTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OilJobsTest {
@@ -89,16 +87,6 @@ public class OilJobsTest {
         JsonElement bills = user.record().records.get("oil.bills");
         assertTrue(bills == null || bills.getAsJsonArray().size() == 0);
         assertFalse(user.screen().isFinishing());
-    }
-
-    /** The dialog's password box shows on the phone: tapped and typed in, the recharge is paid and the card holds the amount. */
-    @Test
-    public void rechargeIsPaidWithThePayPasswordTypedInTheBox() throws Exception {
-        user.api("POST", "api/pay/company-funds-info/recharge", "{\"fundsAmountStr\":\"300\",\"userType\":2}");
-        FundRoutes.settle(AppUser.store(), user.record(), FundRoutes.applicationIds(AppUser.store(), user.record()).get(0), true);
-        user.tapId("tvGiveOil").awaitScreen(OilRechargeActivity.class).awaitText("200元").tap("200元").type("etAccount", "1000113200012345678")
-                .tapId("vRecharge").awaitText("充值 200 元").tap("确认").awaitText("¥200").pause(300).tapId("boxEdit").type("boxEdit", "123456").awaitToast("充值成功");
-        assertEquals("200.00", user.record().records.get("oil.card").getAsJsonObject().get("accountPrice").getAsString());
     }
 
     /** Taps the first row of the shown list once it has rows (its load page covers it until then). */
