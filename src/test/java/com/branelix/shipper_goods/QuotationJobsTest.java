@@ -36,8 +36,8 @@ public class QuotationJobsTest {
         shipper.awaitText("已邀请1位司机报价").waitFor(() -> GoodsPublishingJobsTest.rows(shipper, "recyclerView") == 1);
 
         shipper.tapId("tvInviteQuotation").awaitScreen(DriverAssignChooseActivity.class)
-                .waitFor(() -> GoodsPublishingJobsTest.rows(shipper, "recyclerView") == 1).row("recyclerView", 0, "tvChoose");
-        shipper.awaitScreen(DriverAssignCarrierActivity.class).tapId("tvSure").awaitScreen(LookQuotationActivity.class);
+                .waitFor(() -> GoodsPublishingJobsTest.rows(shipper, "recyclerView") == 1).tap("下一步").awaitToast("请先选择司机");
+        shipper.tap("全选").pause(1000).tap("下一步").awaitScreen(DriverAssignCarrierActivity.class).tapId("tvSure").awaitScreen(LookQuotationActivity.class);
 
         JsonObject waybill = driver.api("GET", "api/order/order/tran-info-driver/query-page", null).getAsJsonObject()
                 .getAsJsonObject("data").getAsJsonArray("pageList").get(0).getAsJsonObject();

@@ -1,10 +1,19 @@
 package com.branelix.shipper_goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.branelix.ekm.AppUser;
+import com.branelix.network.TestBackend;
 import com.branelix.shipper.ShipperJobsTest;
+import com.branelix.shipper_goods.view.GoodsDriverActivity;
+import com.branelix.shipper_goods.view.PublishGoodsActivity;
 import com.branelix.shipper_goods.view.ScanTaskActivity;
+import com.branelix.shipper_mine.module.SelectDriverActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -13,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The shipper's goods in their lists (publishing them: GoodsPublishingJobsTest): goods cancelled or found by
- * a keyword, a scan task closed and opened again.
+ * a keyword, a scan task closed and opened again; a driver searched by phone and assigned on the publish form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShipperGoodsJobsTest {
@@ -59,6 +68,28 @@ public class ShipperGoodsJobsTest {
         shipper.waitFor(() -> only(shipper, "api/order/scan-task/query-page").get("orderStatus").getAsInt() == 0);
         shipper.waitFor(() -> tapped(shipper, "tvOpen")).tap("确定开启").awaitToast("开启成功");
         assertEquals(1, only(shipper, "api/order/scan-task/query-page").get("orderStatus").getAsInt());
+    }
+
+    @Test
+    public void driverFoundByPhoneIsAssignedOnThePublishForm() throws Exception {
+        AppUser driver = AppUser.registered();
+        driver.apiForm("POST", "api/user/driver-info/certification-new", "name=李四", "idCardNumber=11010519491231002X", "permissionDrive=A2",
+                "issuingAuthority=厦门市公安局", "starValidPeriod=2020-01-01", "endValidPeriod=长期", "driverLicImgFile=@", "driverLicBackImgFile=@");
+        AppUser shipper = GoodsPublishingJobsTest.shipper();
+        shipper.tap("货源").tap("发布货源").awaitScreen(PublishGoodsActivity.class);
+        ShipperGoodsScreensTest.tapHint(shipper, "请选择司机").awaitScreen(GoodsDriverActivity.class).tapId("edtSearch")
+                .awaitScreen(SelectDriverActivity.class);
+        assertFalse(shipper.showsView("tvChoose")); // no driver card before a search
+        search(shipper, TestBackend.newPhone()).awaitToast("未找到该司机");
+        assertFalse(shipper.showsView("tvChoose"));
+        search(shipper, driver.phone).awaitText("李四").tap("选择").awaitScreen(PublishGoodsActivity.class);
+        shipper.waitFor(() -> ((TextView) shipper.view("tvSelectDriver")).getText().toString().equals("李四 " + driver.phone));
+    }
+
+    /** Types the phone into the search box and presses the keyboard's search key. */
+    private static AppUser search(AppUser user, String phone) {
+        ((EditText) user.type("edtSearch", phone).view("edtSearch")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return user;
     }
 
     /** Taps the view with this id in the list's first row once the reloaded row shows it. */

@@ -1,15 +1,29 @@
 package com.branelix.shipper_goods;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.branelix.ekm.AppUser;
 import com.branelix.shipper.ShipperJobsTest;
+import com.branelix.shipper_goods.view.GoodsCarModelActivity;
+import com.branelix.shipper_goods.view.GoodsDescribeActivity;
+import com.branelix.shipper_goods.view.GoodsDriverActivity;
+import com.branelix.shipper_goods.view.PublishGoodsActivity;
+import com.branelix.shipper_goods.view.PublishTaskActivity;
 import com.branelix.shipper_goods.view.ScanTaskActivity;
 import com.branelix.shipper_goods.view.TaskDetailActivity;
+import com.branelix.shipper_mine.module.SelectCaptainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A scan task's detail, opened from its row in the scan task list. */
+/** A scan task's detail, opened from its row in the scan task list; the publish forms' rows, which say what they ask for. */
 @RunWith(RobolectricTestRunner.class)
 public class ShipperGoodsScreensTest {
 
@@ -20,5 +34,58 @@ public class ShipperGoodsScreensTest {
         String code = ShipperGoodsJobsTest.only(shipper, "api/order/scan-task/query-page").get("orderCode").getAsString();
         shipper.tap("扫码任务").awaitScreen(ScanTaskActivity.class).waitFor(() -> GoodsPublishingJobsTest.rows(shipper, "recyclerView") == 1)
                 .row("recyclerView", 0).awaitScreen(TaskDetailActivity.class).awaitText(code).awaitText("扫码接单").awaitText("进行中");
+    }
+
+    @Test
+    public void publishFormRowsSayWhatTheyAskForAndOpenTheirPickers() throws Exception {
+        AppUser shipper = GoodsPublishingJobsTest.shipper();
+        shipper.tap("货源").tap("发布货源").awaitScreen(PublishGoodsActivity.class);
+        tapHint(shipper, "请填写货物明细").awaitScreen(GoodsDescribeActivity.class);
+        tapHint(shipper, "请选择货物类型").waitFor(() -> shipper.showsView("picker")).tap("确定");
+        shipper.waitFor(() -> text(shipper, "tvGoodsType").length() > 0).back().awaitScreen(PublishGoodsActivity.class);
+        tapHint(shipper, "请选择车型车长").awaitScreen(GoodsCarModelActivity.class).back().awaitScreen(PublishGoodsActivity.class);
+        tapHint(shipper, "请选择司机").awaitScreen(GoodsDriverActivity.class).tap("下一步").awaitToast("请先选择司机")
+                .back().awaitScreen(PublishGoodsActivity.class);
+        tapHint(shipper, "预计装货开始时间").awaitText("期望装货时间").tap("确定");
+        shipper.waitFor(() -> text(shipper, "tvTimeStart").endsWith(":00"));
+        tapHint(shipper, "预计装货结束时间").awaitText("期望装货时间").tap("取消");
+        tapHint(shipper, "请选择承运人").awaitScreen(SelectCaptainActivity.class);
+    }
+
+    @Test
+    public void reservePeriodRowTakesItsLoadingHours() throws Exception {
+        AppUser shipper = GoodsPublishingJobsTest.shipper();
+        shipper.open(PublishTaskActivity.class).tap("每日").waitFor(() -> shipper.rows("rvPeriod") == 1);
+        tapHint(shipper, "开始时间").awaitText("开始时间").pick("08:00").tap("确定");
+        shipper.awaitText("结束时间").pick("18:00").tap("确定").awaitText("08:00").awaitText("18:00"); // the end follows at once
+    }
+
+    /**
+     * Taps the shown row that asks for this (its hint, while it is empty), as a finger does: it has a size and lies
+     * on the screen once its scroll view brings it there.
+     */
+    static AppUser tapHint(AppUser user, String hint) {
+        View row = hinted(user.screen().getWindow().getDecorView(), hint);
+        assertNotNull("no row asking \"" + hint + "\" on " + user.screen().getClass().getSimpleName(), row);
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        Rect shown = new Rect();
+        assertTrue("out of a finger's reach: " + hint, row.getGlobalVisibleRect(shown) && !shown.isEmpty());
+        row.performClick();
+        return user.waitFor(() -> true);
+    }
+
+    private static View hinted(View view, String hint) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() != null
+                && hint.contentEquals(((TextView) view).getHint())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = hinted(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static String text(AppUser user, String id) {
+        return ((TextView) user.view(id)).getText().toString();
     }
 }

@@ -134,4 +134,22 @@ public class TicketJobsTest {
     private static String text(AppUser user, String id) {
         return ((TextView) user.view(id)).getText().toString();
     }
+
+    @Test
+    public void uploadExplanationShowsTheInvoicingDetailsItCopiesAndTheUploadShowsThemAsTheTitle() throws Exception {
+        AppUser user = shipperAtInvoices().tap("上传发票").awaitScreen(TicketUploadListActivity.class).tap("上传说明").awaitScreen(TicketUploadExplainActivity.class);
+        String[][] fields = {{"tvCompanyName", "tvTicketTitleCompanyName"}, {"tvCompanyCode", "tvTicketTitleCompanyCode"},
+                {"tvCompanyAddress", "tvTicketTitleCompanyAddress"}, {"tvCompanyPhone", "tvTicketTitleCompanyPhone"},
+                {"tvTicketTitleBankAccount", "tvTicketTitleBankAccount"}, {"tvTicketTitleCardNumber", "tvTicketTitleCardNumber"}};
+        String[] shown = new String[fields.length];
+        for (int i = 0; i < fields.length; i++) shown[i] = text(user, fields[i][0]);
+        user.tap("复制开票信息").awaitToast("已复制到剪贴板");
+        String copied = ((android.content.ClipboardManager) org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+        user.back().awaitScreen(TicketUploadListActivity.class).tap("上传发票").awaitScreen(TicketUploadActivity.class);
+        for (int i = 0; i < fields.length; i++) {
+            assertTrue(fields[i][0] + " \"" + shown[i] + "\" is copied", !shown[i].isEmpty() && copied.contains(shown[i]));
+            assertEquals(shown[i], text(user, fields[i][1]));
+        }
+    }
 }

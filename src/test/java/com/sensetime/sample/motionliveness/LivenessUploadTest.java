@@ -29,7 +29,7 @@ public class LivenessUploadTest {
         user.awaitScreen(IdentityVerificationActivity.class).tap("人脸识别验证").awaitScreen(SenseSampleActivity.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA); // the user allows the camera
 
-        user.tapId("tv_interactive_liveness").awaitToast("未检测到人脸").awaitScreen(SenseSampleActivity.class);
+        user.tap("开始验证").awaitToast("未检测到人脸").awaitScreen(SenseSampleActivity.class);
         user.pause(500).awaitScreen(SenseSampleActivity.class);
         assertFalse(user.record().info.has("livingCheck"));
     }
