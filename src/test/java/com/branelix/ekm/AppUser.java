@@ -116,6 +116,12 @@ public final class AppUser {
         return click(find(v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text), text), true);
     }
 
+    /** Taps the shown empty field or row that asks for this by its hint. */
+    public AppUser tapHint(String hint) throws Exception {
+        return click(find(v -> v instanceof TextView && ((TextView) v).getText().length() == 0 && ((TextView) v).getHint() != null
+                && hint.contentEquals(((TextView) v).getHint()), hint), true);
+    }
+
     /** Taps the shown view with this resource id name. */
     public AppUser tapId(String idName) throws Exception {
         return click(view(idName), false);

@@ -72,12 +72,10 @@ public class ShipperGoodsJobsTest {
 
     @Test
     public void driverFoundByPhoneIsAssignedOnThePublishForm() throws Exception {
-        AppUser driver = AppUser.registered();
-        driver.apiForm("POST", "api/user/driver-info/certification-new", "name=李四", "idCardNumber=11010519491231002X", "permissionDrive=A2",
-                "issuingAuthority=厦门市公安局", "starValidPeriod=2020-01-01", "endValidPeriod=长期", "driverLicImgFile=@", "driverLicBackImgFile=@");
+        AppUser driver = com.branelix.shipper_mine.ShipperMineJobsTest.certifiedDriver();
         AppUser shipper = GoodsPublishingJobsTest.shipper();
         shipper.tap("货源").tap("发布货源").awaitScreen(PublishGoodsActivity.class);
-        ShipperGoodsScreensTest.tapHint(shipper, "请选择司机").awaitScreen(GoodsDriverActivity.class).tapId("edtSearch")
+        shipper.tapHint("请选择司机").awaitScreen(GoodsDriverActivity.class).tapId("edtSearch")
                 .awaitScreen(SelectDriverActivity.class);
         assertFalse(shipper.showsView("tvChoose")); // no driver card before a search
         search(shipper, TestBackend.newPhone()).awaitToast("未找到该司机");

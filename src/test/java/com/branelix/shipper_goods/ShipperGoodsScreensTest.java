@@ -1,11 +1,5 @@
 package com.branelix.shipper_goods;
 
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-
-import android.graphics.Rect;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.branelix.ekm.AppUser;
@@ -40,49 +34,24 @@ public class ShipperGoodsScreensTest {
     public void publishFormRowsSayWhatTheyAskForAndOpenTheirPickers() throws Exception {
         AppUser shipper = GoodsPublishingJobsTest.shipper();
         shipper.tap("货源").tap("发布货源").awaitScreen(PublishGoodsActivity.class);
-        tapHint(shipper, "请填写货物明细").awaitScreen(GoodsDescribeActivity.class);
-        tapHint(shipper, "请选择货物类型").waitFor(() -> shipper.showsView("picker")).tap("确定");
+        shipper.tapHint("请填写货物明细").awaitScreen(GoodsDescribeActivity.class);
+        shipper.tapHint("请选择货物类型").waitFor(() -> shipper.showsView("picker")).tap("确定");
         shipper.waitFor(() -> text(shipper, "tvGoodsType").length() > 0).back().awaitScreen(PublishGoodsActivity.class);
-        tapHint(shipper, "请选择车型车长").awaitScreen(GoodsCarModelActivity.class).back().awaitScreen(PublishGoodsActivity.class);
-        tapHint(shipper, "请选择司机").awaitScreen(GoodsDriverActivity.class).tap("下一步").awaitToast("请先选择司机")
+        shipper.tapHint("请选择车型车长").awaitScreen(GoodsCarModelActivity.class).back().awaitScreen(PublishGoodsActivity.class);
+        shipper.tapHint("请选择司机").awaitScreen(GoodsDriverActivity.class).tap("下一步").awaitToast("请先选择司机")
                 .back().awaitScreen(PublishGoodsActivity.class);
-        tapHint(shipper, "预计装货开始时间").awaitText("期望装货时间").tap("确定");
+        shipper.tapHint("预计装货开始时间").awaitText("期望装货时间").tap("确定");
         shipper.waitFor(() -> text(shipper, "tvTimeStart").endsWith(":00"));
-        tapHint(shipper, "预计装货结束时间").awaitText("期望装货时间").tap("取消");
-        tapHint(shipper, "请选择承运人").awaitScreen(SelectCaptainActivity.class);
+        shipper.tapHint("预计装货结束时间").awaitText("期望装货时间").tap("取消");
+        shipper.tapHint("请选择承运人").awaitScreen(SelectCaptainActivity.class);
     }
 
     @Test
     public void reservePeriodRowTakesItsLoadingHours() throws Exception {
         AppUser shipper = GoodsPublishingJobsTest.shipper();
         shipper.open(PublishTaskActivity.class).tap("每日").waitFor(() -> shipper.rows("rvPeriod") == 1);
-        tapHint(shipper, "开始时间").awaitText("开始时间").pick("08:00").tap("确定");
+        shipper.tapHint("开始时间").awaitText("开始时间").pick("08:00").tap("确定");
         shipper.awaitText("结束时间").pick("18:00").tap("确定").awaitText("08:00").awaitText("18:00"); // the end follows at once
-    }
-
-    /**
-     * Taps the shown row that asks for this (its hint, while it is empty), as a finger does: it has a size and lies
-     * on the screen once its scroll view brings it there.
-     */
-    static AppUser tapHint(AppUser user, String hint) {
-        View row = hinted(user.screen().getWindow().getDecorView(), hint);
-        assertNotNull("no row asking \"" + hint + "\" on " + user.screen().getClass().getSimpleName(), row);
-        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
-        Rect shown = new Rect();
-        assertTrue("out of a finger's reach: " + hint, row.getGlobalVisibleRect(shown) && !shown.isEmpty());
-        row.performClick();
-        return user.waitFor(() -> true);
-    }
-
-    private static View hinted(View view, String hint) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && ((TextView) view).getText().length() == 0 && ((TextView) view).getHint() != null
-                && hint.contentEquals(((TextView) view).getHint())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = hinted(((ViewGroup) view).getChildAt(i), hint);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static String text(AppUser user, String id) {

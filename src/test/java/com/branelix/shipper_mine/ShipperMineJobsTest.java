@@ -47,10 +47,10 @@ public class ShipperMineJobsTest {
 
     @Test
     public void mineCountsTheBoundBankCard() throws Exception {
-        AppUser user = AppUser.newUser();
+        AppUser user = AppUser.registered();
         user.api("POST", "api/user-detail/bank-card-info/add", "{\"bank\":\"工商银行\",\"cardNumber\":\"6222020200112233445\","
                 + "\"bankPhone\":\"13800000000\",\"userType\":1}");
-        user.tap("我是货主").awaitScreen(ShipperMainActivity.class).tap("我的")
+        user.logIn().tap("我是货主").awaitScreen(ShipperMainActivity.class).tap("我的")
                 .waitFor(() -> "1".contentEquals(((android.widget.TextView) user.view("tv_bank_count")).getText()));
     }
 
@@ -95,9 +95,7 @@ public class ShipperMineJobsTest {
 
     @Test
     public void driverFoundByPhoneIsFollowedAndUnfollowed() throws Exception {
-        AppUser driver = AppUser.registered();
-        driver.apiForm("POST", "api/user/driver-info/certification-new", "name=李四", "idCardNumber=11010519491231002X", "permissionDrive=A2",
-                "issuingAuthority=厦门市公安局", "starValidPeriod=2020-01-01", "endValidPeriod=长期", "driverLicImgFile=@", "driverLicBackImgFile=@");
+        AppUser driver = certifiedDriver();
         AppUser user = ShipperJobsTest.shipper();
         user.tap("司机管理").awaitScreen(DriverManagerActivity.class).tap("搜索").awaitScreen(SearchDriverActivity.class).type("edtSearch", driver.phone);
         ((EditText) user.view("edtSearch")).onEditorAction(EditorInfo.IME_ACTION_SEARCH); // the keyboard's search key
@@ -109,5 +107,13 @@ public class ShipperMineJobsTest {
 
     private static JsonArray followed(AppUser user) {
         return user.record().records.containsKey("attentionDrivers") ? user.record().records.get("attentionDrivers").getAsJsonArray() : new JsonArray();
+    }
+
+    /** A driver, another user, whose driving licence (李四) is certified, as a shipper finds him by phone. */
+    public static AppUser certifiedDriver() throws Exception {
+        AppUser driver = AppUser.registered();
+        driver.apiForm("POST", "api/user/driver-info/certification-new", "name=李四", "idCardNumber=11010519491231002X", "permissionDrive=A2",
+                "issuingAuthority=厦门市公安局", "starValidPeriod=2020-01-01", "endValidPeriod=长期", "driverLicImgFile=@", "driverLicBackImgFile=@");
+        return driver;
     }
 }
