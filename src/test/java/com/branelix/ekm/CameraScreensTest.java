@@ -67,7 +67,7 @@ public class CameraScreensTest {
     @Test
     public void agentsCodeBindsTheAgent() throws Exception {
         AppUser agent = AppUser.registered();
-        AppUser user = shipper().tap("我的").tapId("tvAgent").awaitScreen(AgentActivity.class).tap("扫码绑定代理");
+        AppUser user = shipper().tap("我的").tapId("tvAgent").awaitScreen(AgentActivity.class).awaitText("扫码绑定代理").tap("扫码绑定代理");
         opensWithoutCamera(user, ZXingActivity.class);
         ((ZXingActivity) user.screen()).onScanResultCallback(new Result(AppUser.store().baseUrl()
                 + "api/user-detail/proxy/proxy-user-app/scanner-code?userId=" + agent.record().userId, null, null, BarcodeFormat.QR_CODE));

@@ -72,7 +72,8 @@ public class ShipperMineJobsTest {
         JsonObject letter = user.record().records.get("company").getAsJsonObject().getAsJsonObject("certificationAuthorizationLetterInfoRes");
         assertEquals(2, letter.get("certificationAuthorizationLetterStatus").getAsInt());
 
-        user.tap("我的").awaitText("厦门货运有限公司").tap("货源").tap("发布货源").awaitScreen(PublishGoodsActivity.class);
+        // A second tap on 发布货源 within a second of the first is ignored: the user comes back to it later.
+        user.tap("我的").awaitText("厦门货运有限公司").tap("货源").pause(1000).tap("发布货源").awaitScreen(PublishGoodsActivity.class);
     }
 
     /** With the platform's identity check on, 企业认证 first asks the user to verify; the phone way leads on to certification. */
