@@ -221,6 +221,13 @@ public final class AppUser {
         return text == null ? "" : ((TextView) text).getText().toString();
     }
 
+    /** The text the app last copied to the clipboard. */
+    public static String clipboard() {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
     /** Waits until a toast with exactly this text shows. */
     public AppUser awaitToast(String text) {
         return waitFor(() -> text.equals(toast()));

@@ -146,7 +146,6 @@ public class GoodsPublishingJobsTest {
                 .getAsJsonObject().getAsJsonObject("data").get("orderCode").getAsString();
         shipper.open(ScanTaskActivity.class).waitFor(() -> rows(shipper, "recyclerView") == 1).row("recyclerView", 0)
                 .awaitScreen(TaskDetailActivity.class).awaitText(code).tapId("tvOrderCode").awaitToast("已复制到剪切板");
-        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) shipper.screen().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(code, AppUser.clipboard());
     }
 }

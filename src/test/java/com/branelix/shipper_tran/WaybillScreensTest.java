@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Instrumentation;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Rect;
@@ -32,7 +30,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /** The shipper's waybill screens: a waybill's detail from the list, and the list of waybills with an exception. */
@@ -76,9 +73,9 @@ public class WaybillScreensTest {
     @Test
     public void orderAndWaybillCodesAreCopiedFromTheSheet() throws Exception {
         swipeUpTheSheet(detail()).tap(orderCode).awaitToast("已复制到剪切板");
-        assertEquals(orderCode, clipboard());
+        assertEquals(orderCode, AppUser.clipboard());
         shipper.tap(tranCode);
-        assertEquals(tranCode, clipboard());
+        assertEquals(tranCode, AppUser.clipboard());
     }
 
     /** The unload address's row on the sheet: its call dials its contact, its navigation routes to that address itself. */
@@ -148,11 +145,6 @@ public class WaybillScreensTest {
         shipper.screen().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         shipper.screen().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
         return shipper;
-    }
-
-    private static String clipboard() {
-        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     /** Whether the list with this id shows and holds rows (it is swapped out while its page loads). */

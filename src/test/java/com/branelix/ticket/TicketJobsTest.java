@@ -157,8 +157,7 @@ public class TicketJobsTest {
         String[] shown = new String[fields.length];
         for (int i = 0; i < fields.length; i++) shown[i] = text(user, fields[i][0]);
         user.tap("复制开票信息").awaitToast("已复制到剪贴板");
-        String copied = ((android.content.ClipboardManager) org.robolectric.RuntimeEnvironment.getApplication()
-                .getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+        String copied = AppUser.clipboard();
         user.back().awaitScreen(TicketUploadListActivity.class).tap("上传发票").awaitScreen(TicketUploadActivity.class);
         for (int i = 0; i < fields.length; i++) {
             assertTrue(fields[i][0] + " \"" + shown[i] + "\" is copied", !shown[i].isEmpty() && copied.contains(shown[i]));
