@@ -116,6 +116,21 @@ public final class AppUser {
         return click(find(v -> v instanceof TextView && ((TextView) v).getText().toString().contains(text), text), true);
     }
 
+    /**
+     * A finger's tap on the middle of this view, once its scroll view has brought it on screen: the touch goes to
+     * whatever the window shows at that point (a view lying over it takes it).
+     */
+    public AppUser touch(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        screen().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        screen().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        return settle();
+    }
+
     /** Taps the shown empty field or row that asks for this by its hint. */
     public AppUser tapHint(String hint) throws Exception {
         return click(find(v -> v instanceof TextView && ((TextView) v).getText().length() == 0 && ((TextView) v).getHint() != null

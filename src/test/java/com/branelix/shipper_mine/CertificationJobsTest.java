@@ -82,14 +82,7 @@ public class CertificationJobsTest {
                 .waitFor(() -> com.branelix.widget.utils.CertificationHelper.getCompanyStatusBean() != null).tap("企业认证")
                 .awaitScreen(ShipperCertificationResultActivity.class).awaitText("91110105MA01ABCD1X");
         // A finger on the block: the touch goes to whatever the window shows at that point.
-        android.view.View block = shipper.view("layout_company");
-        int[] at = new int[2];
-        block.getLocationInWindow(at);
-        float x = at[0] + block.getWidth() / 2f, y = at[1] + block.getHeight() / 2f;
-        android.view.View window = shipper.screen().getWindow().getDecorView();
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        shipper.awaitScreen(ShipperCertificationDetailActivity.class).awaitText("91110105MA01ABCD1X");
+        shipper.touch(shipper.view("layout_company")).awaitScreen(ShipperCertificationDetailActivity.class).awaitText("91110105MA01ABCD1X");
     }
 
     /**

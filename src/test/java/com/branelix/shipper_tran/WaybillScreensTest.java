@@ -7,7 +7,6 @@ import android.Manifest;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.graphics.Rect;
 import android.os.PatternMatcher;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -86,10 +85,10 @@ public class WaybillScreensTest {
         dialed.addDataScheme("tel");
         dialed.addDataSchemeSpecificPart("13800000000", PatternMatcher.PATTERN_LITERAL);
         Instrumentation.ActivityMonitor dial = InstrumentationRegistry.getInstrumentation().addMonitor(dialed, null, true);
-        finger(row.findViewById(R.id.iv_call)).waitFor(() -> dial.getHits() == 1);
+        shipper.touch(row.findViewById(R.id.iv_call)).waitFor(() -> dial.getHits() == 1);
         InstrumentationRegistry.getInstrumentation().removeMonitor(dial);
 
-        finger(row.findViewById(R.id.iv_navigation)).awaitToast("导航不可用"); // the navigation SDK's stand-in opens no route page
+        shipper.touch(row.findViewById(R.id.iv_navigation)).awaitToast("导航不可用"); // the navigation SDK's stand-in opens no route page
         assertEquals("navigation requested to 南京路2号 lat/lng: (31.23,121.48), unavailable on this host",
                 ShadowLog.getLogsForTag("AmapNaviPage").get(0).msg);
     }
@@ -133,18 +132,6 @@ public class WaybillScreensTest {
         }
         user.screen().dispatchTouchEvent(MotionEvent.obtain(down, down + 220, MotionEvent.ACTION_UP, x, to, 0));
         return user.waitFor(() -> sheet.getTop() == 0);
-    }
-
-    /** A finger's tap on this view where the window shows it, scrolled there as AppUser's taps are (none if it lies elsewhere). */
-    private AppUser finger(View view) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        shipper.screen().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        shipper.screen().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
-        return shipper;
     }
 
     /** Whether the list with this id shows and holds rows (it is swapped out while its page loads). */
