@@ -19,6 +19,9 @@ import com.branelix.shipper.view.route.RouteAddActivity;
 import com.branelix.shipper.view.route.RouteUsuallyActivity;
 import com.branelix.shipper_goods.view.FastAssignActivity;
 import com.branelix.shipper_goods.view.GoodsGoingActivity;
+import com.branelix.shipper_goods.view.PublishGoodsActivity;
+import com.branelix.shipper_mine.module.ShipperCertificationGuideActivity;
+import com.branelix.ticket.view.TicketApplyActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -26,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The shipper home's own jobs through the app: usual routes (a route needs its label) and e-sign. */
+/** The shipper home's own jobs through the app: usual routes (a route needs its label), 发布货源, 申请开票, the certification warning, and e-sign. */
 @RunWith(RobolectricTestRunner.class)
 public class ShipperJobsTest {
 
@@ -66,6 +69,19 @@ public class ShipperJobsTest {
                 .awaitScreen(RouteAddActivity.class).awaitText("修改常用路线").type("edtRemark", "常跑").tap("确认提交").awaitScreen(RouteUsuallyActivity.class).awaitText("· 常跑");
         assertEquals(added.get("routeId"), routes(user).get(0).getAsJsonObject().get("routeId"));
         user.row("recyclerView", 0, "tvDelete").tap("确认").waitFor(() -> routes(user).size() == 0);
+    }
+
+    @Test
+    public void homesPublishAndTicketBandsOpenTheirScreens() throws Exception {
+        AppUser user = shipper();
+        user.tap("发布货源").awaitScreen(PublishGoodsActivity.class).back().awaitScreen(ShipperMainActivity.class);
+        user.pause(1000).tap("申请开票").awaitScreen(TicketApplyActivity.class);
+    }
+
+    @Test
+    public void uncertifiedCompanysWarningOnTheHomeOpensCertification() throws Exception {
+        AppUser user = AppUser.newUser().tap("我是货主").awaitScreen(ShipperMainActivity.class);
+        user.awaitText("企业尚未认证，点击去认证").tap("企业尚未认证，点击去认证").awaitScreen(ShipperCertificationGuideActivity.class);
     }
 
     @Test
