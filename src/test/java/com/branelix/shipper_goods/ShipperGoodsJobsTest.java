@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.branelix.ekm.AppUser;
 import com.branelix.network.TestBackend;
 import com.branelix.shipper.ShipperJobsTest;
+import com.branelix.shipper_goods.view.GoodsDetailActivity;
 import com.branelix.shipper_goods.view.GoodsDriverActivity;
 import com.branelix.shipper_goods.view.PublishGoodsActivity;
 import com.branelix.shipper_goods.view.ScanTaskActivity;
@@ -19,10 +20,12 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The shipper's goods in their lists (publishing them: GoodsPublishingJobsTest): goods cancelled or found by
- * a keyword, a scan task closed and opened again; a driver searched by phone and assigned on the publish form.
+ * a keyword, a scan task closed and opened again; a driver searched by phone and assigned on the publish form; an unload
+ * address's navigation from the goods' detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShipperGoodsJobsTest {
@@ -57,6 +60,17 @@ public class ShipperGoodsJobsTest {
         shipper.tap("货源").waitFor(() -> GoodsPublishingJobsTest.rows(shipper, "recyclerView") == 1).tapId("ivSearch")
                 .type("edtSearch", "北京").waitFor(() -> GoodsPublishingJobsTest.rows(shipper, "recyclerView") == 0)
                 .type("edtSearch", "南京路").waitFor(() -> GoodsPublishingJobsTest.rows(shipper, "recyclerView") == 1);
+    }
+
+    /** The unload address's row on the goods' detail: its navigation routes to that address itself. */
+    @Test
+    public void unloadAddressRowNavigatesToIt() throws Exception {
+        AppUser shipper = ShipperJobsTest.shipper();
+        publish(shipper, "api/order/order-info/add");
+        shipper.tap("货源").tapContaining("螺纹钢").awaitScreen(GoodsDetailActivity.class).awaitText("南京路2号");
+        shipper.touch(shipper.view("layout_unload_address").findViewById(R.id.iv_navigation)).awaitToast("导航不可用");
+        assertEquals("navigation requested to 南京路2号 lat/lng: (39.12,117.2), unavailable on this host",
+                ShadowLog.getLogsForTag("AmapNaviPage").get(0).msg);
     }
 
     @Test

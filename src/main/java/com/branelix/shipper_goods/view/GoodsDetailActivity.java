@@ -237,7 +237,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<GoodsActGoodsDetailBind
                 clickView(addressBinding.ivNavigation).subscribe(o -> {
                     AmapNaviParams amapNaviParams = new AmapNaviParams(null,
                             null,
-                            new Poi(detail.starAddress, new LatLng(detail.latStart, detail.lonStart), ""),
+                            new Poi(addressBean.endAddress, new LatLng(addressBean.latEnd, addressBean.lonEnd), ""),
                             AmapNaviType.DRIVER, AmapPageType.ROUTE);
                     AmapNaviPage.getInstance().showRouteActivity(GoodsDetailActivity.this, amapNaviParams, null);
                 });
