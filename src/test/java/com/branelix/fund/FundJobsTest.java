@@ -1,9 +1,11 @@
 package com.branelix.fund;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -68,7 +70,7 @@ public class FundJobsTest {
         AppUser user = shipper();
         RouterLauncher.MainPage.launchCardBag(RuntimeEnvironment.getApplication()); // the home's 卡包
         tab(user.awaitScreen(CardPackageActivity.class), "银行卡").tap("添加银行卡").pick("个人").tap("确定").awaitScreen(BankBindActivity.class)
-                .type("edtCardNumber", CARD).tapId("tvBankName").awaitText("取消").tapId("tvSure").type("edtPhone", "13800000000").tapId("tvSure");
+                .type("edtCardNumber", CARD).tapHint("请选择所属银行").awaitText("取消").tapId("tvSure").type("edtPhone", "13800000000").tapId("tvSure");
         user.awaitToast("绑定成功").waitFor(() -> !user.shows("暂无更多数据")).row("recyclerView", 0).awaitScreen(BankDetailActivity.class);
         assertEquals(CARD, cards(user).get(0).getAsJsonObject().get("cardNumber").getAsString());
 
@@ -133,7 +135,10 @@ public class FundJobsTest {
                 .waitFor(() -> user.showsView("recyclerView")).row("recyclerView", 0)
                 .awaitScreen(WithdrawActivity.class).awaitText("(尾号3445)");
         user.type("edtAmount", "1000.01").tap("提现").awaitToast("不能超过可提现金额");
-        user.type("edtAmount", "300").pause(1000).tap("提现").tap("确认").pause(200).type("boxEdit", "654321").awaitToast("支付密码错误");
+        user.type("edtAmount", "300").pause(1000).tap("提现").tap("确认").pause(200);
+        assertNotNull(((View) user.view("boxEdit").getParent()).getBackground()); // the card hides the screen behind
+        user.tapId("ivClose").waitFor(() -> !user.showsView("boxEdit"));
+        user.pause(1000).tap("提现").tap("确认").pause(200).type("boxEdit", "654321").awaitToast("支付密码错误");
         assertEquals("1000", balance(user, "available"));
 
         user.pause(1000).tap("提现").tap("确认").pause(200).type("boxEdit", "123456").awaitScreen(WalletCompanyActivity.class).awaitText("300.00");
@@ -186,7 +191,7 @@ public class FundJobsTest {
         AppUser user = company();
         RouterLauncher.Certification.launchSmallPayment(1); // company certification's call when the account is checked by hand
         user.awaitScreen(SmallPaymentActivity.class).awaitText("测试物流有限公司").type("edtCardNumber", "6222020200998877665")
-                .tapId("tvBankName").awaitText("取消").tapId("tvSure").type("edtBankBranchName", "上海分行").type("edtPhone", "13800000000")
+                .tapHint("请选择所属银行").awaitText("取消").tapId("tvSure").type("edtBankBranchName", "上海分行").type("edtPhone", "13800000000")
                 .tapId("tv_sure").tap("确认无误").waitFor(() -> user.showsView("edt_price")); // the check step: the amount paid in
         String paid = user.record().records.get("companyBank").getAsJsonObject().get("paidAmount").getAsString();
 
@@ -221,7 +226,7 @@ public class FundJobsTest {
     /** Fills the bank card check from the identity verification screen; returns the code sent to the bank phone. */
     private static String verifyByCard(AppUser user) throws Exception {
         user.tap("银行卡验证").awaitScreen(BankVerificationActivity.class).type("edtCardNumber", CARD)
-                .tapId("tvBankName").awaitText("取消").tapId("tvSure").type("edtPhone", "13800000001")
+                .tapHint("请选择所属银行").awaitText("取消").tapId("tvSure").type("edtPhone", "13800000001")
                 .tap("获取验证码").waitFor(() -> AppUser.store().lastSmsCode("13800000001") != null);
         return AppUser.store().lastSmsCode("13800000001");
     }

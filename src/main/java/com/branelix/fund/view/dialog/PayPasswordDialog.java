@@ -36,8 +36,8 @@ public class PayPasswordDialog extends BaseDialog<FundDialogPayPasswordBinding> 
     }
 
     /**
-     * Hides the soft input tied to boxEdit before closing, on every dismiss path: outside tap and
-     * completion.
+     * Hides the soft input tied to boxEdit before closing, on every dismiss path: outside tap, the close
+     * icon and completion.
      */
     @Override
     public void dismiss() {
@@ -51,10 +51,11 @@ public class PayPasswordDialog extends BaseDialog<FundDialogPayPasswordBinding> 
 
         clickView(mBinding.getRoot()).subscribe(unit -> dismiss());
         clickView(mBinding.layoutDialog).subscribe();
+        clickView(mBinding.ivClose).subscribe(unit -> dismiss());
 
         Bundle bundle = getArguments();
         // With no arguments, no amount is shown, no completion handler is set and the keyboard is
-        // not raised. Only outside-tap dismiss works.
+        // not raised. Only outside-tap and close-icon dismiss work.
         if (bundle == null) return;
         String amount = bundle.getString("KEY_AMOUNT");
 
