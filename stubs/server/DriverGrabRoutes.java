@@ -490,7 +490,8 @@ public class DriverGrabRoutes implements Routes {
         if (lowest != null) v.addProperty("priceLower", lowest.toPlainString());
         JsonObject mine = myQuote(store, me, text(o, "orderCode"));
         if (mine != null) {
-            v.addProperty("priceMyself", mine.get("unitPrice").getAsBigDecimal().toPlainString());
+            // A shipper's invitation (status 0) carries no price yet: the driver has not quoted.
+            if (mine.has("unitPrice")) v.addProperty("priceMyself", mine.get("unitPrice").getAsBigDecimal().toPlainString());
             v.add("negotiatedOrderId", mine.get("negotiatedOrderId"));
         }
         return v;

@@ -1,6 +1,7 @@
 package com.branelix.driver_grab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.Manifest;
 import android.graphics.Point;
@@ -95,6 +96,7 @@ public class GrabJobsTest {
         AppUser driver = driver();
         // The goods detail shows the shipper (its name: here its phone, no company yet) and its score.
         openFromHall(driver, "螺纹钢" + shipper.phone).awaitText(shipper.phone).awaitText("5.00");
+        assertFalse(driver.showsView("tvReQuotation")); // goods that take no quote offer no 重新报价
         // His 重型厢式货车 of 9.6 m is recommended for these goods.
         driver.tap("立即抢单").waitFor(() -> rows(driver, "recyclerView") == 1).awaitText("推荐车辆")
                 .awaitText("重型厢式货车 | 30吨 | 9.6米").row("recyclerView", 0);
@@ -168,5 +170,19 @@ public class GrabJobsTest {
         JsonObject quoting = goods.getAsJsonArray("driverAttentionRES").get(0).getAsJsonObject();
         assertEquals("赵六", quoting.get("name").getAsString());
         assertEquals(25.0, quoting.get("weigh").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void driverRequotesFromTheGoodsDetailWithHisQuote() throws Exception {
+        AppUser shipper = AppUser.registered();
+        publish(shipper, "盘条" + shipper.phone, "\"orderType\":3,\"feeType\":2");
+        AppUser driver = driver();
+        openFromHall(driver, "盘条" + shipper.phone).tap("立刻报价").awaitScreen(QuotationDetailActivity.class);
+        driver.type("etQuotation", "120").type("etTransportWeight", "25").tapId("tvOk").awaitScreen(GrabDetailActivity.class);
+        // The detail, reloaded with his quote, offers 重新报价: the form opens with his price and quantity.
+        driver.awaitText("重新报价").tap("重新报价").awaitScreen(QuotationDetailActivity.class)
+                .waitFor(() -> "25".contentEquals(((TextView) driver.view("etTransportWeight")).getText()));
+        assertEquals("120.00", ((TextView) driver.view("etQuotation")).getText().toString());
+        driver.type("etQuotation", "110").tapId("tvOk").awaitScreen(GrabDetailActivity.class).awaitText("¥ 110.00");
     }
 }

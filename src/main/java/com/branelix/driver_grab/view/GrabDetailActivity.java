@@ -84,6 +84,10 @@ public class GrabDetailActivity extends BaseMvpActivity<DrActivityGrabDetailBind
                         });
             }
         });
+        // 重新报价 shows only once this driver has quoted; the form opens with his quote, as 立刻报价 does.
+        clickView(mBinding.tvReQuotation).subscribe(o -> Launcher.of(GrabDetailActivity.this, QuotationDetailActivity.class)
+                .with("KEY_JSON", GsonUtils.toJson(grabDetail))
+                .launch());
         clickView(mBinding.tvNavigation).subscribe(o -> {
             GrabDetail grabDetail = getPresenter().getGrabDetail();
             // Navigation is ignored until the detail has loaded.
