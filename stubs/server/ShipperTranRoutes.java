@@ -382,7 +382,7 @@ public class ShipperTranRoutes implements Routes {
             o.addProperty("totalAmount", cityPrice(call.require("allDistance"), call.param("weight")));
             return o;
         });
-        // A city order is a waybill of its own (tranType 4), unpaid until settled.
+        // A city order is a waybill of its own (tranType 4) for a rider (transportType 2), unpaid until settled.
         server.post("api/order/city-distribution/add", call -> {
             JsonObject body = call.body();
             if (text(body, "starAddress").isEmpty() || text(body, "endAddress").isEmpty()) {
@@ -398,6 +398,7 @@ public class ShipperTranRoutes implements Routes {
                 w.addProperty("tranType", 4);
                 w.addProperty("orderTagType", 4);
                 w.addProperty("businessType", 2);
+                w.addProperty("transportType", 2);
                 w.addProperty("allDistance", call.require("allDistance"));
                 w.addProperty("payStatus", 0);
                 goods(store).waybills.add(w);
@@ -419,7 +420,8 @@ public class ShipperTranRoutes implements Routes {
                 return o;
             }
         });
-        // Paid in full from the balance; the order then waits for a courier.
+        // Paid in full from the balance (payStatus 2); the order then waits for a courier. One paid
+        // in full, cancelled or completed is refused.
         server.post("api/order/city-distribution/settle", call -> {
             String password = FundRoutes.decrypt(call.require("payPassword"));
             synchronized (store) {
@@ -427,7 +429,8 @@ public class ShipperTranRoutes implements Routes {
                     throw new ApiException(400, "支付密码错误");
                 }
                 for (JsonObject w : listed(store, call)) {
-                    if (w.get("payStatus").getAsInt() != 0 || w.get("tranStatus").getAsInt() != 1) {
+                    int s = w.get("tranStatus").getAsInt();
+                    if (w.get("payStatus").getAsInt() == 2 || s == 0 || s == 7) {
                         throw new ApiException(400, "订单" + text(w, "tranCode") + "无需支付");
                     }
                     BigDecimal price = w.get("unPaidPrice").getAsBigDecimal();
@@ -438,9 +441,9 @@ public class ShipperTranRoutes implements Routes {
                     }
                     account.addProperty("available", available.subtract(price));
                     FundRoutes.ledger(store, call.user, 1, 3, 2, price, 2, text(w, "tranCode"));
-                    w.addProperty("paidPrice", price);
+                    w.addProperty("paidPrice", w.get("paidPrice").getAsBigDecimal().add(price));
                     w.addProperty("unPaidPrice", BigDecimal.ZERO.setScale(2));
-                    w.addProperty("payStatus", 1);
+                    w.addProperty("payStatus", 2);
                 }
             }
             return null;
@@ -947,7 +950,10 @@ public class ShipperTranRoutes implements Routes {
         w.addProperty("payStatus", 0);
     }
 
-    /** Sets the status and records it in the waybill's history (TranStatus). */
+    /** Each tranStatus as the app's waybill screens name it (TranDetail.getTranStatusStr). */
+    private static final String[] STATES = {"已取消", "待接单", "待装货", "运输中", "回单驳回", "回单待确认", "待结算", "已完成", "结算中"};
+
+    /** Sets the status and records it in the waybill's history (TranStatus), labelled by the remark or else the status. */
     static void moveTo(JsonObject w, int status, String remark) {
         w.addProperty("tranStatus", status);
         w.addProperty("updateTime", now());
@@ -955,7 +961,7 @@ public class ShipperTranRoutes implements Routes {
         s.addProperty("tranCode", text(w, "tranCode"));
         s.addProperty("orderCode", text(w, "orderCode"));
         s.addProperty("status", status);
-        s.addProperty("remark", remark);
+        s.addProperty("remark", remark == null || remark.isEmpty() ? STATES[status] : remark);
         s.addProperty("createTime", now());
         w.getAsJsonArray("statusList").add(s);
     }

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.branelix.driver.view.DriverMainActivity;
 import com.branelix.driver_grab.GrabJobsTest;
@@ -31,6 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * The driver's waybill jobs through the app: a shipper assigns goods to the driver's vehicle, the driver
@@ -189,6 +195,13 @@ public class DriverTranJobsTest {
         driver.awaitText("人民大道1号").tap("运单明细").awaitScreen(TranStatusActivity.class);
         driver.awaitText("已装货");
         assertEquals(history().size(), driver.rows("rv_status"));
+        // Every entry is labelled, newest first: the creation (last) by the state it left the waybill in.
+        RecyclerView list = (RecyclerView) driver.view("rv_status");
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < driver.rows("rv_status"); i++) {
+            labels.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvState)).getText().toString());
+        }
+        assertEquals(Arrays.asList("已装货", "已接单", "待接单"), labels);
         driver.tapId("ivBack").awaitScreen(TranDetailActivity.class);
     }
 

@@ -33,7 +33,7 @@ import server.ShipperTranRoutes;
  * pay password, the driver evaluated; a waybill in transit paid ahead from its row, and one paid ahead
  * refunded when cancelled;
  * a cancel the driver's loading came before; the platform's statement confirmed;
- * a city order paid once published and refunded when cancelled.
+ * a city order paid once published (then waiting for the system's dispatch), not paid twice, and refunded when cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShipperTranJobsTest {
@@ -138,17 +138,29 @@ public class ShipperTranJobsTest {
     @Test
     public void cityOrderIsPaidFromTheBalanceAndRefundedWhenCancelled() throws Exception {
         AppUser shipper = shipper("100");
-        String tranId = shipper.api("POST", "api/order/city-distribution/add", "{\"starAddress\":\"思明路1号\",\"endAddress\":\"湖滨路2号\","
-                + "\"allDistance\":\"5\",\"weight\":\"6\"}").getAsJsonObject().getAsJsonObject("data").get("tranId").getAsString();
+        String tranId = cityOrder(shipper);
         RouterLauncher.Shipper.launchTranPayCity(new java.util.ArrayList<>(java.util.Collections.singletonList(tranId))); // the publish form's call
         shipper.awaitScreen(TranPayCityDistributionActivity.class).awaitText("可用 ¥100.00").tapContaining("余额(可用").tap("确认支付")
                 .pause(200).type("boxEdit", "123456").awaitToast("已支付完成");
         assertEquals(85, balance(shipper), 0.001);
 
-        tapInFirstRow(shipper.awaitScreen(ShipperMainActivity.class).tap("运单"), "取消运单").awaitScreen(TranCancelActivity.class);
+        // Paid in full, its row waits for the system's dispatch.
+        tapInFirstRow(shipper.awaitScreen(ShipperMainActivity.class).tap("运单").awaitText("系统派单中"), "取消运单").awaitScreen(TranCancelActivity.class);
         shipper.awaitText("货物信息有误").tap("货物信息有误").tap("取消").tap("确认").awaitScreen(ShipperMainActivity.class);
         assertEquals(0, waybill(shipper, tranId).get("tranStatus").getAsInt());
         assertEquals(100, balance(shipper), 0.001);
+    }
+
+    @Test
+    public void cityOrderPaidMeanwhileIsNotPaidAgain() throws Exception {
+        AppUser shipper = shipper("100");
+        String tranId = cityOrder(shipper);
+        RouterLauncher.Shipper.launchTranPayCity(new java.util.ArrayList<>(java.util.Collections.singletonList(tranId)));
+        shipper.awaitScreen(TranPayCityDistributionActivity.class).awaitText("可用 ¥100.00");
+        shipper.api("POST", "api/order/city-distribution/settle", "{\"payPassword\":\"123456\",\"idList\":[\"" + tranId + "\"]}"); // paid elsewhere
+        shipper.tapContaining("余额(可用").tap("确认支付").pause(200).type("boxEdit", "123456")
+                .awaitToast("订单" + waybill(shipper, tranId).get("tranCode").getAsString() + "无需支付");
+        assertEquals(85, balance(shipper), 0.001);
     }
 
     @Test
@@ -168,6 +180,12 @@ public class ShipperTranJobsTest {
         // Back from its detail the lists load again: 待签收 lists it no more.
         shipper.row("recyclerView", 0).awaitScreen(TranDetailActivity.class).back().awaitScreen(ShipperMainActivity.class)
                 .waitFor(() -> shipper.rowsOnPage("vpContent1", "recyclerView") == 0);
+    }
+
+    /** A city order as the shipper's publish form sends it: its tranId. */
+    static String cityOrder(AppUser shipper) throws Exception {
+        return shipper.api("POST", "api/order/city-distribution/add", "{\"starAddress\":\"思明路1号\",\"endAddress\":\"湖滨路2号\","
+                + "\"allDistance\":\"5\",\"weight\":\"6\"}").getAsJsonObject().getAsJsonObject("data").get("tranId").getAsString();
     }
 
     /** Taps the button with this text in the list's first row, once the list shows it there. */
