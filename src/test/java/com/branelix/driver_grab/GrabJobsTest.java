@@ -1,6 +1,8 @@
 package com.branelix.driver_grab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.graphics.Point;
@@ -118,14 +120,8 @@ public class GrabJobsTest {
                 .open(DriverMapActivity.class);
         GoodsMapView map = (GoodsMapView) driver.view("mapView");
         // The user taps the goods' icon where the map draws it, then adds the goods from its window.
-        // The map reloads its goods as the location arrives, which closes an open window: tap again until it stays.
         driver.waitFor(() -> {
-            if (!driver.showsView("ivAdd") && icon(map, code) != null) {
-                Point at = map.getMap().getProjection().toScreenLocation(icon(map, code).getPosition());
-                long now = SystemClock.uptimeMillis();
-                map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
-                map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
-            }
+            tapIcon(driver, map, code);
             boolean shown = driver.shows("盘螺" + shipper.phone) && driver.showsView("ivAdd");
             if (shown) {
                 driver.view("ivAdd").performClick();
@@ -141,6 +137,43 @@ public class GrabJobsTest {
         JsonObject waybill = waybills(driver).get(0).getAsJsonObject();
         assertEquals(code, waybill.get("orderCode").getAsString());
         assertEquals("京A12345", waybill.get("carNum").getAsString());
+    }
+
+    @Test
+    public void driverReadsTheGoodsWindowOnTheMapAndClosesIt() throws Exception {
+        AppUser shipper = AppUser.registered();
+        String code = publish(shipper, "线材" + shipper.phone, "\"latStart\":39.89,\"lonStart\":116.401,\"feeType\":1,\"freight\":2000,\"qdFlag\":1");
+        AppUser driver = driver();
+        driver.allow(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .open(DriverMapActivity.class);
+        GoodsMapView map = (GoodsMapView) driver.view("mapView");
+        // The window his tap opens shows the route, the goods and the price at their width; a finger closes it by its ✕.
+        driver.waitFor(() -> {
+            boolean shown = driver.showsView("ivClose");
+            if (shown) {
+                for (String text : new String[]{"tvAddressStart", "tvAddressEnd", "tvGoodsDetail", "tvPriceDetail"}) {
+                    assertTrue(text + " has no width", driver.view(text).getWidth() > 0);
+                }
+                driver.touch(driver.view("ivClose"));
+            } else {
+                tapIcon(driver, map, code);
+            }
+            return shown;
+        });
+        assertFalse(driver.showsView("ivClose"));
+    }
+
+    /**
+     * The user taps the goods' icon where the map draws it, while no window shows; the window is laid out by the next
+     * look. The map reloads its goods as the location arrives, which closes an open window: tap again until it stays.
+     */
+    private static void tapIcon(AppUser driver, GoodsMapView map, String code) {
+        if (!driver.showsView("ivAdd") && icon(map, code) != null) {
+            Point at = map.getMap().getProjection().toScreenLocation(icon(map, code).getPosition());
+            long now = SystemClock.uptimeMillis();
+            map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+            map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
+        }
     }
 
     /** The map's icon of these goods, once the map shows them. */

@@ -41,10 +41,12 @@ public class EvaluationJobsTest {
 
         driver.tap("我是司机").awaitScreen(DriverMainActivity.class).awaitText("运单编号：" + code).tap("评价")
                 .awaitScreen(EvaluationActivity.class).awaitText("请对货主作出评价");
-        ShipperTranJobsTest.rate(driver, 2, "结算缓慢");
-        driver.tap("结算缓慢").tapId("tvCommit").awaitToast("评价成功");
+        // Five stars offer four labels over two rows of three; a finger reaches each, as picked ones stay in their rows.
+        ShipperTranJobsTest.rate(driver, 5, "态度友好");
+        driver.tap("结算及时").tap("装卸高效").tap("信息准确").tap("态度友好").tapId("tvCommit").awaitToast("评价成功");
         assertEquals(3, ShipperTranJobsTest.waybill(shipper, code).get("integralStatus").getAsInt()); // both sides have evaluated
         JsonObject received = shipper.api("GET", "api/integral/eva-label-ccount/query?userType=2", null).getAsJsonObject().getAsJsonObject("data");
-        assertEquals("结算缓慢", received.getAsJsonArray("labelCount").get(0).getAsJsonObject().get("labelStr").getAsString());
+        assertEquals(4, received.getAsJsonArray("labelCount").size());
+        assertEquals("态度友好", received.getAsJsonArray("labelCount").get(3).getAsJsonObject().get("labelStr").getAsString());
     }
 }
