@@ -67,7 +67,7 @@ public class ShipperGoodsJobsTest {
     public void unloadAddressRowNavigatesToIt() throws Exception {
         AppUser shipper = ShipperJobsTest.shipper();
         publish(shipper, "api/order/order-info/add");
-        shipper.tap("货源").tapContaining("螺纹钢").awaitScreen(GoodsDetailActivity.class).awaitText("南京路2号");
+        shipper.tap("货源").awaitText("螺纹钢").tapContaining("螺纹钢").awaitScreen(GoodsDetailActivity.class).awaitText("南京路2号");
         shipper.touch(shipper.view("layout_unload_address").findViewById(R.id.iv_navigation)).awaitToast("导航不可用");
         assertEquals("navigation requested to 南京路2号 lat/lng: (39.12,117.2), unavailable on this host",
                 ShadowLog.getLogsForTag("AmapNaviPage").get(0).msg);
