@@ -209,7 +209,7 @@ public class GrabJobsTest {
         AppUser shipper = AppUser.registered();
         publish(shipper, "盘条" + shipper.phone, "\"orderType\":3,\"feeType\":2");
         AppUser driver = driver();
-        openFromHall(driver, "盘条" + shipper.phone).tap("立刻报价").awaitScreen(QuotationDetailActivity.class);
+        openFromHall(driver, "盘条" + shipper.phone).awaitText("立刻报价").tap("立刻报价").awaitScreen(QuotationDetailActivity.class);
         driver.type("etQuotation", "120").type("etTransportWeight", "25").tapId("tvOk").awaitScreen(GrabDetailActivity.class);
         // The detail, reloaded with his quote, offers 重新报价: the form opens with his price and quantity.
         driver.awaitText("重新报价").tap("重新报价").awaitScreen(QuotationDetailActivity.class)
