@@ -117,9 +117,7 @@ public class GrabJobsTest {
         AppUser shipper = AppUser.registered();
         String code = publish(shipper, "盘螺" + shipper.phone, "\"latStart\":39.912,\"lonStart\":116.401,\"feeType\":1,\"freight\":2000,\"qdFlag\":1");
         AppUser driver = driver();
-        driver.allow(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                .open(DriverMapActivity.class);
-        GoodsMapView map = (GoodsMapView) driver.view("mapView");
+        GoodsMapView map = openMap(driver);
         // The user taps the goods' icon where the map draws it, then adds the goods from its window.
         driver.waitFor(() -> {
             tapIcon(driver, map, code);
@@ -145,9 +143,7 @@ public class GrabJobsTest {
         AppUser shipper = AppUser.registered();
         String code = publish(shipper, "线材" + shipper.phone, "\"latStart\":39.89,\"lonStart\":116.401,\"feeType\":1,\"freight\":2000,\"qdFlag\":1");
         AppUser driver = driver();
-        driver.allow(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                .open(DriverMapActivity.class);
-        GoodsMapView map = (GoodsMapView) driver.view("mapView");
+        GoodsMapView map = openMap(driver);
         // The window his tap opens shows the route, the goods and the price at their width; a finger closes it by its ✕.
         driver.waitFor(() -> {
             boolean shown = driver.showsView("ivClose");
@@ -162,6 +158,13 @@ public class GrabJobsTest {
             return shown;
         });
         assertFalse(driver.showsView("ivClose"));
+    }
+
+    /** The driver's goods map, opened with his location allowed. */
+    private static GoodsMapView openMap(AppUser driver) throws Exception {
+        driver.allow(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .open(DriverMapActivity.class);
+        return (GoodsMapView) driver.view("mapView");
     }
 
     /**

@@ -62,11 +62,7 @@ public class GrabDetailActivity extends BaseMvpActivity<DrActivityGrabDetailBind
         clickView(mBinding.tvGrab).subscribe(o -> {
             //如果不是报价模式，走车辆信息选择
             if (quotationMode) {
-                // Quotation mode passes the whole detail as JSON under "KEY_JSON". grabDetail is
-                // the field set in showGrabDetail.
-                Launcher.of(GrabDetailActivity.this, QuotationDetailActivity.class)
-                        .with("KEY_JSON", GsonUtils.toJson(grabDetail))
-                        .launch();
+                openQuotation();
             } else {
                 // Until the presenter holds a loaded detail, taps on the grab button do nothing.
                 GrabDetail grabDetail = getPresenter().getGrabDetail();
@@ -85,9 +81,7 @@ public class GrabDetailActivity extends BaseMvpActivity<DrActivityGrabDetailBind
             }
         });
         // 重新报价 shows only once this driver has quoted; the form opens with his quote, as 立刻报价 does.
-        clickView(mBinding.tvReQuotation).subscribe(o -> Launcher.of(GrabDetailActivity.this, QuotationDetailActivity.class)
-                .with("KEY_JSON", GsonUtils.toJson(grabDetail))
-                .launch());
+        clickView(mBinding.tvReQuotation).subscribe(o -> openQuotation());
         clickView(mBinding.tvNavigation).subscribe(o -> {
             GrabDetail grabDetail = getPresenter().getGrabDetail();
             // Navigation is ignored until the detail has loaded.
@@ -241,4 +235,13 @@ public class GrabDetailActivity extends BaseMvpActivity<DrActivityGrabDetailBind
     }
 
 
+    /**
+     * The quotation form, handed the whole detail as JSON under "KEY_JSON". grabDetail is the field set in
+     * showGrabDetail.
+     */
+    private void openQuotation() {
+        Launcher.of(GrabDetailActivity.this, QuotationDetailActivity.class)
+                .with("KEY_JSON", GsonUtils.toJson(grabDetail))
+                .launch();
+    }
 }
