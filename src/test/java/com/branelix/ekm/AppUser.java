@@ -394,7 +394,7 @@ public final class AppUser {
     }
 
     private static View walk(View view, Predicate<View> test) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || EkmStart.besideItsPage(view)) {
             return null;
         }
         if (test.test(view)) {

@@ -172,7 +172,7 @@ public class EkmStart {
     }
 
     private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || besideItsPage(view)) {
             return null;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
@@ -191,7 +191,7 @@ public class EkmStart {
     }
 
     private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || besideItsPage(view)) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
@@ -203,6 +203,15 @@ public class EkmStart {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** A page that its ViewPager holds beside the one it shows: neither seen nor reached. */
+    static boolean besideItsPage(View view) {
+        if (!(view.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
+            return false;
+        }
+        View pager = (View) view.getParent();
+        return view.getRight() <= pager.getScrollX() || view.getLeft() >= pager.getScrollX() + pager.getWidth();
     }
 
     /** Runs what the main thread has queued, delayed posts too (the splash waits 2 s). */
