@@ -445,6 +445,17 @@ public final class AppUser {
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // Nor does it get what an earlier app still had on its way (a late answer would fill this app's caches with an
+        // earlier user's info): its calls end before the caches are cleared, and what they send to the main thread is dropped.
+        long end = System.currentTimeMillis() + 2000;
+        while (Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("Rx") && t.getState() == Thread.State.RUNNABLE)
+                && System.currentTimeMillis() < end) {
+            sleep();
+        }
+        previousMainThread.dispose();
+        MainThread mainThread = new MainThread();
+        previousMainThread = mainThread.workers;
+        io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> mainThread);
         // The shipper's and the driver's models keep the user's info in a static for the process.
         for (String[] cache : new String[][]{{"com.branelix.shipper_model.model.ShipperUserModel", "cachedUserInfo"},
                 {"com.branelix.driver_model.model.DriverUserModel", "userInfoCache"}}) {
@@ -460,6 +471,21 @@ public final class AppUser {
         Application app = RuntimeEnvironment.getApplication();
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         return tap("同意").awaitScreen(com.branelix.oauth.view.LoginActivity.class);
+    }
+
+    private static io.reactivex.disposables.Disposable previousMainThread = io.reactivex.disposables.Disposables.empty();
+
+    /** The main thread's scheduler for one test's app: its work, which the next test's app drops. */
+    private static final class MainThread extends io.reactivex.Scheduler {
+        final io.reactivex.disposables.CompositeDisposable workers = new io.reactivex.disposables.CompositeDisposable();
+        final io.reactivex.Scheduler looper = io.reactivex.android.schedulers.AndroidSchedulers.from(android.os.Looper.getMainLooper());
+
+        @Override
+        public Worker createWorker() {
+            Worker worker = looper.createWorker();
+            workers.add(worker);
+            return worker;
+        }
     }
 
     /** Lets time pass as a user does between taps (the app ignores a second tap on a view within a second). */
