@@ -333,6 +333,7 @@ public class DriverTranRoutes implements Routes {
             JsonArray list = new JsonArray();
             if (images != null) for (String s : images.split(",")) if (!s.isEmpty()) list.add(s);
             entry.add("imagePathList", list);
+            entry.addProperty("imagePath", images);
         }
         return entry;
     }

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -159,6 +162,13 @@ public class DriverTranJobsTest {
                 .tapId("tvSure").tap("确认").awaitScreen(TranDetailActivity.class);
         driver.waitFor(() -> status() == 5);
         assertTrue(waybill().get("receiptImg").getAsString().contains("files/"));
+        // 运单明细 shows the photo under 卸货图片 as a finger-sized tile, which opens the big picture.
+        driver.awaitText("运单编号：" + tranCode).tap("运单明细").awaitScreen(TranStatusActivity.class).awaitText("卸货图片");
+        ImageView tile = (ImageView) driver.view("ivImg");
+        assertTrue(tile.getHeight() + "px", tile.getHeight() >= 48 * tile.getResources().getDisplayMetrics().density);
+        driver.waitFor(() -> tile.getDrawable() != null).touch(tile);
+        View big = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        driver.waitFor(() -> big.isShown() && big instanceof ImageView && ((ImageView) big).getDrawable() != null);
     }
 
     @Test

@@ -7,6 +7,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.branelix.ekm.AppUser;
 import com.branelix.router.RouterLauncher;
 import com.branelix.shipper.view.ShipperMainActivity;
@@ -18,12 +20,14 @@ import com.branelix.shipper_tran.view.TranDetailActivity;
 import com.branelix.shipper_tran.view.TranPayCityDistributionActivity;
 import com.branelix.shipper_tran.view.TranPayActivity;
 import com.branelix.shipper_tran.view.TranSettleActivity;
+import com.branelix.shipper_tran.view.TranStatusActivity;
 import com.branelix.shipper_tran.view.UnloadReceiptActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.FundRoutes;
 import server.ShipperTranRoutes;
@@ -33,7 +37,8 @@ import server.ShipperTranRoutes;
  * pay password, the driver evaluated; a waybill in transit paid ahead from its row, and one paid ahead
  * refunded when cancelled;
  * a cancel the driver's loading came before; the platform's statement confirmed;
- * a city order paid once published (then waiting for the system's dispatch), not paid twice, and refunded when cancelled.
+ * a city order paid once published (then waiting for the system's dispatch), not paid twice, and refunded when cancelled;
+ * the driver's photos seen in the waybill's 运单明细.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShipperTranJobsTest {
@@ -180,6 +185,41 @@ public class ShipperTranJobsTest {
         // Back from its detail the lists load again: 待签收 lists it no more.
         shipper.row("recyclerView", 0).awaitScreen(TranDetailActivity.class).back().awaitScreen(ShipperMainActivity.class)
                 .waitFor(() -> shipper.rowsOnPage("vpContent1", "recyclerView") == 0);
+    }
+
+    /**
+     * The driver's photos in the waybill's 运单明细: the load's one and the unload's two (in a grid), each at a finger's size,
+     * opening the big picture on a tap.
+     */
+    @Test
+    public void statusHistoryShowsTheDriversPhotosAndOpensThemBig() throws Exception {
+        AppUser shipper = shipper("0"), driver = driver();
+        String code = waybillTaken(shipper, driver);
+        driver.api("PUT", "api/order/order/tran-info-driver/update-load", "{\"tranId\":\"" + code + "\",\"vehicleCode\":\"" + vehicle(driver)
+                + "\",\"actuaShippinglImg\":\"" + photo(driver) + "\"}");
+        driver.api("PUT", "api/order/order/tran-info-driver/update-unload", "{\"tranId\":\"" + code + "\",\"receiptImg\":\""
+                + photo(driver) + "," + photo(driver) + "\"}");
+        shipper.tap("运单").awaitText("浙A12345").row("recyclerView", 0).awaitScreen(TranDetailActivity.class).awaitText(code)
+                .tapId("layoutStatus").awaitScreen(TranStatusActivity.class).awaitText("已卸货");
+        RecyclerView history = (RecyclerView) shipper.view("rvStatus");
+        opensBig(shipper, history.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ivImg)); // 已装货
+        RecyclerView unloadPhotos = history.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rvImg); // 已卸货
+        assertEquals(2, unloadPhotos.getChildCount());
+        opensBig(shipper, unloadPhotos.getChildAt(1));
+    }
+
+    /** A photo the driver's app uploads: its URL. */
+    private static String photo(AppUser driver) throws Exception {
+        return driver.apiForm("POST", "api/user/file/upload", "file=@").getAsJsonObject().getAsJsonObject("data").get("fileUrl").getAsString();
+    }
+
+    /** A finger's tap on this photo, big enough for one, opens the big picture; back closes it. */
+    private static void opensBig(AppUser user, View photo) {
+        assertTrue("photo " + photo.getHeight() + " px high", photo.getHeight() >= 48 * photo.getResources().getDisplayMetrics().density);
+        user.touch(photo);
+        android.app.Dialog big = ShadowDialog.getLatestDialog();
+        assertTrue(big != null && big.isShowing());
+        big.onBackPressed();
     }
 
     /** A city order as the shipper's publish form sends it: its tranId. */
