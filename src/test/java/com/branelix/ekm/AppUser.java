@@ -278,8 +278,12 @@ public final class AppUser {
         return waitFor(() -> shows(text));
     }
 
-    /** A call to the stand-in backend as this user (another side's action): a JSON body, or none for GET. */
+    /**
+     * A call to the stand-in backend as this user (another side's action): a JSON body, or none for GET. Made once this
+     * user's app has no call on its way, so that no answer older than the change reaches the app after it.
+     */
     public JsonElement api(String method, String path, String json) throws Exception {
+        appQuiet();
         Store.Token token = store().issueToken(record(), "test");
         HttpURLConnection c = (HttpURLConnection) new URL(store().baseUrl() + path).openConnection();
         c.setRequestMethod(method);
@@ -446,16 +450,14 @@ public final class AppUser {
         bus.setAccessible(true);
         bus.set(null, null);
         // Nor does it get what an earlier app still had on its way (a late answer would fill this app's caches with an
-        // earlier user's info): its calls end before the caches are cleared, and what they send to the main thread is dropped.
-        long end = System.currentTimeMillis() + 2000;
-        while (Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("Rx") && t.getState() == Thread.State.RUNNABLE)
-                && System.currentTimeMillis() < end) {
-            sleep();
-        }
-        previousMainThread.dispose();
-        MainThread mainThread = new MainThread();
-        previousMainThread = mainThread.workers;
-        io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> mainThread);
+        // earlier user's info): what that app sends to the main thread is dropped, and its calls end before the caches are cleared.
+        current = new MainThread();
+        io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> current.running() ? current : scheduler);
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(Counted::new);
+        io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(Counted::new);
+        io.reactivex.plugins.RxJavaPlugins.setNewThreadSchedulerHandler(Counted::new);
+        io.reactivex.plugins.RxJavaPlugins.setSingleSchedulerHandler(Counted::new);
+        quiet();
         // The shipper's and the driver's models keep the user's info in a static for the process.
         for (String[] cache : new String[][]{{"com.branelix.shipper_model.model.ShipperUserModel", "cachedUserInfo"},
                 {"com.branelix.driver_model.model.DriverUserModel", "userInfoCache"}}) {
@@ -473,18 +475,125 @@ public final class AppUser {
         return tap("同意").awaitScreen(com.branelix.oauth.view.LoginActivity.class);
     }
 
-    private static io.reactivex.disposables.Disposable previousMainThread = io.reactivex.disposables.Disposables.empty();
+    /**
+     * Runs the app until its calls have ended: no background task of its (RxJava's io, computation, new-thread and single
+     * schedulers) is due or running, and the main thread has nothing due. A change made through the stand-in after this is
+     * newer than every answer the app has had.
+     */
+    public AppUser quiet() {
+        long end = System.currentTimeMillis() + WAIT_MILLIS;
+        while (Counted.due.get() > 0 || !shadowOf(android.os.Looper.getMainLooper()).isIdle()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the app's calls did not end: " + Counted.due.get() + " background tasks due");
+            }
+            EkmStart.idle();
+            sleep();
+        }
+        return this;
+    }
 
-    /** The main thread's scheduler for one test's app: its work, which the next test's app drops. */
+    private void appQuiet() {
+        if (!screens.isEmpty()) {
+            quiet();
+        }
+    }
+
+    private static volatile MainThread current;
+
+    /**
+     * The main thread's scheduler for one install's app, while it runs: its work runs only while that app is the one
+     * running (a later install, or the next test, drops it).
+     */
     private static final class MainThread extends io.reactivex.Scheduler {
-        final io.reactivex.disposables.CompositeDisposable workers = new io.reactivex.disposables.CompositeDisposable();
+        final Application app = RuntimeEnvironment.getApplication();
         final io.reactivex.Scheduler looper = io.reactivex.android.schedulers.AndroidSchedulers.from(android.os.Looper.getMainLooper());
+
+        /** Whether this install's app is the one running (read as it stands: between tests there is none). */
+        @SuppressWarnings("deprecation")
+        boolean running() {
+            return RuntimeEnvironment.application == app;
+        }
 
         @Override
         public Worker createWorker() {
             Worker worker = looper.createWorker();
-            workers.add(worker);
-            return worker;
+            return new Worker() {
+                @Override
+                public io.reactivex.disposables.Disposable schedule(Runnable run, long delay, java.util.concurrent.TimeUnit unit) {
+                    return worker.schedule(() -> {
+                        if (current == MainThread.this && running()) {
+                            run.run();
+                        }
+                    }, delay, unit);
+                }
+
+                @Override
+                public void dispose() {
+                    worker.dispose();
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return worker.isDisposed();
+                }
+            };
+        }
+    }
+
+    /** One of RxJava's background schedulers, counting the tasks due now on it until each has run or been dropped. */
+    private static final class Counted extends io.reactivex.Scheduler {
+        static final java.util.concurrent.atomic.AtomicInteger due = new java.util.concurrent.atomic.AtomicInteger();
+        final io.reactivex.Scheduler real;
+
+        Counted(io.reactivex.Scheduler real) {
+            this.real = real;
+        }
+
+        @Override
+        public Worker createWorker() {
+            Worker worker = real.createWorker();
+            return new Worker() {
+                final java.util.Set<java.util.concurrent.atomic.AtomicBoolean> pending = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+                @Override
+                public io.reactivex.disposables.Disposable schedule(Runnable run, long delay, java.util.concurrent.TimeUnit unit) {
+                    if (delay > 0) {
+                        return worker.schedule(run, delay, unit);
+                    }
+                    java.util.concurrent.atomic.AtomicBoolean task = new java.util.concurrent.atomic.AtomicBoolean(true);
+                    pending.add(task);
+                    due.incrementAndGet();
+                    io.reactivex.disposables.Disposable scheduled = worker.schedule(() -> {
+                        try {
+                            run.run();
+                        } finally {
+                            done(task);
+                        }
+                    });
+                    return io.reactivex.disposables.Disposables.fromAction(() -> {
+                        scheduled.dispose();
+                        done(task);
+                    });
+                }
+
+                void done(java.util.concurrent.atomic.AtomicBoolean task) {
+                    if (task.getAndSet(false)) {
+                        pending.remove(task);
+                        due.decrementAndGet();
+                    }
+                }
+
+                @Override
+                public void dispose() {
+                    worker.dispose();
+                    pending.forEach(this::done);
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return worker.isDisposed();
+                }
+            };
         }
     }
 
@@ -494,8 +603,9 @@ public final class AppUser {
         return waitFor(() -> System.currentTimeMillis() >= end);
     }
 
-    /** A multipart call to the stand-in backend as this user: "name=value" fields, "name=@" an image file. */
+    /** A multipart call to the stand-in backend as this user, as {@link #api}: "name=value" fields, "name=@" an image file. */
     public JsonElement apiForm(String method, String path, String... fields) throws Exception {
+        appQuiet();
         String boundary = "b" + System.nanoTime();
         java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
         for (String field : fields) {
