@@ -625,7 +625,7 @@ public class ShipperTranRoutes implements Routes {
         load.add("loadTime", w.get("actualShippingTime"));
         load.add("remark", w.get("actuaShippinglRemarks"));
         load.add("imagePaths", split(text(w, "actuaShippinglImg")));
-        load.add("wightProvePic", split(text(w, "wightProvePic")));
+        load.add("wightProvePic", w.get("wightProvePic"));
         load.addProperty("actuaShippinglWeight", text(w, "actuaShippinglWeight"));
         load.addProperty("actualShippingVolume", text(w, "actualShippingVolume"));
         load.add("latEnd", w.get("latStart"));

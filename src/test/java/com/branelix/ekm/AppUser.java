@@ -603,7 +603,7 @@ public final class AppUser {
         return waitFor(() -> System.currentTimeMillis() >= end);
     }
 
-    /** A multipart call to the stand-in backend as this user, as {@link #api}: "name=value" fields, "name=@" an image file. */
+    /** A multipart call to the stand-in backend as this user, as {@link #api}: "name=value" fields, "name=@" a small picture's JPEG file. */
     public JsonElement apiForm(String method, String path, String... fields) throws Exception {
         appQuiet();
         String boundary = "b" + System.nanoTime();
@@ -614,7 +614,11 @@ public final class AppUser {
             body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + name + "\""
                     + (file ? "; filename=\"" + name + ".jpg\"\r\nContent-Type: image/jpeg" : "") + "\r\n\r\n")
                     .getBytes(StandardCharsets.UTF_8));
-            body.write(file ? new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, (byte) 0xFF, (byte) 0xD9} : value.getBytes(StandardCharsets.UTF_8));
+            if (file) {
+                javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", body);
+            } else {
+                body.write(value.getBytes(StandardCharsets.UTF_8));
+            }
             body.write("\r\n".getBytes(StandardCharsets.UTF_8));
         }
         body.write(("--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));

@@ -209,7 +209,7 @@ public class ShipperTranJobsTest {
     }
 
     /** A photo the driver's app uploads: its URL. */
-    private static String photo(AppUser driver) throws Exception {
+    static String photo(AppUser driver) throws Exception {
         return driver.apiForm("POST", "api/user/file/upload", "file=@").getAsJsonObject().getAsJsonObject("data").get("fileUrl").getAsString();
     }
 

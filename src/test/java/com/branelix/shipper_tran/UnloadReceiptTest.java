@@ -1,6 +1,11 @@
 package com.branelix.shipper_tran;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.branelix.ekm.AppUser;
 import com.branelix.shipper.view.ShipperMainActivity;
@@ -49,7 +54,8 @@ public class UnloadReceiptTest {
         String tranCode = waybill(shipper).get("tranCode").getAsString();
         driver.api("POST", "api/order/order/tran-info-driver/update-take", "{\"idList[]\":\"" + tranCode + "\"}");
         driver.api("PUT", "api/order/order/tran-info-driver/update-load", "{\"tranId\":\"" + tranCode + "\",\"vehicleCode\":\"" + vehicle
-                + "\",\"actuaShippinglWeight\":10,\"actuaShippinglRemarks\":\"已装车\"}");
+                + "\",\"actuaShippinglWeight\":10,\"actuaShippinglRemarks\":\"已装车\",\"wightProvePic\":[\""
+                + ShipperTranJobsTest.photo(driver) + "\",\"" + ShipperTranJobsTest.photo(driver) + "\"]}");
         driver.api("PUT", "api/order/order/tran-info-driver/update-unload", "{\"tranId\":\"" + tranCode + "\",\"actualUnloadWeight\":10,"
                 + "\"receiptRemarks\":\"收货人已签收\"}");
 
@@ -59,7 +65,12 @@ public class UnloadReceiptTest {
 
         shipper.row("recyclerView", 0).awaitScreen(TranDetailActivity.class).awaitText(tranCode);
         WaybillScreensTest.swipeUpTheSheet(shipper).tap("装货回单")
-                .awaitScreen(LoadReceiptActivity.class).awaitText("已装车").back();
+                .awaitScreen(LoadReceiptActivity.class).awaitText("已装车");
+        // Both weight slips the driver sent show their pictures at a finger's size.
+        RecyclerView slips = (RecyclerView) shipper.view("rv_wight_prove");
+        shipper.waitFor(() -> slips.getChildCount() == 2 && ((ImageView) slips.getChildAt(1)).getDrawable() != null);
+        assertTrue(slips.getChildAt(1).getHeight() >= 48 * slips.getResources().getDisplayMetrics().density);
+        shipper.back();
         shipper.awaitScreen(TranDetailActivity.class).tap("查看全部地址").awaitScreen(UnloadReceiptActivity.class)
                 .awaitText("张三").awaitText("收货人已签收").tap("通过").tap("确认");
         shipper.waitFor(() -> waybillStatus(shipper) == 6).back();
