@@ -268,9 +268,9 @@ public final class AppUser {
         return settle();
     }
 
-    /** Waits until a screen of this type is on top. */
+    /** Waits until a screen of this type is on top and the calls that the app made on its way there have ended. */
     public AppUser awaitScreen(Class<? extends Activity> type) {
-        return waitFor(() -> type.isInstance(screen()));
+        return waitFor(() -> type.isInstance(screen()) && callsEnded());
     }
 
     /** Waits until some shown text contains this text. */
@@ -482,7 +482,7 @@ public final class AppUser {
      */
     public AppUser quiet() {
         long end = System.currentTimeMillis() + WAIT_MILLIS;
-        while (Counted.due.get() > 0 || !shadowOf(android.os.Looper.getMainLooper()).isIdle()) {
+        while (!callsEnded()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("the app's calls did not end: " + Counted.due.get() + " background tasks due");
             }
@@ -490,6 +490,11 @@ public final class AppUser {
             sleep();
         }
         return this;
+    }
+
+    /** Whether no background task of the app is due or running and the main thread has nothing due. */
+    private static boolean callsEnded() {
+        return Counted.due.get() == 0 && shadowOf(android.os.Looper.getMainLooper()).isIdle();
     }
 
     private void appQuiet() {
