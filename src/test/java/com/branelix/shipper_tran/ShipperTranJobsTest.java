@@ -214,7 +214,7 @@ public class ShipperTranJobsTest {
     }
 
     /** A finger's tap on this photo, big enough for one, opens the big picture; back closes it. */
-    private static void opensBig(AppUser user, View photo) {
+    static void opensBig(AppUser user, View photo) {
         assertTrue("photo " + photo.getHeight() + " px high", photo.getHeight() >= 48 * photo.getResources().getDisplayMetrics().density);
         user.touch(photo);
         android.app.Dialog big = ShadowDialog.getLatestDialog();

@@ -1,7 +1,6 @@
 package com.branelix.shipper_tran;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.ImageView;
 
@@ -66,10 +65,10 @@ public class UnloadReceiptTest {
         shipper.row("recyclerView", 0).awaitScreen(TranDetailActivity.class).awaitText(tranCode);
         WaybillScreensTest.swipeUpTheSheet(shipper).tap("装货回单")
                 .awaitScreen(LoadReceiptActivity.class).awaitText("已装车");
-        // Both weight slips the driver sent show their pictures at a finger's size.
+        // Both weight slips the driver sent show their pictures at a finger's size, and a tap opens the big picture.
         RecyclerView slips = (RecyclerView) shipper.view("rv_wight_prove");
         shipper.waitFor(() -> slips.getChildCount() == 2 && ((ImageView) slips.getChildAt(1)).getDrawable() != null);
-        assertTrue(slips.getChildAt(1).getHeight() >= 48 * slips.getResources().getDisplayMetrics().density);
+        ShipperTranJobsTest.opensBig(shipper, slips.getChildAt(1));
         shipper.back();
         shipper.awaitScreen(TranDetailActivity.class).tap("查看全部地址").awaitScreen(UnloadReceiptActivity.class)
                 .awaitText("张三").awaitText("收货人已签收").tap("通过").tap("确认");
