@@ -1,8 +1,11 @@
 package com.branelix.shipper_tran;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,7 +56,8 @@ public class UnloadReceiptTest {
         String tranCode = waybill(shipper).get("tranCode").getAsString();
         driver.api("POST", "api/order/order/tran-info-driver/update-take", "{\"idList[]\":\"" + tranCode + "\"}");
         driver.api("PUT", "api/order/order/tran-info-driver/update-load", "{\"tranId\":\"" + tranCode + "\",\"vehicleCode\":\"" + vehicle
-                + "\",\"actuaShippinglWeight\":10,\"actuaShippinglRemarks\":\"已装车\",\"wightProvePic\":[\""
+                + "\",\"actuaShippinglWeight\":10,\"actuaShippinglRemarks\":\"已装车\",\"actuaShippinglImg\":\"" + ShipperTranJobsTest.photo(driver)
+                + "\",\"wightProvePic\":[\""
                 + ShipperTranJobsTest.photo(driver) + "\",\"" + ShipperTranJobsTest.photo(driver) + "\"]}");
         driver.api("PUT", "api/order/order/tran-info-driver/update-unload", "{\"tranId\":\"" + tranCode + "\",\"actualUnloadWeight\":10,"
                 + "\"receiptRemarks\":\"收货人已签收\"}");
@@ -69,6 +73,15 @@ public class UnloadReceiptTest {
         RecyclerView slips = (RecyclerView) shipper.view("rv_wight_prove");
         shipper.waitFor(() -> slips.getChildCount() == 2 && ((ImageView) slips.getChildAt(1)).getDrawable() != null);
         ShipperTranJobsTest.opensBig(shipper, slips.getChildAt(1));
+        // Each row stands under its own word: the load photo, the slips (磅单), the time, the remark.
+        String[][] rows = {{"label_img", "装货照片"}, {"rv_img"}, {"tv_null_image"}, {"label_weight_image", "磅单"}, {"rv_wight_prove"},
+                {"tv_null_wight_image"}, {"label_time", "装货时间"}, {"tv_time"}, {"label_remark", "备注"}, {"tv_remark"}};
+        for (int i = 0; i < rows.length; i++) {
+            View row = shipper.view(rows[i][0]);
+            if (rows[i].length > 1) assertEquals(rows[i][1], ((TextView) row).getText().toString());
+            if (i > 0) assertTrue(rows[i][0], row.getTop() >= shipper.view(rows[i - 1][0]).getBottom());
+        }
+        assertEquals(1, ((RecyclerView) shipper.view("rv_img")).getChildCount());
         shipper.back();
         shipper.awaitScreen(TranDetailActivity.class).tap("查看全部地址").awaitScreen(UnloadReceiptActivity.class)
                 .awaitText("张三").awaitText("收货人已签收").tap("通过").tap("确认");
