@@ -95,6 +95,69 @@ public class UnloadReceiptTest {
         assertEquals(500.0, waybill(shipper).get("paidPrice").getAsDouble(), 0.001);
     }
 
+    /**
+     * 卸货回单 of a waybill to two addresses, the first unloaded: its receipt stands under its words (卸货凭证 and its tiles,
+     * 卸货说明 and the remark, 卸货时间 and the time), and the one 待卸货 shows no receipt; once both are unloaded, the first
+     * one rejected with a reason shows 拒绝原因 directly above it.
+     */
+    @Test
+    public void eachAddressShowsItsReceiptUnderItsWords() throws Exception {
+        AppUser shipper = ShipperTranJobsTest.shipper("0"), driver = ShipperTranJobsTest.driver();
+        String address = "{\"endAddress\":\"南京路2号\",\"endProvinceStr\":\"上海市\",\"endCityStr\":\"上海市\",\"endAreaStr\":\"黄浦区\","
+                + "\"endContactName\":\"张三\",\"endContactPhone\":\"13800000000\"}";
+        String orderCode = shipper.api("POST", "api/order/order-info/add", "{\"starAddress\":\"文三路1号\",\"goodsDescription\":\"钢材\","
+                + "\"addressBean\":[" + address + "," + address.replace("南京路2号", "淮海路3号") + "]}")
+                .getAsJsonObject().getAsJsonObject("data").get("orderCode").getAsString();
+        String vehicle = driver.api("GET", "api/user/vehicle-info/get-all-vehicle", null).getAsJsonObject()
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("vehicleId").getAsString();
+        shipper.api("POST", "api/order/order-info/send-order", "{\"orderCode\":\"" + orderCode + "\",\"tranInfoAddREQLownerTran\":"
+                + "[{\"driverCode\":\"" + driver.record().userId + "\",\"vehicleCode\":\"" + vehicle + "\",\"weight\":10,\"freight\":500}]}");
+        String tranCode = waybill(shipper).get("tranCode").getAsString();
+        driver.api("POST", "api/order/order/tran-info-driver/update-take", "{\"idList[]\":\"" + tranCode + "\"}");
+        driver.api("PUT", "api/order/order/tran-info-driver/update-load", "{\"tranId\":\"" + tranCode + "\",\"vehicleCode\":\"" + vehicle + "\"}");
+        com.google.gson.JsonArray addresses = shipper.api("GET", "api/order/tran/info/address-receipt?tranCode=" + tranCode, null)
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("tranUnloadCargoAddress");
+        String unload = "{\"tranId\":\"" + tranCode + "\",\"receiptRemarks\":\"收货人已签收\",\"receiptImg\":\""
+                + ShipperTranJobsTest.photo(driver) + "," + ShipperTranJobsTest.photo(driver) + "\",\"addressId\":\"";
+        driver.api("PUT", "api/order/order/tran-info-driver/update-unload", unload + addresses.get(0).getAsJsonObject().get("id").getAsString() + "\"}");
+
+        shipper.tap("运单").awaitText("浙A12345").row("recyclerView", 0).awaitScreen(TranDetailActivity.class).awaitText(tranCode);
+        WaybillScreensTest.swipeUpTheSheet(shipper).tap("查看全部地址").awaitScreen(UnloadReceiptActivity.class).awaitText("回单待确认");
+        RecyclerView list = (RecyclerView) shipper.view("rvList");
+        View unloaded = list.findViewHolderForAdapterPosition(0).itemView;
+        RecyclerView tiles = unloaded.findViewById(R.id.rv_img);
+        shipper.waitFor(() -> tiles.getChildCount() == 2);
+        below(unloaded, new int[]{R.id.label_image, R.id.rv_img, R.id.label_remark, R.id.tv_remark, R.id.label_time, R.id.tv_time},
+                "卸货凭证", null, "卸货说明", "收货人已签收", "卸货时间", null);
+        ShipperTranJobsTest.opensBig(shipper, tiles.getChildAt(1));
+        // 待卸货: the address comes first, with no receipt line or blank strip of the receipt's above it.
+        shipper.waitFor(() -> {
+            list.scrollToPosition(1);
+            return list.findViewHolderForAdapterPosition(1) != null;
+        });
+        View pending = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("待卸货", ((TextView) pending.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals(View.GONE, pending.findViewById(R.id.layout_receipt).getVisibility());
+        assertEquals(0, pending.findViewById(R.id.tv_address).getTop());
+
+        driver.api("PUT", "api/order/order/tran-info-driver/update-unload", unload + addresses.get(1).getAsJsonObject().get("id").getAsString() + "\"}");
+        shipper.back();
+        shipper.awaitScreen(TranDetailActivity.class).pause(1000).tap("查看全部地址").awaitScreen(UnloadReceiptActivity.class).awaitText("回单待确认");
+        shipper.tap("驳回").type("edit_text", "少了一箱").tap("确定").awaitText("回单驳回");
+        View rejected = ((RecyclerView) shipper.view("rvList")).findViewHolderForAdapterPosition(0).itemView;
+        below(rejected, new int[]{R.id.rv_img, R.id.label_reject, R.id.tv_reject, R.id.label_remark}, null, "拒绝原因", "少了一箱", "卸货说明");
+    }
+
+    /** Each of the row's views (with its text where one is given) stands below the one before it. */
+    private static void below(View row, int[] ids, String... texts) {
+        for (int i = 0; i < ids.length; i++) {
+            View view = row.findViewById(ids[i]);
+            if (texts[i] != null) assertEquals(texts[i], ((TextView) view).getText().toString());
+            assertEquals(View.VISIBLE, view.getVisibility());
+            if (i > 0) assertTrue(view.getResources().getResourceEntryName(ids[i]), view.getTop() >= row.findViewById(ids[i - 1]).getBottom());
+        }
+    }
+
     private static JsonObject waybill(AppUser shipper) throws Exception {
         return shipper.api("GET", "api/order/order/tran-info/query-page", null).getAsJsonObject()
                 .getAsJsonObject("data").getAsJsonArray("pageList").get(0).getAsJsonObject();
