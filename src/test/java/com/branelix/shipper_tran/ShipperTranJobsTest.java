@@ -306,7 +306,7 @@ public class ShipperTranJobsTest {
         return shipper.record().records.get("fund.accounts").getAsJsonObject().get("1").getAsJsonObject().get("available").getAsDouble();
     }
 
-    private static String vehicle(AppUser driver) throws Exception {
+    static String vehicle(AppUser driver) throws Exception {
         return driver.api("GET", "api/user/vehicle-info/get-all-vehicle", null).getAsJsonObject()
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("vehicleId").getAsString();
     }

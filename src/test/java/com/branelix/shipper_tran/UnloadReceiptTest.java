@@ -108,8 +108,7 @@ public class UnloadReceiptTest {
         String orderCode = shipper.api("POST", "api/order/order-info/add", "{\"starAddress\":\"文三路1号\",\"goodsDescription\":\"钢材\","
                 + "\"addressBean\":[" + address + "," + address.replace("南京路2号", "淮海路3号") + "]}")
                 .getAsJsonObject().getAsJsonObject("data").get("orderCode").getAsString();
-        String vehicle = driver.api("GET", "api/user/vehicle-info/get-all-vehicle", null).getAsJsonObject()
-                .getAsJsonArray("data").get(0).getAsJsonObject().get("vehicleId").getAsString();
+        String vehicle = ShipperTranJobsTest.vehicle(driver);
         shipper.api("POST", "api/order/order-info/send-order", "{\"orderCode\":\"" + orderCode + "\",\"tranInfoAddREQLownerTran\":"
                 + "[{\"driverCode\":\"" + driver.record().userId + "\",\"vehicleCode\":\"" + vehicle + "\",\"weight\":10,\"freight\":500}]}");
         String tranCode = waybill(shipper).get("tranCode").getAsString();
