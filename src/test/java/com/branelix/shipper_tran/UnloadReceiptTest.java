@@ -74,13 +74,9 @@ public class UnloadReceiptTest {
         shipper.waitFor(() -> slips.getChildCount() == 2 && ((ImageView) slips.getChildAt(1)).getDrawable() != null);
         ShipperTranJobsTest.opensBig(shipper, slips.getChildAt(1));
         // Each row stands under its own word: the load photo, the slips (磅单), the time, the remark.
-        String[][] rows = {{"label_img", "装货照片"}, {"rv_img"}, {"tv_null_image"}, {"label_weight_image", "磅单"}, {"rv_wight_prove"},
-                {"tv_null_wight_image"}, {"label_time", "装货时间"}, {"tv_time"}, {"label_remark", "备注"}, {"tv_remark"}};
-        for (int i = 0; i < rows.length; i++) {
-            View row = shipper.view(rows[i][0]);
-            if (rows[i].length > 1) assertEquals(rows[i][1], ((TextView) row).getText().toString());
-            if (i > 0) assertTrue(rows[i][0], row.getTop() >= shipper.view(rows[i - 1][0]).getBottom());
-        }
+        below(slips.getRootView(), new int[]{R.id.label_img, R.id.rv_img, R.id.tv_null_image, R.id.label_weight_image, R.id.rv_wight_prove,
+                R.id.tv_null_wight_image, R.id.label_time, R.id.tv_time, R.id.label_remark, R.id.tv_remark},
+                "装货照片", null, null, "磅单", null, null, "装货时间", null, "备注", null);
         assertEquals(1, ((RecyclerView) shipper.view("rv_img")).getChildCount());
         shipper.back();
         shipper.awaitScreen(TranDetailActivity.class).tap("查看全部地址").awaitScreen(UnloadReceiptActivity.class)
@@ -147,7 +143,7 @@ public class UnloadReceiptTest {
         below(rejected, new int[]{R.id.rv_img, R.id.label_reject, R.id.tv_reject, R.id.label_remark}, null, "拒绝原因", "少了一箱", "卸货说明");
     }
 
-    /** Each of the row's views (with its text where one is given) stands below the one before it. */
+    /** Each of these views in the row or screen (with its text where one is given) is shown below the one before it. */
     private static void below(View row, int[] ids, String... texts) {
         for (int i = 0; i < ids.length; i++) {
             View view = row.findViewById(ids[i]);
