@@ -49,6 +49,10 @@ public class AddressModifyPresenter extends BasePresenter<AddressModifyActivity,
             TOAST.showShort("请输入详细地址");
             return;
         }
+        if (TextUtils.isEmpty(addressInfo.provinceStr)) {
+            TOAST.showShort("请选择省份");
+            return;
+        }
         // When the province and city names match, the province code is copied into city before
         // sending; provinceStr must be non-null here.
         if (addressInfo.provinceStr.equals(addressInfo.cityStr)) {

@@ -39,7 +39,7 @@ public class DeliveryAddressModifyPresenter extends BasePresenter<DeliveryAddres
     //新建
     public void addAddress() {
         // Validation stops at the first empty field, checking contact name, then phone, then
-        // address.
+        // address, then province.
         if (TextUtils.isEmpty(addressInfo.contactName)) {
             TOAST.showShort("请输入联系人");
             return;
@@ -50,6 +50,10 @@ public class DeliveryAddressModifyPresenter extends BasePresenter<DeliveryAddres
         }
         if (TextUtils.isEmpty(addressInfo.address)) {
             TOAST.showShort("请选择地址");
+            return;
+        }
+        if (TextUtils.isEmpty(addressInfo.provinceStr)) {
+            TOAST.showShort("请选择省份");
             return;
         }
         // When the province and city names match, the province code is copied into city;

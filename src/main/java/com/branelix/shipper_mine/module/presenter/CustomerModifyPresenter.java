@@ -111,6 +111,11 @@ public class CustomerModifyPresenter extends BasePresenter<CustomerModifyActivit
             return;
         }
 
+        if (TextUtils.isEmpty(addressInfo.provinceStr)) {
+            TOAST.showShort("请选择省份");
+            return;
+        }
+
         // Same rule as in updateAddress: provinceStr must be non-null, and matching names copy the
         // province id into city.
         if (addressInfo.provinceStr.equals(addressInfo.cityStr)) {
