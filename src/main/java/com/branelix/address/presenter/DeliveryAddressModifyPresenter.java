@@ -76,7 +76,11 @@ public class DeliveryAddressModifyPresenter extends BasePresenter<DeliveryAddres
 
     //修改
     public void updateAddress() {
-        // Update checks only phone and address; unlike add, it does not require a contact name.
+        // Update checks contact name, phone and address, as add does.
+        if (TextUtils.isEmpty(addressInfo.contactName)) {
+            TOAST.showShort("请输入联系人");
+            return;
+        }
         if (TextUtils.isEmpty(addressInfo.contactPhone)) {
             TOAST.showShort("请输入正确的手机号码");
             return;
