@@ -1,6 +1,7 @@
 package com.branelix.address.view;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -75,6 +76,14 @@ public class AddressManagerActivity extends BaseMvpActivity<AddressActManagerBin
       @Override
       public Fragment getItem(int position) {
         return fragments[position];
+      }
+
+      @NonNull
+      @Override
+      public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        AddressListFragment fragment = (AddressListFragment) super.instantiateItem(container, position);
+        fragments[position] = fragment;
+        return fragment;
       }
 
       @Override
