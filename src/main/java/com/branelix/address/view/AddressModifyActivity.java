@@ -155,8 +155,11 @@ public class AddressModifyActivity extends BaseMvpActivity<AddressActModifyBindi
 
       String areaStr = poiItem.getAdName();
       getPresenter().getAddressInfo().areaStr = areaStr;
-      // With no matched city or no area list, the area id and the coordinates keep their previous
-      // values.
+      getPresenter().getAddressInfo().area = null;
+      LatLonPoint latLonPoint = poiItem.getLatLonPoint();
+      getPresenter().getAddressInfo().latitude = latLonPoint.getLatitude();
+      getPresenter().getAddressInfo().longitude = latLonPoint.getLongitude();
+      // With no matched city or no area list, the area id stays null.
       if (cityBean == null || cityBean.getCityList() == null) {
         return;
       }
@@ -165,18 +168,13 @@ public class AddressModifyActivity extends BaseMvpActivity<AddressActModifyBindi
         String areaName = areaBean.getName();
         // Each area name is compared without its last character; a four-character list name, for
         // example, is matched on its first three. The first hit wins. If nothing matches, the area
-        // id keeps its old value.
+        // id stays null.
         if (areaStr.contains(areaName.substring(0, areaName.length() - 1))) {
           //匹配区域
           getPresenter().getAddressInfo().area = areaBean.getId();
           break;
         }
       }
-
-      // Coordinates are written only when the city lookup succeeded.
-      LatLonPoint latLonPoint = poiItem.getLatLonPoint();
-      getPresenter().getAddressInfo().latitude = latLonPoint.getLatitude();
-      getPresenter().getAddressInfo().longitude = latLonPoint.getLongitude();
     }));
 
     // Deletion runs only after the dialog is confirmed. The button is invisible in add mode.
