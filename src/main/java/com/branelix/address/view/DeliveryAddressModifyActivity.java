@@ -164,10 +164,16 @@ public class DeliveryAddressModifyActivity extends BaseMvpActivity<AddressActDel
                             getPresenter().getAddressInfo().cityStr = item.getCityName();
                             getPresenter().getAddressInfo().city = cityBean == null ? null : cityBean.getId();
 
+                            // Coordinates are stored as decimal strings, for example 39.9 becomes
+                            // "39.9".
+                            LatLonPoint lonPoint = item.getLatLonPoint();
+                            getPresenter().getAddressInfo().latitude = "" + lonPoint.getLatitude();
+                            getPresenter().getAddressInfo().longitude = "" + lonPoint.getLongitude();
+
                             String adName = item.getAdName();
                             getPresenter().getAddressInfo().areaStr = adName;
-                            // Both early returns also skip storing latitude and longitude, and
-                            // leave any earlier area id in place.
+                            // Any earlier area id is cleared, so the early returns leave it null.
+                            getPresenter().getAddressInfo().area = null;
                             if (cityBean == null) {
                                 return;
                             }
@@ -186,12 +192,6 @@ public class DeliveryAddressModifyActivity extends BaseMvpActivity<AddressActDel
                                     break;
                                 }
                             }
-
-                            // Coordinates are stored as decimal strings, for example 39.9 becomes
-                            // "39.9".
-                            LatLonPoint lonPoint = item.getLatLonPoint();
-                            getPresenter().getAddressInfo().latitude = "" + lonPoint.getLatitude();
-                            getPresenter().getAddressInfo().longitude = "" + lonPoint.getLongitude();
                         }));
         // 默认地址点击
         mBinding.cbDefault.setOnCheckedChangeListener((button, type) -> getPresenter().getAddressInfo().type = type ? 1 : 0);
