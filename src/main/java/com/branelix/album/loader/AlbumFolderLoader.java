@@ -106,6 +106,7 @@ public class AlbumFolderLoader extends CursorLoader {
                     allAlbumCount += count == null ? 0 : count;
                 } while (origin.moveToNext());
             }
+            origin.close();
         }
 
         // The "all" row is added even when the query returned nothing, in that case with a null
