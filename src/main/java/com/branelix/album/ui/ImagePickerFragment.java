@@ -184,7 +184,12 @@ public class ImagePickerFragment extends BaseFragment<FragmentPickerBinding>
         new SingleMediaScanner(
                 requireContext().getApplicationContext(),
                 captureCompat.getCurrentPhotoFile().getAbsolutePath(),
-                () -> handler.postDelayed(() -> loaderManager.restartLoader(3, getArguments(), this), 500));
+                () -> {
+                    Handler h = handler;
+                    if (h != null) {
+                        h.postDelayed(() -> loaderManager.restartLoader(LOADER_ID_ITEMS, getArguments(), this), 500);
+                    }
+                });
     }
 
     @NonNull
