@@ -14,6 +14,9 @@ public class ItemViewDelegateManager<T> {
 
     public ItemViewDelegateManager<T> addDelegate(ItemViewDelegate<T> delegate) {
         int viewType = delegates.size();
+        while (delegates.indexOfKey(viewType) >= 0) {
+            viewType++;
+        }
         if (delegate != null) {
             delegates.put(viewType, delegate);
         }
