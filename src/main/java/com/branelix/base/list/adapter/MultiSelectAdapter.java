@@ -56,7 +56,7 @@ public abstract class MultiSelectAdapter<D> extends CommonAdapter<D> {
     }
 
     public boolean isSelectAll() {
-        return sizeOfSelected() > 1 && sizeOfSelected() == mData.size();
+        return sizeOfSelected() > 0 && sizeOfSelected() == mData.size();
     }
 
     /**
