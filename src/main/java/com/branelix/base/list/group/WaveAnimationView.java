@@ -54,6 +54,7 @@ public class WaveAnimationView extends View {
     private int viewHeight;
     private PorterDuffXfermode xfermode;
     private Timer timer;
+    private boolean resumeTimer;
     private WaveTimerTask timerTask;
     private Matrix matrix;
     @ColorInt
@@ -211,7 +212,7 @@ public class WaveAnimationView extends View {
             bitmapHeight = viewHeight;
         }
         // 获取居中显示时的左顶点坐标
-        offsetX = Math.abs(bitmapWidth / 2 - viewWidth / 2);
+        offsetX = viewWidth / 2 - bitmapWidth / 2;
         offsetY = viewHeight / 2 - bitmapHeight / 2;
         // 绘制位图的目标尺寸
         dstRect = new Rect(offsetX, offsetY, offsetX + bitmapWidth, offsetY + bitmapHeight);
@@ -220,6 +221,22 @@ public class WaveAnimationView extends View {
     @Override
     public void onWindowFocusChanged(boolean hasWindowFocus) {
         super.onWindowFocusChanged(hasWindowFocus);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeTimer) {
+            resumeTimer = false;
+            startTimer();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        resumeTimer = timer != null;
+        stopTimer();
+        super.onDetachedFromWindow();
     }
 
     /**
@@ -250,6 +267,7 @@ public class WaveAnimationView extends View {
         translateY = viewHeight + waveBase;
         invalidate();
         stopped = true;
+        resumeTimer = false;
         stopTimer();
     }
 }
