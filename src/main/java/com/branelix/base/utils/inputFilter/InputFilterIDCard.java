@@ -9,7 +9,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class InputFilterIDCard implements InputFilter {
-    String idCardRegex = "[^[[0-9]|[x]]]"; // 仅允许0-9和x
+    String idCardRegex = "[^0-9x]"; // 仅允许0-9和x
     private final Pattern idCardPattern = Pattern.compile(
             idCardRegex
     );
