@@ -6,8 +6,9 @@ import android.text.Spanned;
 import com.branelix.base.utils.TOAST;
 
 /**
- * Whole numbers from min to max. An insertion that makes the text a number out of range shows the
- * message and is dropped; one that makes it no whole number is dropped. Deletions always pass.
+ * Whole numbers from min to max. An insertion that makes the text a number that no further digits
+ * can bring into range shows the message and is dropped; one that makes it no whole number is
+ * dropped. Deletions always pass.
  */
 public class InputFilterRange implements InputFilter {
 
@@ -35,10 +36,33 @@ public class InputFilterRange implements InputFilter {
         } catch (NumberFormatException e) {
             return "";
         }
-        if (value < min || value > max) {
+        if (!canReachRange(value, result.startsWith("-"))) {
             TOAST.showShort(toastMessage);
             return "";
         }
         return null;
+    }
+
+    private boolean canReachRange(long value, boolean negative) {
+        long low = value;
+        long high = value;
+        if (negative) {
+            while (high >= min) {
+                if (low <= max) {
+                    return true;
+                }
+                low = low * 10 - 9;
+                high = high * 10;
+            }
+        } else {
+            while (low <= max) {
+                if (high >= min) {
+                    return true;
+                }
+                low = low * 10;
+                high = high * 10 + 9;
+            }
+        }
+        return false;
     }
 }
