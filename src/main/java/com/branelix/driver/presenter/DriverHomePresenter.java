@@ -135,7 +135,7 @@ public class DriverHomePresenter extends BasePresenter<DriverHomeFragment, Drive
         driverUserModel.getDriverUserInfo().as(bindLifecycle()).subscribe(userInfo -> {
             getView().showUserInfo(userInfo);
         }, e -> LOG.e(e.getMessage()));
-        userModel.getUserInfo().as(bindLifecycle()).subscribe();
+        userModel.getUserInfo().as(bindLifecycle()).subscribe(userInfo -> {}, e -> LOG.e(e.getMessage()));
         messageModel.getMessageList(1, 2).as(bindLifecycle()).subscribe(messageDTOS -> {
             getView().showNewMessage(messageDTOS);
         }, e -> getView().showError(e));
@@ -162,7 +162,7 @@ public class DriverHomePresenter extends BasePresenter<DriverHomeFragment, Drive
         userModel.getUserInfo()
                 .doFinally(action)
                 .as(bindLifecycle())
-                .subscribe();
+                .subscribe(userInfo -> {}, e -> LOG.e(e.getMessage()));
 
         driverUserModel.getDriverUserInfo()
                 .doFinally(action)
