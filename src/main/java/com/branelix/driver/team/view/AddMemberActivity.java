@@ -86,8 +86,9 @@ public class AddMemberActivity extends BaseMvpActivity<ActivityAddMemberBinding,
         clickView(mBinding.item.tvState).subscribe(o->{
             if(data.buttonTag!=1)
                 return;
-            // On success, only the button's text and style change.
+            // On success, the button's text and style change and further taps are ignored.
             getPresenter().add(data.driverUserId, result->{
+                data.buttonTag = 2;
                 mBinding.item.tvState.setText("已添加");
                 mBinding.item.tvState.setBackgroundResource(0);
                 mBinding.item.tvState.setTextColor(Color.parseColor("#9D9D9D"));
