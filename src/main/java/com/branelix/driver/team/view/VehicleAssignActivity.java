@@ -57,11 +57,12 @@ public class VehicleAssignActivity extends BaseMvpActivity<ActivityVehicleAssign
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerView.addItemDecoration(new SpaceItemDecoration(12,16,12,16,6));
         // skipInitialValue stops the starting text from resetting the list. vehicles and adapter
-        // come from showVehicleList and must be set before the user types.
+        // come from showVehicleList; typing before then is ignored.
         RxTextView.textChanges(mBinding.edtSearch)
                 .skipInitialValue()
                 .as(bindLifecycle())
                 .subscribe(charSequence -> {
+                    if (adapter == null) return;
                     if (charSequence.length() > 0) {
                         // Matches plate numbers by case-insensitive substring. For example, "ab"
                         // matches "XAB12".
@@ -72,10 +73,12 @@ public class VehicleAssignActivity extends BaseMvpActivity<ActivityVehicleAssign
                     }
                 });
 
-        // Sets checked on every vehicle, including rows hidden by the filter and disabled rows.
+        // Sets checked on every selectable vehicle, including rows hidden by the filter.
         mBinding.cbAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (vehicles == null || adapter == null) return;
             for (VehicleInfo v : vehicles) {
-                v.checked = isChecked;
+                if (v.getAllStatus() == 2)
+                    v.checked = isChecked;
             }
             adapter.notifyDataSetChanged();
         });
