@@ -143,6 +143,11 @@ public class DriverHomeFragment extends BaseMvpFragment<DrFragmentHomeBinding, D
         clickView(mBinding.tvMyEvaluate)
                 .subscribe(unit -> RouterLauncher.EvaluationAbout.launchEvaHis(requireContext(),false));
 
+        clickView(mBinding.ivTop)
+                .subscribe(unit -> JumpProtocolsHelper.tryJump(requireContext(), logoToType, logoHref));
+
+        mBinding.banner.addBannerLifecycleObserver(this);
+
         // Pull-to-refresh reloads the hot news after 800 ms. The spinner stops only when
         // refreshFinish is called.
         mBinding.listViewGroup.setOnRefreshListener(layout -> new Handler().postDelayed(() -> {
@@ -373,7 +378,6 @@ public class DriverHomeFragment extends BaseMvpFragment<DrFragmentHomeBinding, D
             mBinding.banner.setIndicator(new RectangleIndicator(requireContext()));
             mBinding.banner.setAdapter(new BannerImageAdapter(contentItem));
             mBinding.banner.setOnBannerListener((data, position) -> {
-                mBinding.banner.addBannerLifecycleObserver(DriverHomeFragment.this);
                 HomeItemChild itemChild = (HomeItemChild) data;
                 JumpProtocolsHelper.tryJump(requireContext(), itemChild.toType, itemChild.imageHref);
             });
