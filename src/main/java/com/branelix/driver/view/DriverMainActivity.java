@@ -280,6 +280,14 @@ public class DriverMainActivity extends BaseMvpActivity<DrActivityMainBinding, D
       return;
     }
     FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+    // On the first switch, drop tab fragments the system restored into contentContainer.
+    if (currentFragment == null) {
+      for (Fragment restored : getSupportFragmentManager().getFragments()) {
+        if (restored != fragment && restored.getId() == R.id.contentContainer) {
+          transaction.remove(restored);
+        }
+      }
+    }
     // Added to contentContainer only the first time. Later switches only show and hide, so each
     // fragment keeps its state.
     if (fragment.isAdded()) {

@@ -241,6 +241,14 @@ public class ShipperMainActivity extends BaseMvpActivity<SpActivityMainBinding, 
 
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction trans = fm.beginTransaction();
+        // On the first switch, drop tab fragments the system restored into contentContainer.
+        if (currentFragment == null) {
+            for (Fragment restored : fm.getFragments()) {
+                if (restored != targetFragment && restored.getId() == R.id.contentContainer) {
+                    trans.remove(restored);
+                }
+            }
+        }
 
         if (currentFragment != null && targetFragment != currentFragment) {
             trans.hide(currentFragment);
