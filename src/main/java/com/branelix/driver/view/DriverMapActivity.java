@@ -13,9 +13,11 @@ public class DriverMapActivity extends BaseActivity<DrActivityMapBinding> {
   
   @Override
   protected void initData() {
-    // Adds a new DriverMapFragment to contentContainer each time initData runs.
-    FragmentUtils.add(
-      getSupportFragmentManager(), new DriverMapFragment(), R.id.contentContainer);
+    // Adds a DriverMapFragment to contentContainer unless one is already there.
+    if (getSupportFragmentManager().findFragmentById(R.id.contentContainer) == null) {
+      FragmentUtils.add(
+        getSupportFragmentManager(), new DriverMapFragment(), R.id.contentContainer);
+    }
   }
   
   @Override
