@@ -158,6 +158,7 @@ public class CarrierDetailActivity extends BaseMvpActivity<DrActivityCarrierDeta
                     mData.remove(pos);
                     notifyItemRemoved(pos);
                     notifyItemRangeChanged(pos, mData.size()-pos);
+                    refreshTotals();
                 });
             }
         });
