@@ -200,7 +200,8 @@ public class GrabFragment extends BaseMvpFragment<DrFragmentGrabBinding, GrabPre
                         boolean hasFilter = (newCarTypeList != null && !newCarTypeList.isEmpty())
                                 || (newCarLengthList != null && !newCarLengthList.isEmpty());
                         String filterStr = hasFilter
-                                ? String.format("筛选(%s个)", newCarTypeList.size() + newCarLengthList.size())
+                                ? String.format("筛选(%s个)", (newCarTypeList == null ? 0 : newCarTypeList.size())
+                                        + (newCarLengthList == null ? 0 : newCarLengthList.size()))
                                 : "筛选";
                         mBinding.tvFilter.setText(filterStr);
                         listHelper.refreshData(true);
