@@ -117,7 +117,7 @@ public class DriverBaseInfoPresenter extends BasePresenter<DriverBaseInfoActivit
 
     public void getAllAttr(Consumer<VehicleAttr> attrConsumer){
         // After the first call, every later call returns at once until the view clears the flag
-        // with setShowPickDialog(false). This overload never fills cachedAttr.
+        // with setShowPickDialog(false) or the load fails. This overload never fills cachedAttr.
         if (showPickDialog) return;
 
         showPickDialog = true;
@@ -126,7 +126,10 @@ public class DriverBaseInfoPresenter extends BasePresenter<DriverBaseInfoActivit
             getModel().getAllAttr()
                     .compose(new DialogTransformer<>(getView()))
                     .as(this.bindLifecycle())
-                    .subscribe(attrConsumer, e -> TOAST.showShort(e.getMessage()));
+                    .subscribe(attrConsumer, e -> {
+                        showPickDialog = false;
+                        TOAST.showShort(e.getMessage());
+                    });
         } else {
             Observable.just(cachedAttr).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .as(this.bindLifecycle())
