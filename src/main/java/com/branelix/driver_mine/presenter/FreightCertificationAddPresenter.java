@@ -138,6 +138,9 @@ public class FreightCertificationAddPresenter extends BasePresenter<FreightCerti
                 .as(bindLifecycle())
                 .subscribe(bytes -> {
                     startUploadFile(bytes, true);
+                }, throwable -> {
+                    getView().hideLoading();
+                    getView().showError(throwable);
                 });
     }
 
