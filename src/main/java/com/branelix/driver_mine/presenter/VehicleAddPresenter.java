@@ -41,8 +41,8 @@ public class VehicleAddPresenter extends BasePresenter<VehicleAddActivity, Drive
     @Inject
     FileModel fileModel;
     /**
-     * Guards getAllAttr against opening a second picker. The view must clear it through
-     * setShowPickDialog when the picker closes, or later calls return without doing anything.
+     * Guards getAllAttr against opening a second picker. The view clears it through
+     * setShowPickDialog when the picker closes, and a failed load clears it too.
      */
     private boolean showPickDialog;
     private boolean hadFc;
@@ -64,7 +64,10 @@ public class VehicleAddPresenter extends BasePresenter<VehicleAddActivity, Drive
         fileModel.compressFile(file)
                 .map(file1 -> UriUtils.uri2Bytes(UriUtils.file2Uri(file1)))
                 .as(bindLifecycle())
-                .subscribe(image -> startUploadVehicle(image, true));
+                .subscribe(image -> startUploadVehicle(image, true), throwable -> {
+                    getView().hideLoading();
+                    TOAST.showShort(throwable.getMessage());
+                });
     }
 
     /**
@@ -75,7 +78,10 @@ public class VehicleAddPresenter extends BasePresenter<VehicleAddActivity, Drive
         fileModel.compressFile(file)
                 .map(file1 -> UriUtils.uri2Bytes(UriUtils.file2Uri(file1)))
                 .as(bindLifecycle())
-                .subscribe(image -> startUploadVehicleBack(image, true));
+                .subscribe(image -> startUploadVehicleBack(image, true), throwable -> {
+                    getView().hideLoading();
+                    TOAST.showShort(throwable.getMessage());
+                });
     }
 
     /**
@@ -86,7 +92,10 @@ public class VehicleAddPresenter extends BasePresenter<VehicleAddActivity, Drive
         fileModel.compressFile(file)
                 .map(file1 -> UriUtils.uri2Bytes(UriUtils.file2Uri(file1)))
                 .as(bindLifecycle())
-                .subscribe(image -> startUploadRTCertificate(image, true));
+                .subscribe(image -> startUploadRTCertificate(image, true), throwable -> {
+                    getView().hideLoading();
+                    TOAST.showShort(throwable.getMessage());
+                });
     }
 
     /**
@@ -98,7 +107,7 @@ public class VehicleAddPresenter extends BasePresenter<VehicleAddActivity, Drive
         fileModel.compressFile(file)
                 .map(file1 -> UriUtils.uri2Bytes(UriUtils.file2Uri(file1)))
                 .as(bindLifecycle())
-                .subscribe(this::startUploadVehicleProve);
+                .subscribe(this::startUploadVehicleProve, throwable -> TOAST.showShort(throwable.getMessage()));
     }
 
     /**
@@ -223,7 +232,10 @@ public class VehicleAddPresenter extends BasePresenter<VehicleAddActivity, Drive
             mModel.getAllAttr()
                     .compose(new DialogTransformer<>(getView()))
                     .as(bindLifecycle())
-                    .subscribe(attrConsumer, throwable -> TOAST.showShort(throwable.getMessage()));
+                    .subscribe(attrConsumer, throwable -> {
+                        showPickDialog = false;
+                        TOAST.showShort(throwable.getMessage());
+                    });
         else Observable.just(vehicleAttr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
