@@ -59,7 +59,10 @@ public class VehicleBindPresenter extends BasePresenter<VehicleBindActivity, Dri
                 .map(file1 -> UriUtils.uri2Bytes(UriUtils.file2Uri(file1)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
-                .subscribe(image -> startUploadVehicle(image, true));
+                .subscribe(image -> startUploadVehicle(image, true), throwable -> {
+                    getView().hideLoading();
+                    TOAST.showShort(throwable.getMessage());
+                });
     }
 
     /**
@@ -69,8 +72,12 @@ public class VehicleBindPresenter extends BasePresenter<VehicleBindActivity, Dri
         getView().showLoading("正在识别...");
         fileModel.compressFile(file)
                 .map(file1 -> UriUtils.uri2Bytes(UriUtils.file2Uri(file1)))
+                .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
-                .subscribe(image -> startUploadVehicleBack(image, true));
+                .subscribe(image -> startUploadVehicleBack(image, true), throwable -> {
+                    getView().hideLoading();
+                    TOAST.showShort(throwable.getMessage());
+                });
     }
 
     /**
@@ -195,6 +202,6 @@ public class VehicleBindPresenter extends BasePresenter<VehicleBindActivity, Dri
                 .subscribe(info -> {
                     hadFc = DriverInfo.hadFC(info.driverInfo);
                     getView().showCarInfo(tonnage, hadFc);
-                });
+                }, throwable -> getView().showError(throwable));
     }
 }
