@@ -37,6 +37,6 @@ public class VehicleDetailPresenter extends BasePresenter<VehicleDetailActivity,
                 .subscribe(info -> {
                     this.vehicleInfo = info;
                     getView().showVehicleInfo(info);
-                });
+                }, Throwable::printStackTrace);
     }
 }
