@@ -62,7 +62,7 @@ public class DriverCertificationListActivity extends BaseActivity<DrActivityCert
                     // A missing driverInfo is treated as 0, which the real-name scale shows as 未认证
                     // in blue.
                     mBinding.tvQualificationState.setTextColor(getAuthStateColor(userInfo.driverInfo==null?0:userInfo.driverInfo.qualificationStatus));
-                });
+                }, this::showError);
         driverUserModel.getMyVehicleList()
                 .as(bindLifecycle())
                 .subscribe(vehicleList -> {
