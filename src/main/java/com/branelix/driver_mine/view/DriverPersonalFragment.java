@@ -81,6 +81,9 @@ public class DriverPersonalFragment extends BaseMvpFragment<DrFragmentMineBindin
         // certified.
         clickView(mBinding.vContract).subscribe(o -> {
             UserInfo userInfo = getPresenter().getUserInfoCache();
+            if (userInfo == null) {
+                return;
+            }
             if (userInfo.getStatus() == 1) {
                 //实名认证中，请稍后再试
                 WidgetUtils.showHintDialog("实名认证中，请稍后在试", "确定", getChildFragmentManager(), null);
@@ -99,7 +102,9 @@ public class DriverPersonalFragment extends BaseMvpFragment<DrFragmentMineBindin
         clickView(mBinding.ivEye).subscribe(o -> {
             int eye = getPresenter().getEye();
             if (eye == 0) {
-                mBinding.tvBalance.setText(mBinding.tvBalance.getTag().toString());
+                if (mBinding.tvBalance.getTag() != null) {
+                    mBinding.tvBalance.setText(mBinding.tvBalance.getTag().toString());
+                }
                 mBinding.ivEye.getDrawable().setLevel(1);
                 getPresenter().setEye(1);
             } else {
