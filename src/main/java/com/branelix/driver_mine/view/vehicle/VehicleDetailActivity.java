@@ -55,15 +55,17 @@ public class VehicleDetailActivity extends BaseMvpActivity<DrActivityVehicleDeta
             vehicleId = extras.getString(KEY_VEHICLE_ID);
             if(vehicleId == null){
                 VehicleInfo info = (VehicleInfo) extras.getSerializable(KEY_VEHICLE);
-                vehicleId = info.vehicleId;
-                getPresenter().setVehicleInfo(info);
+                if(info != null){
+                    vehicleId = info.vehicleId;
+                    getPresenter().setVehicleInfo(info);
+                }
             }
         }
     }
 
     @Override
     protected void initData() {
-        // vehicleId is null only when there were no extras or the passed info had no id. In that
+        // vehicleId is null only when there were no extras, no info was passed, or the passed info had no id. In that
         // case the presenter's current info, if any, is shown without loading.
         if (vehicleId == null) {
             VehicleInfo vehicleInfo = getPresenter().getVehicleInfo();
