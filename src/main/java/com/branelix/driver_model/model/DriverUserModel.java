@@ -248,7 +248,7 @@ public class DriverUserModel implements IModel {
     }
 
     /**
-     * Never returns null. Until getDriverUserInfo has emitted, callers get a fresh empty
+     * Never returns null. Until getDriverUserInfo has succeeded, callers get a fresh empty
      * DriverUserInfo that is not stored anywhere.
      */
     public DriverUserInfo getDriverInfoCache() {
@@ -260,20 +260,19 @@ public class DriverUserModel implements IModel {
      * 获取司机个人信息
      */
     public Observable<DriverUserInfo> getDriverUserInfo() {
-        // The error fallback sits before doOnNext. A failed request therefore still emits an empty
-        // DriverUserInfo, and that empty object is written to userInfoCache and to preferences.
+        // The error fallback sits after doOnNext. A failed request still emits an empty
+        // DriverUserInfo, but that empty object is not written to userInfoCache or to preferences.
         return apiService.getDriverUserInfo()
                 .compose(new ComposeData<>())
-                .onErrorReturnItem(new DriverUserInfo())
                 .doOnNext(userInfo -> {
                     userInfoCache = userInfo;
                     preferences.setUserInfo(userInfo);
-                });
+                })
+                .onErrorReturnItem(new DriverUserInfo());
     }
 
     /**
-     * Once userInfoCache is set, including to the empty object left by a failed fetch, this never
-     * goes to the network again.
+     * Once userInfoCache is set by a successful fetch, this never goes to the network again.
      */
     public Observable<DriverUserInfo> getDriverUserInfoCache() {
         if (userInfoCache != null) {
