@@ -84,6 +84,11 @@ public class DriverDetail implements Serializable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(driverId);
+    }
+
     public boolean isDriverCertification() {
         return mDriverItem!= null && mDriverItem.isDriverCertification();
     }
