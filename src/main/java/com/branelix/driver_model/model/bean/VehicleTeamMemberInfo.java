@@ -57,8 +57,8 @@ public class VehicleTeamMemberInfo implements Serializable {
     public double score;
 
     public String getName() {
-        // Returns the literal text "null" for a null or empty name, never a null reference.
-        if (TextUtils.isEmpty(name)) return "null";
+        // Returns an empty string for a null or empty name, never a null reference.
+        if (TextUtils.isEmpty(name)) return "";
         return name;
     }
 }
