@@ -153,12 +153,14 @@ public class ConfirmExceptionPresenter extends BasePresenter<ConfirmExceptionAct
                     }
                 })
                 .buffer(mReceiptImgList.size())
-                .doOnNext(list -> mSB.delete(mSB.length() - 1, mSB.length()))
+                .doOnNext(list -> {
+                    if (mSB.length() > 0) mSB.delete(mSB.length() - 1, mSB.length());
+                })
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .flatMap(list ->{
                     LOG.i("send"+System.currentTimeMillis());
-                   // tranDetail is only set by requestTranDetail, so both submit paths expect the
+                   // tranDetail is set when the waybill is loaded, so both submit paths expect the
                    // detail to have been loaded first.
                    return  mModel.updateException(tranDetail.tranCode, addressId, mSB.toString(), mReceiptRemarks);
                  })
@@ -203,6 +205,7 @@ public class ConfirmExceptionPresenter extends BasePresenter<ConfirmExceptionAct
                         }
                     })
                     .as(bindLifecycle()).subscribe(tran -> {
+                tranDetail = tran;
                 getView().setData(tran);
             }, e -> {
                 if(e instanceof ErrorThrowable&&((ErrorThrowable) e).code==301){
