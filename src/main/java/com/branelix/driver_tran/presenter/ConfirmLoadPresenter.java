@@ -161,7 +161,7 @@ public class ConfirmLoadPresenter extends BasePresenter<ConfirmLoadActivity, Dri
                     return Observable.error(new ErrorThrowable(301, "未认证"));
                 })
                 .as(bindLifecycle())
-                .subscribe(tranDetail -> getView().setData(tranDetail), throwable -> {
+                .subscribe(tranDetail -> setTranDetail(tranDetail), throwable -> {
                     if (throwable instanceof ErrorThrowable) {
                         if (((ErrorThrowable) throwable).code == 301) {
                             WidgetUtils.showDriverCertificationRemindDialog(getView().getSupportFragmentManager(), () -> getView().finish());
