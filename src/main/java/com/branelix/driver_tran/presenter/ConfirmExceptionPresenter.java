@@ -145,7 +145,7 @@ public class ConfirmExceptionPresenter extends BasePresenter<ConfirmExceptionAct
                     } else {
                         //网络图片无需上传，直接返回
                         if (RegexUtils.isURL(imgUrl)) {
-                            return Observable.just(imgUrl);
+                            return Observable.just(imgUrl).doOnNext(u -> mSB.append(u).append(","));
                         } else {
                             return fileModel.uploadImage(new File(imgUrl))
                                     .doOnNext(uploadItem -> mSB.append(uploadItem.fileUrl).append(","));

@@ -310,10 +310,10 @@ public class ConfirmLoadPresenter extends BasePresenter<ConfirmLoadActivity, Dri
                                     if (TextUtils.isEmpty(item)) {
                                         return Observable.just(item);
                                     }
-                                    // Items that are already URLs are emitted without uploading.
-                                    // mSB receives only the fileUrl values of uploaded files.
+                                    // Items that are already URLs go into mSB without uploading;
+                                    // uploaded files go in by their fileUrl.
                                     if (RegexUtils.isURL(item)) {
-                                        return Observable.just(item);
+                                        return Observable.just(item).doOnNext(u -> mSB.append(u).append(","));
                                     } else {
                                         return fileModel.uploadImage(new File(item))
                                                 .doOnNext(bean -> mSB.append(bean.fileUrl).append(","));
@@ -341,7 +341,7 @@ public class ConfirmLoadPresenter extends BasePresenter<ConfirmLoadActivity, Dri
                                         return Observable.just(item);
                                     }
                                     if (RegexUtils.isURL(item)) {
-                                        return Observable.just(item);
+                                        return Observable.just(item).doOnNext(u -> mWightProve.add(u));
                                     } else {
                                         return fileModel
                                                 .uploadImage(new File(item))

@@ -144,7 +144,7 @@ public class ConfirmUnLoadPresenter extends BasePresenter<ConfirmUnLoadActivity,
                 .flatMap(item -> {
                     // Empty paths and existing URLs pass through without being uploaded.
                     if (TextUtils.isEmpty(item)) return Observable.just(item);
-                    if (RegexUtils.isURL(item)) return Observable.just(item);
+                    if (RegexUtils.isURL(item)) return Observable.just(item).doOnNext(u -> mSB.append(u).append(","));
                     return fileModel.uploadImage(new File(item))
                             .doOnNext(uploadFile -> mSB.append(uploadFile.fileUrl).append(","));
                 })
