@@ -112,6 +112,7 @@ public class ConfirmExceptionActivity extends BaseMvpActivity<DrActivityExceptio
                                     .subscribe(uriList -> {
                                         for (int i = 0; i < uriList.size(); i++) {
                                             File file = UriUtils.uri2File(uriList.get(i));
+                                            if (file == null) continue;
                                             imgList.add(imgList.size() - 1, file.getAbsolutePath());
                                         }
                                         List<String> arrayList = new ArrayList<>(imgList);

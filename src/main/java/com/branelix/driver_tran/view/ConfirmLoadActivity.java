@@ -166,6 +166,7 @@ public class ConfirmLoadActivity extends BaseMvpActivity<DrActivityReceiptLoadBi
 
                                 for (int i1=0;i1<uriList.size();i1++) {
                                     File imgPath= UriUtils.uri2File(uriList.get(i1));
+                                    if (imgPath==null){continue;}
 
                                     String imgPathStr=imgPath.getAbsolutePath();
                                     wightProveImgList.add(wightProveImgList.size()-1,imgPathStr);
@@ -243,6 +244,7 @@ public class ConfirmLoadActivity extends BaseMvpActivity<DrActivityReceiptLoadBi
 
                                 for (int i1=0;i1<uriList.size();i1++) {
                                     File imgPath= UriUtils.uri2File(uriList.get(i1));
+                                    if (imgPath==null){continue;}
 
                                     String imgPathStr=imgPath.getAbsolutePath();
                                     actuaShippinglImgList.add(actuaShippinglImgList.size()-1,imgPathStr);

@@ -143,6 +143,7 @@ public class ConfirmUnLoadActivity extends BaseMvpActivity<DrActivityReceiptUnlo
                                     .subscribe(uriList -> {
                                         for (int i = 0; i < uriList.size(); i++) {
                                             File file = UriUtils.uri2File(uriList.get(i));
+                                            if (file == null) continue;
                                             String filePath = file.getAbsolutePath();
                                             // Inserts before the trailing null so the add slot
                                             // stays last and picks keep their order.

@@ -23,6 +23,7 @@ import com.branelix.shipper_tran.databinding.ItemAppealImgBinding;
 import com.branelix.shipper_tran.presenter.AppealExceptionPresenter;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -94,7 +95,9 @@ public class AppealExceptionActivity extends BaseMvpActivity<ActivityAppealExcep
                             .as(bindLifecycle())
                             .subscribe(uriList -> {
                                 for (int i = 0; i < uriList.size(); i++) {
-                                    String path = UriUtils.uri2File(uriList.get(i)).getAbsolutePath();//Uri转File
+                                    File file = UriUtils.uri2File(uriList.get(i));//Uri转File
+                                    if (file == null) continue;
+                                    String path = file.getAbsolutePath();
                                     // Inserting before the last index keeps the placeholder at the
                                     // end.
                                     imagePaths.add(imagePaths.size() - 1, path);

@@ -30,6 +30,7 @@ import com.branelix.shipper_tran.presenter.ConfirmLoadPresenter;
 import com.branelix.widget.dialog.WheelDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -146,7 +147,9 @@ public class ConfirmLoadActivity extends BaseMvpActivity<WbActReceiptLoadBinding
                             .as(bindLifecycle())
                             .subscribe(uris -> {
                                 for (int i = 0; i < uris.size(); i++) {
-                                    String path = UriUtils.uri2File(uris.get(i)).getAbsolutePath();
+                                    File file = UriUtils.uri2File(uris.get(i));
+                                    if (file == null) continue;
+                                    String path = file.getAbsolutePath();
                                     imageList.add(imageList.size() - 1, path);
                                 }
 

@@ -21,6 +21,7 @@ import com.branelix.shipper_tran.presenter.ConfirmUnLoadPresenter;
 import com.branelix.widget.dialog.AskDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -114,7 +115,9 @@ public class ConfirmUnLoadActivity extends BaseMvpActivity<WbActReceiptUploadBin
                                     .as(bindLifecycle())
                                     .subscribe(list -> {
                                         for (int i = 0; i < list.size(); i++) {
-                                            String path = UriUtils.uri2File(list.get(i)).getAbsolutePath();
+                                            File file = UriUtils.uri2File(list.get(i));
+                                            if (file == null) continue;
+                                            String path = file.getAbsolutePath();
                                             // Inserting before the last index keeps the null
                                             // placeholder at the end.
                                             imageList.add(imageList.size() - 1, path);
