@@ -397,6 +397,7 @@ public class TranDetailActivity extends BaseMvpActivity<DrActivityTranDetailBind
 
         if (detail.addressBean.size() > 0) {
             if (detail.tranStatus > 2) {
+                mBinding.layoutLoadAddress.tvStatus.setVisibility(View.VISIBLE);
                 mBinding.layoutLoadAddress.tvStatus.setText("已装货");
                 mBinding.layoutLoadAddress.tvStatus.setTextColor(Color.parseColor("#999999"));
                 mBinding.layoutLoadAddress.tvStatus.setBackgroundResource(R.drawable.bg_tran_detail_status_gray);
@@ -568,9 +569,13 @@ public class TranDetailActivity extends BaseMvpActivity<DrActivityTranDetailBind
         } else {
             weightStr += "––" + "吨";
         }
-        // volume is a String, and Double.parseDouble throws NumberFormatException on non-numeric
-        // text.
-        if (detail.volume != null && Double.parseDouble(detail.volume) > 0) {
+        // volume is a String; empty or non-numeric text counts as no volume.
+        double volume = 0;
+        try {
+            if (detail.volume != null) volume = Double.parseDouble(detail.volume);
+        } catch (NumberFormatException ignored) {
+        }
+        if (volume > 0) {
             weightStr += "/" + DigitHelper.format(detail.volume) + "方";
         }
         if (detail.number > 0) {

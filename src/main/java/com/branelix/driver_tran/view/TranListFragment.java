@@ -219,14 +219,19 @@ public class TranListFragment extends BaseMvpFragment<DrFragmentTranListBinding,
                 //重量
                 String weight = "";
                 // Example: weight 0, volume null and number 5 give "––吨|5件". Volume is a string
-                // parsed here, so a non-numeric value throws NumberFormatException during bind.
+                // parsed here; empty or non-numeric text counts as no volume.
                 if (tranDetailBean.weight > 0) {
                     weight = DigitHelper.format(tranDetailBean.weight) + "吨";
                 } else {
                     weight += "––吨";
                 }
                 // 体积
-                if (tranDetailBean.volume != null && Double.parseDouble(tranDetailBean.volume) > 0) {
+                double volume = 0;
+                try {
+                    if (tranDetailBean.volume != null) volume = Double.parseDouble(tranDetailBean.volume);
+                } catch (NumberFormatException ignored) {
+                }
+                if (volume > 0) {
                     weight += "|" + DigitHelper.format(tranDetailBean.volume) + "方";
                 }
                 // 件数
