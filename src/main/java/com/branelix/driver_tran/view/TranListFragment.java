@@ -260,6 +260,9 @@ public class TranListFragment extends BaseMvpFragment<DrFragmentTranListBinding,
                 // Listeners are set again on every bind so each one captures this row's item.
                 DebounceHelper.click(holder.getView(R.id.tvTake),
                         view -> {
+                            if (!checkDriverCertified()) {
+                                return;
+                            }
                             new AskDialog.Builder()
                                     .setContent("是否确认接单")
                                     .setLeftText("取消")
