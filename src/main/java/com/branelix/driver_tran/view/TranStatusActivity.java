@@ -142,6 +142,7 @@ public class TranStatusActivity extends BaseMvpActivity<DrActivityTranStatusBind
                         binding.tvDriver.setVisibility(TextUtils.isEmpty(data.driverName) ? View.GONE : View.VISIBLE);
                         binding.ivAddress.setVisibility(TextUtils.isEmpty(data.starAddress) ? View.GONE : View.VISIBLE);
                         binding.tvAddress.setVisibility(TextUtils.isEmpty(data.starAddress) ? View.GONE : View.VISIBLE);
+                        binding.tvRemark.setVisibility(View.GONE);
 
 
                         String str1 = String.format("司机：%s  车辆：%s", data.driverName, data.plateNumber);
@@ -157,6 +158,7 @@ public class TranStatusActivity extends BaseMvpActivity<DrActivityTranStatusBind
                         binding.ivAddress.setVisibility(TextUtils.isEmpty(data.endAddress) ? View.GONE : View.VISIBLE);
                         binding.tvAddress.setVisibility(TextUtils.isEmpty(data.endAddress) ? View.GONE : View.VISIBLE);
                         binding.tvRemark.setVisibility(View.VISIBLE);
+                        binding.tvDriver.setVisibility(View.GONE);
 
                         binding.tvAddress.setText(data.getAddressEndDetail());
                         String content3 = String.format("驳回原因：%s", data.getRemark(data.refuseReason));
@@ -169,6 +171,7 @@ public class TranStatusActivity extends BaseMvpActivity<DrActivityTranStatusBind
                         binding.ivAddress.setVisibility(TextUtils.isEmpty(data.endAddress) ? View.GONE : View.VISIBLE);
                         binding.tvAddress.setVisibility(TextUtils.isEmpty(data.endAddress) ? View.GONE : View.VISIBLE);
                         binding.tvRemark.setVisibility(View.VISIBLE);
+                        binding.tvDriver.setVisibility(View.GONE);
 
                         binding.tvAddress.setText(data.getAddressEndDetail());
                         String content2 = String.format("卸货说明：%s", data.getRemark(data.receiptRemarks));
@@ -197,7 +200,9 @@ public class TranStatusActivity extends BaseMvpActivity<DrActivityTranStatusBind
             String[] images = imageList.toArray(new String[0]);
             binding.rvImg.setVisibility(View.VISIBLE);
             binding.rvImg.setLayoutManager(new GridLayoutManager(this, 4));
-            binding.rvImg.addItemDecoration(new SpaceItemDecoration(0, 0, 0, 0, 4, 0));
+            if (binding.rvImg.getItemDecorationCount() == 0) {
+                binding.rvImg.addItemDecoration(new SpaceItemDecoration(0, 0, 0, 0, 4, 0));
+            }
             binding.rvImg.setAdapter(new ViewBindingAdapter<DrTranIStatusImgBinding, String>(this, Arrays.asList(images)) {
                 @Override
                 protected void convert(DrTranIStatusImgBinding binding, String data, int position) {
@@ -224,7 +229,9 @@ public class TranStatusActivity extends BaseMvpActivity<DrActivityTranStatusBind
             binding.tvWeightImg.setVisibility(View.VISIBLE);
             binding.rvWightProve.setVisibility(View.VISIBLE);
             binding.rvWightProve.setLayoutManager(new GridLayoutManager(this, 4));
-            binding.rvWightProve.addItemDecoration(new SpaceItemDecoration(0, 0, 0, 0, 4, 0));
+            if (binding.rvWightProve.getItemDecorationCount() == 0) {
+                binding.rvWightProve.addItemDecoration(new SpaceItemDecoration(0, 0, 0, 0, 4, 0));
+            }
             binding.rvWightProve.setAdapter(new ViewBindingAdapter<DrTranIStatusImgBinding, String>(this, imagePathList) {
                 @Override
                 protected void convert(DrTranIStatusImgBinding binding, String data, int position) {
