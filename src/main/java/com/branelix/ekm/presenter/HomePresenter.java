@@ -161,8 +161,7 @@ public class HomePresenter extends BasePresenter<HomeFragment, ShipperUserModel>
 
     public void refreshHomeData(){
         // This action is shared by the three streams below, and refreshFinish fires on the third
-        // completion. A stream that errors never completes, so an error in any of them keeps the
-        // count below 3.
+        // termination. A stream counts once whether it completes or errors.
         Action refreshAction = new Action() {
             int count = 0;
             @Override
@@ -177,7 +176,7 @@ public class HomePresenter extends BasePresenter<HomeFragment, ShipperUserModel>
         //刷新公告
         getModel().getBannerData()
                 .doOnSubscribe(disposable -> mView.bannerContentLoading())
-                .doOnComplete(refreshAction)
+                .doOnTerminate(refreshAction)
                 .as(bindLifecycle())
                 .subscribe(list -> {
                     if (CollectionUtils.isEmpty(list)) {
@@ -189,14 +188,14 @@ public class HomePresenter extends BasePresenter<HomeFragment, ShipperUserModel>
 
         //刷新消息中心
         messageModel.getMessageList(1, 2)
-                .doOnComplete(refreshAction)
+                .doOnTerminate(refreshAction)
                 .as(bindLifecycle())
                 .subscribe(list -> getView().showNewMessage(list), e -> getView().showError(e));
 
 
         //刷新未读消息数量
         messageModel.getCountUnread()
-                .doOnComplete(refreshAction)
+                .doOnTerminate(refreshAction)
                 .as(bindLifecycle())
                 .subscribe(count -> {
                     EventBus.getDefault().post(count);
