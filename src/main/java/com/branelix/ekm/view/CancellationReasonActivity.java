@@ -25,8 +25,8 @@ import org.greenrobot.eventbus.Subscribe;
 @RegisterEventBus
 public class CancellationReasonActivity extends BaseMvpActivity<MainActivityCancellationReasonBinding, CancellationReasonPresenter> {
     /**
-     * Null until an option is tapped. It holds the cancel label's text or "其他", and pressing Next
-     * writes the combined "其他：…" text back into this field.
+     * Null until an option is tapped. It holds the cancel label's text or "其他"; pressing Next
+     * builds the combined "其他：…" text without changing this field.
      */
     private String selectedReason;
 
@@ -68,16 +68,17 @@ public class CancellationReasonActivity extends BaseMvpActivity<MainActivityCanc
                         return;
                     }
 
+                    String reason = selectedReason;
                     if (selectedReason.equals("其他")) {
                         String otherSource = mBinding.etOtherReason.getText().toString();
                         // An empty text box leaves the reason as plain "其他".
                         if (!otherSource.isEmpty()) {
-                            selectedReason = selectedReason + "：" + otherSource;
+                            reason = selectedReason + "：" + otherSource;
                         }
                     }
 
                     // The next screen reads the reason under the key "reason".
-                    Launcher.of(this, CancellationIntroduceActivity.class).with("reason", selectedReason).launch();
+                    Launcher.of(this, CancellationIntroduceActivity.class).with("reason", reason).launch();
                 });
 
         mBinding.etOtherReason.addTextChangedListener(new TextWatcher() {
