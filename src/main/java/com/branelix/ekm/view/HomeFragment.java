@@ -330,7 +330,10 @@ public class HomeFragment extends BaseMvpFragment<MainFragmentHomeBinding, HomeP
                             }
                         });
                         // Ties the carousel to this fragment's lifecycle.
-                        banner.addBannerLifecycleObserver(HomeFragment.this);
+                        if (banner.getTag(R.id.banner) == null) {
+                            banner.addBannerLifecycleObserver(HomeFragment.this);
+                            banner.setTag(R.id.banner, Boolean.TRUE);
+                        }
                     }
                 }).addItemViewDelegate(new ItemViewDelegate<HomeItemGroup>() {
                     @Override
