@@ -12,12 +12,16 @@ import com.branelix.msg.view.MessageListFragment;
  */
 @Route(path = "/message/list")
 public class MessageCenterActivity extends BaseActivity<MainActivityMessageBinding> {
+    private static final String TAG_MESSAGE_LIST = "message_list";
+
     @Override
     protected void initView() {
-        mBinding.getRoot().setId(View.generateViewId());
-        if (getSupportFragmentManager().findFragmentById(mBinding.getRoot().getId()) == null) {
+        if (getSupportFragmentManager().findFragmentByTag(TAG_MESSAGE_LIST) != null) {
+            mBinding.getRoot().setId(getSupportFragmentManager().findFragmentByTag(TAG_MESSAGE_LIST).getId());
+        } else {
+            mBinding.getRoot().setId(View.generateViewId());
             getSupportFragmentManager().beginTransaction()
-                    .add(mBinding.getRoot().getId(), new MessageListFragment())
+                    .add(mBinding.getRoot().getId(), new MessageListFragment(), TAG_MESSAGE_LIST)
                     .commit();
         }
     }
