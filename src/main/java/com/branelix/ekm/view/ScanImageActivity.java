@@ -142,13 +142,15 @@ public class ScanImageActivity extends BaseActivity<MainActivityScanImageBinding
                         Bitmap cutBitmap = Bitmap.createBitmap(origin, left, top, width, height, null, false);
                         ByteArrayOutputStream bOutputStream = new ByteArrayOutputStream();
                         // Scanning is disabled before posting, so later frames are skipped until a
-                        // ScanStatusEvent re-enables it.
+                        // ScanStatusEvent re-enables it, or memory runs out before the post.
                         scanEnabled = false;
                         lastScanTime = System.currentTimeMillis();
                         cutBitmap.compress(Bitmap.CompressFormat.PNG, 100, bOutputStream);
                         EventBus.getDefault().post(new ScanEvent(bOutputStream.toByteArray()));
                         bOutputStream.close();
-                    } catch (OutOfMemoryError | IOException ignored) {
+                    } catch (OutOfMemoryError ignored) {
+                        scanEnabled = true;
+                    } catch (IOException ignored) {
                     }
                 }
 
