@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.zxing.Result;
 import com.king.zxing.CameraScan;
 import com.king.zxing.analyze.Analyzer;
@@ -99,7 +100,8 @@ public class TakeCertificateImageActivity extends BaseActivity<MainActivityTakeC
                                 baos.close();
                                 finish();
                             } catch (OutOfMemoryError | IOException e) {
-
+                                takePhotoRequested = false;
+                                ToastUtils.showShort("拍照失败，请重试");
                             }
                         }
                         return null;
