@@ -109,6 +109,7 @@ public class ZXingActivity extends BaseActivity<MainActivityZxingSimpleBinding>
                     .observeOn(AndroidSchedulers.mainThread())
                     .as(bindLifecycle())
                     .subscribe(this::handleScanResult, throwable -> {
+                        scanHandled = false;
                         TOAST.showShort(throwable.getMessage());
                     });
         }
@@ -189,6 +190,7 @@ public class ZXingActivity extends BaseActivity<MainActivityZxingSimpleBinding>
             } else if (map.get("url") != null) {
                 SimpleWebActivity.launch(this, map.get("url"));
             } else {
+                scanHandled = false;
                 return;
             }
         }
@@ -211,7 +213,7 @@ public class ZXingActivity extends BaseActivity<MainActivityZxingSimpleBinding>
                 String temp = strSplit.substring(index + 1);
                 mapRequest.put(arrSplitEqual[0], temp);
             } else {
-                if ("".equals(arrSplitEqual[0])) {
+                if (!"".equals(arrSplitEqual[0])) {
                     mapRequest.put(arrSplitEqual[0], "");
                 }
             }
