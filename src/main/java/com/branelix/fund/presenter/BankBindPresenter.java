@@ -112,9 +112,9 @@ public class BankBindPresenter extends BasePresenter<BankBindActivity, FundModel
             return;
         }
 
-        // Passes the stored type directly rather than through getType(), so it is 0 until setType
-        // has been called.
-        getModel().addBank(type, bank, cardNumber, bankPhone)
+        // Passes the type through getType(), so the cached role is used until setType has been
+        // called.
+        getModel().addBank(getType(), bank, cardNumber, bankPhone)
                 .compose(new DialogTransformer<>(getView(), "正在绑定..."))
                 .as(bindLifecycle())
                 .subscribe(response -> {
