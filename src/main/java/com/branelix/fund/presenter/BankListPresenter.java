@@ -30,6 +30,8 @@ public class BankListPresenter extends BasePresenter<BankListActivity, FundModel
 
     private BankInfoUtil bankInfoUtil = new BankInfoUtil();
 
+    private int firstPageIndex = Integer.MAX_VALUE;
+
     @Inject
     public BankListPresenter(BankListActivity activity, FundModel model) {
         super(activity, model);
@@ -38,10 +40,16 @@ public class BankListPresenter extends BasePresenter<BankListActivity, FundModel
     @Override
     public Observable<List<BankDetail>> getListData(int pageIndex) {
         // The type goes through getType(), so it falls back to the cached role until setType is
-        // called. The last argument is fixed at 20 for every page. The empty state follows every
-        // page that arrives, not just the first.
+        // called. The last argument is fixed at 20 for every page. The empty state follows only
+        // the first page.
+        firstPageIndex = Math.min(firstPageIndex, pageIndex);
+        boolean firstPage = pageIndex == firstPageIndex;
         return getModel().getBankCardList(getType(), pageIndex, 20)
-                .doOnNext(bankDetails -> getView().showEmpty(bankDetails.isEmpty()));
+                .doOnNext(bankDetails -> {
+                    if (firstPage) {
+                        getView().showEmpty(bankDetails.isEmpty());
+                    }
+                });
     }
 
     public BankInfo getBankInfo(String cardBin, String bankDesc) {
