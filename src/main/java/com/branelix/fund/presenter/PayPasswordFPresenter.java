@@ -60,7 +60,7 @@ public class PayPasswordFPresenter extends BasePresenter<PayPasswordFragment, Fu
                 .as(bindLifecycle())
                 .subscribe(info->{
                     mView.showUserPhone(info.loginPhone);
-                });
+                }, e -> mView.showError(e));
     }
 
     /**
