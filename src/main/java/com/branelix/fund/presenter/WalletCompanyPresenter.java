@@ -33,6 +33,9 @@ public class WalletCompanyPresenter extends BasePresenter<WalletCompanyActivity,
      * that.
      */
     public void changeDriver() {
+        if (userInfo == null) {
+            return;
+        }
         if (userInfo.getStatus() == 2) {
             validDriver();
         } else {
