@@ -55,8 +55,8 @@ public class RechargeCompanyActivity extends BaseActivity<FundActivityRechargeCo
         // it.
         AndroidInjection.inject(this);
         clickView(mBinding.tvBankNum).subscribe(unit -> {
-            // The copied value is the recharge_card_number string resource.
-            ClipboardUtil.copyText(getString(R.string.recharge_card_number));
+            // The copied value is the bank number currently shown.
+            ClipboardUtil.copyText(mBinding.tvBankNum.getText().toString());
             TOAST.showShort("已复制到剪切板");
         });
     }
