@@ -62,17 +62,16 @@ class SmallPaymentActivity : BaseActivity<FundActivityCompanyBankBindBinding>() 
                 fragment.arguments = bundle
                 FragmentUtils.add(supportFragmentManager, fragment, R.id.fragmentContainer)
             }, {
-                if (it is ErrorThrowable) {
-                    // Only error code 202 opens the bind step; any other failure leaves the
-                    // container empty.
-                    if (it.code == 202) {
-                        val bankBindFragment = SmallPaymentBankBindFragment()
-                        FragmentUtils.add(
-                            supportFragmentManager,
-                            bankBindFragment,
-                            R.id.fragmentContainer
-                        )
-                    }
+                // Only error code 202 opens the bind step; any other failure shows its message.
+                if (it is ErrorThrowable && it.code == 202) {
+                    val bankBindFragment = SmallPaymentBankBindFragment()
+                    FragmentUtils.add(
+                        supportFragmentManager,
+                        bankBindFragment,
+                        R.id.fragmentContainer
+                    )
+                } else {
+                    showError(it)
                 }
             })
     }
