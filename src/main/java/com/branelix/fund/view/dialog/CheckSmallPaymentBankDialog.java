@@ -30,10 +30,11 @@ public class CheckSmallPaymentBankDialog extends BaseDialog<FundDialogCheckBankB
         clickView(mBinding.getRoot()).subscribe(unit -> dismiss());
         clickView(mBinding.layoutContent).subscribe();
         clickView(mBinding.tvLeft).subscribe(unit1 -> dismiss());
-        // The listener runs before dismiss. It is called without a null check, so
-        // setOnClickListener must be set before the confirm button is tapped.
+        // The listener, if set, runs before dismiss. Without one the confirm button only dismisses.
         clickView(mBinding.tvRight).subscribe(unit -> {
-            builder.clickListener.onClick(mBinding.tvRight);
+            if (builder.clickListener != null) {
+                builder.clickListener.onClick(mBinding.tvRight);
+            }
             dismiss();
         });
 
