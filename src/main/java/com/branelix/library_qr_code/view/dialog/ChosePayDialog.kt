@@ -100,6 +100,12 @@ class ChosePayDialog : BaseBottomSheetDialog<DChosePayBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // A sheet restored by the fragment manager has no callback, so it is closed.
+        if (callback == null) {
+            dismiss()
+            return
+        }
+
         // Forces the sheet to the full screen width.
         mBinding.root.layoutParams.width = ScreenUtils.getScreenWidth()
 
