@@ -1,5 +1,6 @@
 package com.branelix.map.model;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.weather.LocalWeatherForecastResult;
 import com.amap.api.services.weather.LocalWeatherLiveResult;
 import com.amap.api.services.weather.WeatherSearch;
@@ -19,18 +20,24 @@ public class WeatherModel implements IModel {
     private WeatherSearch search;
 
     public Observable<LocalWeatherLiveResult> getWeatherByCity(String cityCode) {
-                // Query and search are kept in fields, and subscribe reads them when it runs, so
-                // it uses whatever the latest call stored.
-                query = new WeatherSearchQuery(cityCode, WeatherSearchQuery.WEATHER_TYPE_LIVE);
-            search = new WeatherSearch(MapInitializer.getContext());
+                // Query and search are kept in fields, and subscribe uses the ones created by
+                // this call.
+                final WeatherSearchQuery callQuery = new WeatherSearchQuery(cityCode, WeatherSearchQuery.WEATHER_TYPE_LIVE);
+            final WeatherSearch callSearch = new WeatherSearch(MapInitializer.getContext());
+                query = callQuery;
+            search = callSearch;
             return Observable.create(new ObservableOnSubscribe<LocalWeatherLiveResult>() {
                 @Override
                 public void subscribe(@NonNull ObservableEmitter<LocalWeatherLiveResult> emitter) throws Exception {
                     WeatherSearch.OnWeatherSearchListener listener = new WeatherSearch.OnWeatherSearchListener() {
                         @Override
                         public void onWeatherLiveSearched(LocalWeatherLiveResult localWeatherLiveResult, int i) {
-                            // The live result is emitted whatever the result code i is. The stream
-                            // never completes or errors.
+                            // The live result is emitted on success; other result codes signal an
+                            // error. The stream never completes.
+                            if (i != AMapException.CODE_AMAP_SUCCESS) {
+                                emitter.onError(new Exception("Weather search failed with code " + i));
+                                return;
+                            }
                             emitter.onNext(localWeatherLiveResult);
                         }
 
@@ -39,9 +46,9 @@ public class WeatherModel implements IModel {
 
                         }
                     };
-                    search.setOnWeatherSearchListener(listener);
-                    search.setQuery(query);
-                    search.searchWeatherAsyn();
+                    callSearch.setOnWeatherSearchListener(listener);
+                    callSearch.setQuery(callQuery);
+                    callSearch.searchWeatherAsyn();
                 }
             }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
