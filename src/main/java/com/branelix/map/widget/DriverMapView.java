@@ -31,6 +31,7 @@ import com.branelix.network.model.bean.DriverItem;
 import com.branelix.network.model.bean.LocalLatLon;
 import com.branelix.network.model.cache.AbsUserPreferences;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -53,6 +54,7 @@ public class DriverMapView extends BaseMapView implements LocationSource,
     private OnLocationChangedListener locationChangedListener; // 地图定位接口
     private AMapLocationClient locationClient;
     private boolean locationCentered = false; // 首次定位后是否已移动到当前位置
+    private final List<Marker> driverMarkers = new ArrayList<>(); // 已添加的车辆标签
 
     public DriverMapView(Context context) {
         this(context, null);
@@ -102,6 +104,7 @@ public class DriverMapView extends BaseMapView implements LocationSource,
             // The DriveWindowInfo object marks this as a driver marker. Click, reset and remove
             // all use it to tell driver markers apart from the flag.
             marker.setObject(driveWindowInfo);
+            driverMarkers.add(marker);
         }
     }
 
@@ -257,11 +260,10 @@ public class DriverMapView extends BaseMapView implements LocationSource,
      * 移除所有车辆标签
      */
     public void removeDriverMarkers() {
-        List<Marker> markerList = getMap().getMapScreenMarkers();
-        for (Marker m : markerList) {
-            if (!(m.getObject() instanceof DriveWindowInfo)) continue;
+        for (Marker m : driverMarkers) {
             m.destroy();
         }
+        driverMarkers.clear();
     }
 
     /**
