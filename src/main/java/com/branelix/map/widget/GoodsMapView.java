@@ -78,6 +78,10 @@ public class GoodsMapView extends BaseMapView implements LocationSource, AMapLoc
      * 按经纬度缓存 显示在地图上的商品数据
      */
     private Map<LatLng, List<GrabDetail>> goodsByLatLng = new HashMap<>();
+    /**
+     * 地图中已添加的所有商品点标（包括不在屏幕内的）
+     */
+    private final List<Marker> goodsMarkers = new ArrayList<>();
 
     public GoodsMapView(Context context) {
         this(context, null);
@@ -283,11 +287,12 @@ public class GoodsMapView extends BaseMapView implements LocationSource, AMapLoc
      */
     public void removeGoodsMarkers() {
         // Only markers with a List object are destroyed; the flag marker survives.
-        for (Marker marker : getMap().getMapScreenMarkers()) {
+        for (Marker marker : goodsMarkers) {
             if (marker.getObject() instanceof List) {
                 marker.destroy();
             }
         }
+        goodsMarkers.clear();
     }
 
     /**
@@ -328,6 +333,7 @@ public class GoodsMapView extends BaseMapView implements LocationSource, AMapLoc
             final Marker marker = getMap().addMarker(options);
             // This list is what the click handler and the info window adapter read back.
             marker.setObject(list);
+            goodsMarkers.add(marker);
         }
     }
 
