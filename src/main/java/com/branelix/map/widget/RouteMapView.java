@@ -69,6 +69,7 @@ public class RouteMapView extends MapView implements LifecycleObserver {
      * Passed to every route search. setStrategy replaces it.
      */
     private int strategyCode = 19;
+    private int searchGeneration;
 
     public RouteMapView(Context context) {
         this(context, null);
@@ -153,6 +154,7 @@ public class RouteMapView extends MapView implements LifecycleObserver {
 
     public void moveToMyLocation(float scale) {
         Location myLocation = aMap.getMyLocation();
+        if (myLocation == null) return;
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(myLocation.getLatitude(), myLocation.getLongitude()), scale));
     }
 
@@ -220,6 +222,7 @@ public class RouteMapView extends MapView implements LifecycleObserver {
      */
     public void setLineAndMarker() {
         if (route == null) return;
+        final int generation = ++searchGeneration;
         try {
             // clear() removes every marker and polyline, so the overlay list is emptied to stay in
             // step.
@@ -249,6 +252,7 @@ public class RouteMapView extends MapView implements LifecycleObserver {
                 mapModel.oilRouteSearch(startPoint, endPoint, strategyCode)
                         .as(RxLifecycle.bind(this))
                         .subscribe(paths -> {
+                            if (generation != searchGeneration) return;
                             // Posted before any overlay exists. Listeners get the paths in the
                             // same order the overlays are added below.
                             EventBus.getDefault().post(new Plan(paths));
@@ -288,6 +292,7 @@ public class RouteMapView extends MapView implements LifecycleObserver {
                 mapModel.oilRouteSearch(startPoint, endPoint, passList, strategyCode)
                         .as(RxLifecycle.bind(this))
                         .subscribe(paths -> {
+                            if (generation != searchGeneration) return;
                             EventBus.getDefault().post(new Plan(paths));
                             for (DrivePath path : paths) {
                                 OilRouteOverlay oilRouteOverlay = new OilRouteOverlay(
@@ -317,6 +322,7 @@ public class RouteMapView extends MapView implements LifecycleObserver {
     public void setOilMark(List<OilStationInfoBean> centerResults, boolean animate, String selectId) {
         try {
             LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
+            Marker selected = null;
             if (animate) {
                 aMap.clear();
             }
@@ -338,13 +344,13 @@ public class RouteMapView extends MapView implements LifecycleObserver {
                 Marker marker = aMap.addMarker(mark);
                 marker.setObject(result);
                 if (!TextUtils.isEmpty(selectId) && result.stationId.equals(selectId))
-                    selectedMarker = marker;
+                    selected = marker;
             }
 
             // Replaces any earlier click listener. Returning true consumes the tap. A marker
-            // without an attached object is ignored.
+            // without an attached station is ignored.
             aMap.setOnMarkerClickListener(marker -> {
-                if (marker.getObject() == null) return true;
+                if (!(marker.getObject() instanceof OilStationInfoBean)) return true;
                 String tag = marker.getTitle();
                 OilStationInfoBean oilStationInfoBean = (OilStationInfoBean) marker.getObject();
                 // A second tap on an already opened station returns false, so the map runs its
@@ -360,7 +366,8 @@ public class RouteMapView extends MapView implements LifecycleObserver {
                 return true;
             });
             // 默认选中，zoom到16
-            if (selectedMarker != null) {
+            if (selected != null) {
+                selectedMarker = selected;
                 aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(selectedMarker.getPosition(), 16f));
                 OilStationInfoBean oilStationInfoBean = (OilStationInfoBean) selectedMarker.getObject();
                 selectedMarker.setTitle("showDetail");
