@@ -90,6 +90,11 @@ public class DriverItem implements Serializable {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(userId);
+    }
+
     /**
      * Null-safe. Only driver state 2 counts as certified.
      */
