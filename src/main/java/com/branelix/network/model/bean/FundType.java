@@ -24,4 +24,9 @@ public class FundType implements Serializable {
         FundType fundType = (FundType) obj;
         return Objects.equals(value,fundType.value);
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(value);
+    }
 }
