@@ -447,15 +447,19 @@ public class GrabDetail implements Serializable {
     }
 
     /**
-     * Equality uses orderCode only, and this instance needs a non-null orderCode for the
-     * comparison to run.
+     * Equality uses orderCode only. A null orderCode equals only the same instance.
      */
     @Override
     public boolean equals(Object obj) {
         if(this ==obj) return true;
         if(!(obj instanceof GrabDetail)) return false;
         GrabDetail o = (GrabDetail)obj;
-        return orderCode.equals(o.orderCode);
+        return orderCode != null && orderCode.equals(o.orderCode);
+    }
+
+    @Override
+    public int hashCode() {
+        return orderCode == null ? 0 : orderCode.hashCode();
     }
 
     /**
