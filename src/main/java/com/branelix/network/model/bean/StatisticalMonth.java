@@ -85,14 +85,14 @@ public class StatisticalMonth implements Serializable {
      */
     public FundType getFundType() {
       FundType type = new FundType();
-      type.value = typeRemark == 5 ? 1
-          : typeRemark == 6 ? 2
-              : typeRemark == 7 ? 3
-                  : typeRemark == 8 ? 4
-                      : typeRemark == 9 ? 5
-                          : typeRemark == 10 ? 6
-                              : typeRemark == 12 || typeRemark == 13 ? 7
-                                  : typeRemark == 14 ? 8 : null;
+      type.value = typeRemark == 5 ? Integer.valueOf(1)
+          : typeRemark == 6 ? Integer.valueOf(2)
+              : typeRemark == 7 ? Integer.valueOf(3)
+                  : typeRemark == 8 ? Integer.valueOf(4)
+                      : typeRemark == 9 ? Integer.valueOf(5)
+                          : typeRemark == 10 ? Integer.valueOf(6)
+                              : typeRemark == 12 || typeRemark == 13 ? Integer.valueOf(7)
+                                  : typeRemark == 14 ? Integer.valueOf(8) : null;
       type.label = typeRemark == 5 ? "运费结算"
           : typeRemark == 6 ? "账户充值"
               : typeRemark == 7 ? "转出"
