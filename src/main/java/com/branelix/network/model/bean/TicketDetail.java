@@ -100,9 +100,12 @@ public class TicketDetail implements Serializable {
   }
 
   public String getTicketStateStr() {
-    // ticketState is unboxed here, so it must be non-null; getTicketStateColor also accepts null.
+    // A null state gives "", as getTicketStateColor also accepts null.
     // 0 is rejected, 1 awaiting review, 2 being invoiced, 3 invoiced, and any other value gives
     // "".
+    if (ticketState == null) {
+      return "";
+    }
     return ticketState == 0 ? "已驳回"
         : ticketState == 1 ? "待审核"
             : ticketState == 2 ? "开票中"
