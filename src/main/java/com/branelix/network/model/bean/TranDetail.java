@@ -358,7 +358,7 @@ public class TranDetail implements Serializable {
     private String loadLon;
     private List<LatLong> unloadLatLonList;
 
-    public static class LatLong {
+    public static class LatLong implements Serializable {
 
         public String lat;
 
