@@ -78,7 +78,7 @@ public class UserInfo implements Serializable {
      */
     public String getNickname() {
         if (TextUtils.isEmpty(nickname)) {
-            if (name != null) {
+            if (!TextUtils.isEmpty(name)) {
                 return name;
             }
             String phone = getPhone();
@@ -116,12 +116,12 @@ public class UserInfo implements Serializable {
     }
 
     /**
-     * Only null is checked here, so an empty name is returned rather than the nickname.
+     * An empty name falls back to the nickname, and an empty nickname to "Hi,新用户".
      */
     public String getName() {
-        if (name != null) {
+        if (!TextUtils.isEmpty(name)) {
             return name;
-        } else if (nickname != null) {
+        } else if (!TextUtils.isEmpty(nickname)) {
             return nickname;
         }
         return "Hi,新用户";
