@@ -34,4 +34,9 @@ public class VehicleItem implements Serializable {
         VehicleItem vehicleItem = (VehicleItem) o;
         return Objects.equals(vehicleId, vehicleItem.vehicleId);
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(vehicleId);
+    }
 }
