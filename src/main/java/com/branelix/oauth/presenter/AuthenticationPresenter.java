@@ -272,7 +272,7 @@ public class AuthenticationPresenter extends BasePresenter<AuthenticationActivit
      * launchCertificationPage maps them.
      */
     public void certification(int role) {
-        if (showCode && inputCode == null) {
+        if (showCode && TextUtils.isEmpty(inputCode)) {
             TOAST.showShort("请输入验证码");
             return;
         }

@@ -1,6 +1,7 @@
 package com.branelix.oauth.presenter;
 
 import android.net.Uri;
+import android.text.TextUtils;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.UriUtils;
@@ -165,8 +166,7 @@ public class IndividualBusinessAuthPresenter extends BasePresenter<IndividualBus
             TOAST.showShort("请上传身份证国徽面");
             return;
         }
-        // Only null is rejected; an empty string entered by the user still passes.
-        if (showCode && inputCode == null) {
+        if (showCode && TextUtils.isEmpty(inputCode)) {
             TOAST.showShort("请输入验证码");
             return;
         }
