@@ -34,9 +34,12 @@ public class ForgetPresenter extends BasePresenter<ForgetActivity, OauthModel> {
     public void registerUser(String mobile, String code, String password, String passwordAgain) {
         Observable.just(mobile)
                 .flatMap(phone -> {
-                    // A number containing any "*" is replaced by the cached phone and sent at
-                    // once, before the format and password checks below.
+                    // A number containing any "*" is replaced by the cached phone and sent
+                    // once the passwords match, before the format check below.
                     if (mobile.contains("*")) {
+                        if (!TextUtils.equals(password, passwordAgain)) {
+                            return Observable.error(new Exception("密码不一致"));
+                        }
                         return getModel().newPassword(getMobile(), code, password);
                     }
                     if (!RegexUtils.isMobileSimple(mobile)) {
