@@ -113,7 +113,7 @@ public class IndividualBusinessAuthPresenter extends BasePresenter<IndividualBus
                             getView().showAuthentication(individualBusinessBean);
                         }
                     }
-                });
+                }, throwable -> getView().showError(throwable));
 
         // doOnNext caches the user before subscribe runs. getAuthCode() reads loginPhone from this
         // cached value.
