@@ -79,7 +79,7 @@ public class ForgetActivity extends BaseMvpActivity<OaActivityForgetBinding, For
             int flag = passwordEyeClicks % 2;
             mBinding.ivEye.setImageLevel(flag);
             if (flag == 1) {
-                mBinding.edtPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_VARIATION_NORMAL);
+                mBinding.edtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_VARIATION_NORMAL);
             } else {
                 mBinding.edtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
@@ -92,7 +92,7 @@ public class ForgetActivity extends BaseMvpActivity<OaActivityForgetBinding, For
             int flag = passwordAgainEyeClicks % 2;
             mBinding.ivEye2.setImageLevel(flag);
             if (flag == 1) {
-                mBinding.edtPasswordAgain.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_VARIATION_NORMAL);
+                mBinding.edtPasswordAgain.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_VARIATION_NORMAL);
             } else {
                 mBinding.edtPasswordAgain.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
