@@ -141,6 +141,7 @@ public class IndividualBusinessAuthActivity extends BaseMvpActivity<OaActivityIn
                     // the portrait URL then decides whether a new image is needed.
                     getPresenter().delIdCardFront();
                     mBinding.ivUpIdCardFront.setImageDrawable(null);
+                    mBinding.ivUpIdCardFront.setEnabled(true);
                     mBinding.ivDelFront.setVisibility(View.GONE);
                 });
 
@@ -413,7 +414,7 @@ public class IndividualBusinessAuthActivity extends BaseMvpActivity<OaActivityIn
         mBinding.tvStartDate.setText(bean.getIdCardValidityStartTime());
 
         // 截止有效期
-        mBinding.tvEndDate.setText(bean.getIdCardValidityEndTime());
+        mBinding.tvEndDate.setText(bean.getIdCardValidityEndTime().contains("2099-12-31") ? "长期" : bean.getIdCardValidityEndTime());
         // 性别
         mBinding.tvGender.setText(bean.getSexStr());
 
