@@ -66,7 +66,8 @@ public class OilRouteResultPresenter extends BasePresenter<OilRouteResultActivit
         mModel.getHotLine(routeId)
                 .map(response -> new JSONObject(response.data.toString()).optInt("flag", 0))
                 .as(bindLifecycle())
-                .subscribe(integer -> mView.changeCollection(integer > 0, false));
+                .subscribe(integer -> mView.changeCollection(integer > 0, false),
+                        e -> mView.showError(e));
     }
 
     public void getOilStation() {
