@@ -38,7 +38,7 @@ public class OilStationDetailActivity extends BaseMvpActivity<OilAStationDetailB
         mBinding.bar.setTitleText("油站详情");
         mBinding.tvStationName.setText(station.stationName);
         mBinding.tvLocation.setText(station.address);
-        mBinding.tvDistance.setText(station.distance == null ? "" : station.distance + "km");
+        mBinding.tvDistance.setText(station.distance == null || station.distance.isEmpty() ? "" : station.distance + "km");
         clickView(mBinding.tvCollection).subscribe(o -> getPresenter().toggle(station));
         clickView(mBinding.nav).subscribe(o -> Launcher.of(this, OilRouteNavActivity.class)
                 .with("lat", Double.parseDouble(station.lat))
