@@ -8,6 +8,7 @@ import android.os.Parcelable;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,6 +34,9 @@ public class LauncherForResult extends Fragment implements ActivityResultCallbac
     private final BehaviorSubject<Boolean> readySubject = BehaviorSubject.create();
     // 是否返回了数据
     private final PublishSubject<Intent> resultSubject = PublishSubject.create();
+
+    private final ActivityResultLauncher<Intent> activityLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this);
 
     private final Intent intent = new Intent();
     private Class<? extends AppCompatActivity> targetActivity;
@@ -148,7 +152,7 @@ public class LauncherForResult extends Fragment implements ActivityResultCallbac
                     // The context only exists after attach, which is why this waits on
                     // readySubject.
                     intent.setClass(requireContext(), targetActivity);
-                    registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this).launch(intent);
+                    activityLauncher.launch(intent);
                     return resultSubject;
                 });
     }
