@@ -5,12 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -42,6 +44,23 @@ public class RouterLauncherForResult extends Fragment {
     ) {
         // A new fragment is created per call. The tag includes routerPath.
         RouterLauncherForResult prepareSubject = new RouterLauncherForResult();
+        PublishSubject<Intent> resultSubject = PublishSubject.create();
+        ActivityResultLauncher<Intent> launcher = prepareSubject
+                .registerForActivityResult(
+                        new ActivityResultContracts.StartActivityForResult(),
+                        result -> {
+                            // Non-OK results emit nothing and leave the stream open.
+                            // The fragment is removed in both cases.
+                            if (result.getResultCode() == Activity.RESULT_OK) {
+                                Intent data = result.getData();
+                                if (data == null) {
+                                    data = new Intent();
+                                }
+                                resultSubject.onNext(data);
+                                resultSubject.onComplete();
+                            }
+                            fragmentManager.beginTransaction().remove(prepareSubject).commit();
+                        });
 
         fragmentManager
                 .beginTransaction()
@@ -61,23 +80,8 @@ public class RouterLauncherForResult extends Fragment {
                     bundle.putString("KEY_ROUTER_PATH", routerPath);
                     intent.putExtras(bundle);
 
-                    return Observable.create(emitter -> prepareSubject
-                            .registerForActivityResult(
-                                    new ActivityResultContracts.StartActivityForResult(),
-                                    result -> {
-                                        // Non-OK results emit nothing and leave the stream open.
-                                        // The fragment is removed in both cases.
-                                        if (result.getResultCode() == Activity.RESULT_OK) {
-                                            Intent data = result.getData();
-                                            if (data == null) {
-                                                data = new Intent();
-                                            }
-                                            emitter.onNext(data);
-                                            emitter.onComplete();
-                                        }
-                                        fragmentManager.beginTransaction().remove(prepareSubject).commit();
-                                    })
-                            .launch(intent));
+                    launcher.launch(intent);
+                    return resultSubject;
                 });
 
     }
