@@ -36,6 +36,7 @@ public class WheelDayPicker extends WheelPicker implements IWheelDayPicker {
     }
 
     private void updateDays() {
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, currentYear);
         calendar.set(Calendar.MONTH, currentMonth - 1);
         // Read before calendar.setTime below overwrites the calendar with the bound dates.
