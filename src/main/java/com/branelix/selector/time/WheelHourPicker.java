@@ -33,15 +33,15 @@ public class WheelHourPicker extends WheelPicker implements IWheelHourPicker {
 
     private void updateHours() {
         List data = new ArrayList<>();
-        // Without bounds the list runs from "1时" to "24时". With bounds it runs from minDate's hour
+        // Without bounds the list runs from "0时" to "23时". With bounds it runs from minDate's hour
         // to maxDate's hour, whatever day those dates fall on.
-        int curMinHour = 1;
+        int curMinHour = 0;
         if (minDate != null) {
             calendar.setTime(minDate);
             curMinHour = calendar.get(Calendar.HOUR_OF_DAY);
         }
 
-        int maxHour = 24;
+        int maxHour = 23;
         if (maxDate != null) {
             calendar.setTime(maxDate);
             maxHour = calendar.get(Calendar.HOUR_OF_DAY);
