@@ -114,7 +114,7 @@ public class WheelTimePicker extends LinearLayout implements IWheelTimePicker, I
 
     @Override public void setMinDate(Date date) {
         minDate = date;
-        minutePicker.setMinDate(minDate);
+        hourPicker.setMinDate(minDate);
         minutePicker.setMinDate(minDate);
     }
 
