@@ -258,7 +258,7 @@ public class WheelPicker extends View implements IDebug, IWheelPicker, Runnable 
                 if (isCurved && halfWheelHeight > 0) {
                     // The items lie on a drum: an item's angle from the middle shrinks it and
                     // pulls it towards the middle.
-                    double angle = Math.min(Math.PI / 2, (itemCenterY - centerY) / (double) (halfWheelHeight + halfItemHeight) * Math.PI / 2);
+                    double angle = Math.max(-Math.PI / 2, Math.min(Math.PI / 2, (itemCenterY - centerY) / (double) (halfWheelHeight + halfItemHeight) * Math.PI / 2));
                     drawY = (float) (centerY + Math.sin(angle) * halfWheelHeight);
                     canvas.scale(1f, (float) Math.cos(angle), drawX, drawY);
                 }
@@ -299,6 +299,7 @@ public class WheelPicker extends View implements IDebug, IWheelPicker, Runnable 
                 if (!scroller.isFinished()) {
                     scroller.abortAnimation();
                 }
+                handler.removeCallbacks(this);
                 isDragged = false;
                 lastPointY = downPointY = (int) event.getY();
                 break;
@@ -461,6 +462,7 @@ public class WheelPicker extends View implements IDebug, IWheelPicker, Runnable 
             int target = -(position - selectedItemPosition) * itemHeight;
             currentItemPosition = position;
             scroller.startScroll(0, scrollOffsetY, 0, target - scrollOffsetY, DURATION_SNAP);
+            handler.removeCallbacks(this);
             handler.post(this);
             return;
         }
@@ -697,6 +699,7 @@ public class WheelPicker extends View implements IDebug, IWheelPicker, Runnable 
     public void setTypeface(Typeface tf) {
         paint.setTypeface(tf);
         computeTextSize();
+        computeFlingLimitY();
         requestLayout();
     }
 
