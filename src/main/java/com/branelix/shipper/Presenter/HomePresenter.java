@@ -138,7 +138,7 @@ public class HomePresenter extends BasePresenter<ShipperHomeFragment, ShipperUse
     public void getRoutePageList() {
         getModel().getRoutePage(1, 20)
                 .as(bindLifecycle())
-                .subscribe(routeLineList -> getView().showRoute(routeLineList));
+                .subscribe(routeLineList -> getView().showRoute(routeLineList), throwable -> getView().showError(throwable));
     }
 
     public void getShipperUserInfo(Consumer<ShipperUserInfo> success) {
@@ -220,7 +220,8 @@ public class HomePresenter extends BasePresenter<ShipperHomeFragment, ShipperUse
         // Subscribed only so the request runs; its result is not used here.
         userModel.getUserInfo()
                 .as(bindLifecycle())
-                .subscribe();
+                .subscribe(userInfo -> {
+                }, necessary -> LOG.e(necessary.getMessage()));
         messageModel.getMessageList(1, 2)
                 .as(bindLifecycle())
                 .subscribe(messageList -> {
@@ -259,7 +260,8 @@ public class HomePresenter extends BasePresenter<ShipperHomeFragment, ShipperUse
         userModel.getUserInfo()
                 .doFinally(refreshAction)
                 .as(bindLifecycle())
-                .subscribe();
+                .subscribe(userInfo -> {
+                }, necessary -> LOG.e(necessary.getMessage()));
         // Banner 7 feeds the logo and banner 5 feeds the banner carousel.
         getModel().getOneBanner(7)
                 .doFinally(refreshAction)
@@ -276,7 +278,7 @@ public class HomePresenter extends BasePresenter<ShipperHomeFragment, ShipperUse
         getModel().getRoutePage(1, 20)
                 .doFinally(refreshAction)
                 .as(bindLifecycle())
-                .subscribe(routeLineList -> getView().showRoute(routeLineList));
+                .subscribe(routeLineList -> getView().showRoute(routeLineList), throwable -> getView().showError(throwable));
         messageModel.getMessageList(1, 2)
                 .doFinally(refreshAction)
                 .as(bindLifecycle())
