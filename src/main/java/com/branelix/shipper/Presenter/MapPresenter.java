@@ -66,8 +66,8 @@ public class MapPresenter extends BasePresenter<ShipperMapFragment, ShipperUserM
 
     /**
      * Skips the request when the area code equals the last one requested, so repeated moves inside
-     * one area do not reload markers. The code is recorded when the request starts, not when it
-     * succeeds.
+     * one area do not reload markers. The code is recorded when the request starts and forgotten
+     * again when it fails, so a later move inside that area asks again.
      */
     private void loadRecommendDrivers(String city) {
         if (Objects.equals(currentAdcode, city)) {
@@ -75,7 +75,12 @@ public class MapPresenter extends BasePresenter<ShipperMapFragment, ShipperUserM
         }
         getModel().getRecommendDriver(currentAdcode = city)
                 .as(bindLifecycle())
-                .subscribe(list -> getView().showDriverMarker(list), throwable -> getView().showError(throwable));
+                .subscribe(list -> getView().showDriverMarker(list), throwable -> {
+                    if (Objects.equals(currentAdcode, city)) {
+                        currentAdcode = null;
+                    }
+                    getView().showError(throwable);
+                });
     }
 
     /**
