@@ -242,6 +242,8 @@ public class ShipperHomeFragment extends BaseMvpFragment<SpFragmentHomeBinding, 
 
         clickView(mBinding.layoutEmptyRoute.addRoute).subscribe(o -> addRoute());
 
+        mBinding.banner.addBannerLifecycleObserver(ShipperHomeFragment.this);
+
         // The hot list reloads 800ms after the pull starts, and the pull indicator stays until
         // refreshFinish is called.
         mBinding.listViewGroup.setOnRefreshListener(refreshLayout -> new Handler().postDelayed(() -> hotListHelper.refreshData(false), 800));
@@ -518,7 +520,6 @@ public class ShipperHomeFragment extends BaseMvpFragment<SpFragmentHomeBinding, 
             mBinding.banner.setIndicator(new RectangleIndicator(requireContext()));
             mBinding.banner.setAdapter(new BannerImageAdapter(imageConfig));
             mBinding.banner.setOnBannerListener((data, position) -> {
-                mBinding.banner.addBannerLifecycleObserver(ShipperHomeFragment.this);
                 HomeItemChild bean = (HomeItemChild) data;
                 JumpProtocolsHelper.tryJump(requireContext(), bean.toType, bean.imageHref);
             });
