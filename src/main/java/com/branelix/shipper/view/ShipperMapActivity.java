@@ -13,8 +13,10 @@ import com.branelix.shipper.databinding.SpActivityMapBinding;
 public class ShipperMapActivity extends BaseActivity<SpActivityMapBinding>{
     @Override
     protected void initData() {
-        // Every call adds a new fragment instance to the container.
-        FragmentUtils.add(getSupportFragmentManager(), new ShipperMapFragment(), R.id.contentContainer);
+        // Adds a fragment instance to the container unless one was already restored there.
+        if (getSupportFragmentManager().findFragmentById(R.id.contentContainer) == null) {
+            FragmentUtils.add(getSupportFragmentManager(), new ShipperMapFragment(), R.id.contentContainer);
+        }
     }
 
     @Override
