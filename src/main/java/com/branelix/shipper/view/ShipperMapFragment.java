@@ -85,13 +85,13 @@ public class ShipperMapFragment extends BaseMvpFragment<SpFragmentMapBinding, Ma
                 getPresenter().refreshDriverMap();
             });
         }));
-        // Runs after a flying avatar arrives. When the fragment is not resumed it returns at once,
-        // so the view is neither removed nor passed on.
+        // Runs after a flying avatar arrives. When the fragment's view is gone it returns at once,
+        // since there is no root left to remove the view from.
         AnimatorListenerAdapter listener = new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                if (!isResumed()){
+                if (getView() == null){
                     return;
                 }
                 View v = (View) ((ObjectAnimator) animation).getTarget();
