@@ -130,8 +130,11 @@ public class RouteUsuallyActivity extends BaseMvpActivity<SpActivityRouteUsually
                                     // call succeeds. The row is then removed locally instead of
                                     // reloading the list.
                                     getPresenter().deleteRoute(routeLine.routeId, o -> {
-                                        getData().remove(routeLine);
-                                        notifyItemRemoved(position);
+                                        int index = getData().indexOf(routeLine);
+                                        if (index >= 0) {
+                                            getData().remove(index);
+                                            notifyItemRemoved(index);
+                                        }
                                         // When the last row is removed, the empty layout appears
                                         // without another request.
                                         RouteUsuallyActivity.this.showEmpty(getData().isEmpty());
