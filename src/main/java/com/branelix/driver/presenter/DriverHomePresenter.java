@@ -78,12 +78,16 @@ public class DriverHomePresenter extends BasePresenter<DriverHomeFragment, Drive
      */
     public IListPresenter<HotMessageBean> getInfoPageList() {
         // Pages start at 1; loading page 1 also reloads the rest of the home screen. Each page
-        // requests 20 items, and hotEmpty is set from each page's own result.
+        // requests 20 items. hotEmpty follows page 1; a later page only sets it when it brings items.
         return page -> {
             if (page == 1) {
                 refreshHomeData();
             }
-            return driverUserModel.getHotNews(page, 20).doOnNext(list -> getView().hotEmpty(list.isEmpty()));
+            return driverUserModel.getHotNews(page, 20).doOnNext(list -> {
+                if (page == 1 || !list.isEmpty()) {
+                    getView().hotEmpty(list.isEmpty());
+                }
+            });
         };
     }
 

@@ -107,7 +107,8 @@ public class HomePresenter extends BasePresenter<ShipperHomeFragment, ShipperUse
 
     /**
      * Loading page 1 counts as a pull-to-refresh, so it also reloads the rest of the home data.
-     * Pages hold 20 items, and the view is told after each page whether it came back empty.
+     * Pages hold 20 items. The view is told whether page 1 came back empty; a later page only
+     * tells it when it brings items.
      */
     public IListPresenter<HotMessageBean> getInfoPageList() {
         return page -> {
@@ -115,7 +116,11 @@ public class HomePresenter extends BasePresenter<ShipperHomeFragment, ShipperUse
                 refreshHomeData();
             }
             return getModel().getHotNews(page, 20)
-                    .doOnNext(list -> getView().hotEmpty(list.isEmpty()));
+                    .doOnNext(list -> {
+                        if (page == 1 || !list.isEmpty()) {
+                            getView().hotEmpty(list.isEmpty());
+                        }
+                    });
         };
     }
 

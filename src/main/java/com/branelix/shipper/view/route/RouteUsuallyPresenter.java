@@ -38,9 +38,13 @@ public class RouteUsuallyPresenter extends BasePresenter<RouteUsuallyActivity, S
 
     @Override
     public Observable<List<RouteLine>> getListData(int pageNum) {
-        // Page size is fixed at 20. The empty layout follows whether the page just returned has no
-        // items.
+        // Page size is fixed at 20. The empty layout follows whether page 1 has no items; a later
+        // page only hides it when it brings items.
         return getModel().getRoutePage(pageNum, 20)
-                .doOnNext(objects -> getView().showEmpty(objects.isEmpty()));
+                .doOnNext(objects -> {
+                    if (pageNum == 1 || !objects.isEmpty()) {
+                        getView().showEmpty(objects.isEmpty());
+                    }
+                });
     }
 }
