@@ -291,8 +291,10 @@ public class PublishScanTaskPresenter extends BasePresenter<PublishScanTaskActiv
                     public void accept(List<GoodsType> list) {
                         // Replaces rather than appends, so a repeated fetch cannot duplicate
                         // entries.
-                        goodsTypes.clear();
-                        goodsTypes.addAll(list);
+                        synchronized (goodsTypes) {
+                            goodsTypes.clear();
+                            goodsTypes.addAll(list);
+                        }
                     }
                 });
             }

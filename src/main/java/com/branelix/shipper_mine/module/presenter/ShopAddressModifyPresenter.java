@@ -129,8 +129,10 @@ public class ShopAddressModifyPresenter extends BasePresenter<ShopAddressModifyA
                                 .doOnNext(list1 -> {
                                     // Clear before adding so the cache holds only the latest
                                     // response.
-                                    goodsTypes.clear();
-                                    goodsTypes.addAll(list1);
+                                    synchronized (goodsTypes) {
+                                        goodsTypes.clear();
+                                        goodsTypes.addAll(list1);
+                                    }
                                 });
                     }
                 })
