@@ -50,8 +50,10 @@ public class GoodsDescribePresenter extends BasePresenter<GoodsDescribeActivity,
                             .doOnNext(list1 -> {
                                 // The cache is replaced rather than appended to, so a repeated
                                 // fetch cannot duplicate entries.
-                                goodsTypes.clear();
-                                goodsTypes.addAll(list1);
+                                synchronized (goodsTypes) {
+                                    goodsTypes.clear();
+                                    goodsTypes.addAll(list1);
+                                }
                             });
                 })
                 .subscribeOn(Schedulers.io())
