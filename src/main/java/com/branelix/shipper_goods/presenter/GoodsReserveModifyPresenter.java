@@ -48,10 +48,10 @@ public class GoodsReserveModifyPresenter extends BasePresenter<GoodsReserveModif
     }
 
     /**
-     * Writes orderStatus on the current goodsDetail, so goodsDetail must be set first.
+     * Writes the order type on the current goodsDetail, so goodsDetail must be set first.
      */
-    public void setOrderType(int orderStatus) {
-        goodsDetail.orderStatus = orderStatus;
+    public void setOrderType(int orderType) {
+        goodsDetail.orderType = orderType;
     }
 
     public void submit() {

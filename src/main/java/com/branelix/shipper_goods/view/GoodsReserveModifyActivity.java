@@ -73,10 +73,11 @@ public class GoodsReserveModifyActivity extends BaseMvpActivity<GoodsActReserceM
                 .beginTransaction()
                 .add(R.id.container, new GoodsReserveFragment())
                 .commit();
-        // Unchecking hides the schedule container and sets order type 0; checking sets 1.
+        // Unchecking hides the schedule container and sets order type 1 (single); checking sets 2
+        // (reserve).
         mBinding.cbReserve.setOnCheckedChangeListener((buttonView, isChecked) -> {
             mBinding.container.setVisibility(isChecked ? View.VISIBLE : View.GONE);
-            getPresenter().setOrderType(isChecked ? 1: 0);
+            getPresenter().setOrderType(isChecked ? 2: 1);
         });
         clickView(mBinding.ivAutoAssignDescribe).subscribe(o -> new HintDialog.Builder()
                 .setContent("开启自动指派后，后续生成货源。将自动为您指派当前预约的司机。")
