@@ -101,7 +101,7 @@ public class ScanTaskPresenter extends BasePresenter<IBaseView, ShipperOrderMode
     public void getUserInfoCache(Consumer<ShipperUserInfo> onSuccess) {
         mShipperUserModel.getUserInfoCache()
                 .as(bindLifecycle())
-                .subscribe(onSuccess);
+                .subscribe(onSuccess, throwable -> getView().showError(throwable));
     }
 
     /**
