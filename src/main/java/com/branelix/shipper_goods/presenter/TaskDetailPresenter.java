@@ -34,11 +34,10 @@ public class TaskDetailPresenter extends BasePresenter<TaskDetailActivity, Shipp
   }
 
   /**
-   * Reads the code from the loaded detail rather than the field set by setOrderCode, so it works
-   * only after a response has arrived.
+   * Returns the code set by setOrderCode, so it works before or without a response.
    */
   public String getOrderCode() {
-    return goodsDetail.orderCode;
+    return orderCode;
   }
 
   public void setOrderCode(String orderCode) {
