@@ -24,6 +24,8 @@ import com.branelix.shipper_model.model.bean.DriverBean;
 import com.branelix.shipper_model.model.bean.GoodsDetail;
 import com.branelix.shipper_widget.bean.viewmode.DriverDetailViewModel;
 
+import io.reactivex.disposables.Disposable;
+
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Locale;
@@ -55,7 +57,7 @@ class CarrierCaptainAdapter extends ViewBindingAdapter<GoodsItemCarrierCaptainBi
         if (s.isEmpty()) {
             return "0";
         }
-        return new BigDecimal(detail.totalAmountNoTax)
+        return BigDecimal.valueOf(detail.totalAmountNoTax)
                 .multiply(new BigDecimal(s))
                 .divide(BigDecimal.valueOf(100), 2, BigDecimal.ROUND_HALF_UP)
                 .toString();
@@ -73,6 +75,9 @@ class CarrierCaptainAdapter extends ViewBindingAdapter<GoodsItemCarrierCaptainBi
             binding.tvPlateNo.setText(driver.plateNumber);
             String text = String.format("%s | %s吨 | %s米", driver.vehicleTypeStr, DigitHelper.format(driver.permittedWeight), DigitHelper.format(driver.length));
             binding.tvDescribe.setText(text);
+        } else {
+            binding.tvPlateNo.setText("");
+            binding.tvDescribe.setText("");
         }
 
         // The add button only forwards a click, so both buttons share one selection flow.
@@ -159,10 +164,15 @@ class CarrierCaptainAdapter extends ViewBindingAdapter<GoodsItemCarrierCaptainBi
         binding.edtCaptainScale.setFilters(new InputFilter[]{new InputFilterCashier()
                 , new InputFilterRangeDouble(0, 100, "输入比例不能大于100")});
 
+        Object oldScale = binding.edtCaptainScale.getTag();
+        if (oldScale instanceof Disposable) {
+            ((Disposable) oldScale).dispose();
+        }
         // skipInitialValue stops binding from overwriting stored values with the field's starting
         // text.
         RxTextView.textChanges(binding.edtCaptainScale)
                 .skipInitialValue()
+                .doOnSubscribe(binding.edtCaptainScale::setTag)
                 .as(fragment.bindLifecycle())
                 .subscribe(charSequence -> {
                     TranInfo info = driver.tranInfo;
@@ -194,8 +204,13 @@ class CarrierCaptainAdapter extends ViewBindingAdapter<GoodsItemCarrierCaptainBi
         // 金额
         binding.edtCaptainFee.setFilters(new InputFilter[]{new InputFilterCashier(), new InputFilterRangeDouble(0, 99999.99, "输入金额必须小于100000")});
 
+        Object oldFee = binding.edtCaptainFee.getTag();
+        if (oldFee instanceof Disposable) {
+            ((Disposable) oldFee).dispose();
+        }
         RxTextView.textChanges(binding.edtCaptainFee)
                 .skipInitialValue()
+                .doOnSubscribe(binding.edtCaptainFee::setTag)
                 .as(fragment.bindLifecycle())
                 .subscribe(charSequence -> {
                     TranInfo info = driver.tranInfo;
@@ -215,8 +230,9 @@ class CarrierCaptainAdapter extends ViewBindingAdapter<GoodsItemCarrierCaptainBi
                         }
                     } else {
                         // Blank or zero input clears the amount and hides the tip. payeeAmountOver
-                        // keeps its last value.
+                        // is reset.
                         info.payeeAmount = 0;
+                        info.payeeAmountOver = false;
                         binding.tvCaptainTotalFeeTip.setVisibility(View.INVISIBLE);
                     }
                 });

@@ -421,6 +421,7 @@ public class PublishGoodsActivity extends BaseMvpActivity<GoodsActPublishGoodsBi
                     // An empty or zero amount stores 0 and hides the tip.
                     if (o.length()== 0 || Double.parseDouble(o.toString())==0){
                         tranInfo.payeeAmount=0;
+                        tranInfo.payeeAmountOver=false;
                         mBinding.tvCaptainTotalFeeTip.setVisibility(View.INVISIBLE);
                         return;
                     }

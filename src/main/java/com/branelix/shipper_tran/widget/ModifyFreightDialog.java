@@ -206,6 +206,7 @@ public class ModifyFreightDialog extends BaseDialog<DialogModifyFreightBinding> 
                             }
                         } else {
                             data.payeeAmount = 0;
+                            data.payeeAmountOver = false;
                             mBinding.tvCaptainTotalFeeTip.setVisibility(View.INVISIBLE);
                         }
                     });
