@@ -213,15 +213,16 @@ public class FastAssignActivity extends BaseMvpActivity<GoodsActFastAssignBindin
 
                 //数量
                 holder.setOnClickListener(R.id.tvCarrierInfo,(unused) -> {
-                    if(tranInfo ==null) {
+                    TranInfo current = getPresenter().getTranInfoByDriverCode(driverItem.udId);
+                    if(current ==null) {
                         return;
                     }
-                    CarrierDialog.show(getSupportFragmentManager(),DigitHelper.format(tranInfo.measure==1?tranInfo.weight:tranInfo.volume),(count)->{
+                    CarrierDialog.show(getSupportFragmentManager(),DigitHelper.format(current.measure==1?current.weight:current.volume),(count)->{
                         holder.setText(R.id.tvCarrierInfo, String.format("承运 %s %s", count, getPresenter().getGoodsDetail().getMeasureStr()));
-                        tranInfo.weight = DigitHelper.parseDouble(count);
+                        current.weight = DigitHelper.parseDouble(count);
                         // Both fields get the count, so the row shows it whichever measure it
                         // uses.
-                        tranInfo.volume = DigitHelper.parseDouble(count);
+                        current.volume = DigitHelper.parseDouble(count);
                         // The "carrier" payload sends the rebind to the partial convert, so the
                         // avatar is not reloaded.
                         notifyItemChanged(position,"carrier");
