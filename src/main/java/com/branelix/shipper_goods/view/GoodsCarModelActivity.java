@@ -110,8 +110,10 @@ public class GoodsCarModelActivity extends BaseMvpActivity<GoodsActChooseCarMode
             GoodsDetail goodsDetail = getPresenter().getGoodsDetail();
             // The saved lists are replaced, not merged. The contains checks keep one entry per
             // label, so two selected items labelled "A" store "A" once.
-            goodsDetail.vehicleTypeList.clear();
-            goodsDetail.vehicleLengthList.clear();
+            if (goodsDetail.vehicleTypeList == null) goodsDetail.vehicleTypeList = new ArrayList<>();
+            else goodsDetail.vehicleTypeList.clear();
+            if (goodsDetail.vehicleLengthList == null) goodsDetail.vehicleLengthList = new ArrayList<>();
+            else goodsDetail.vehicleLengthList.clear();
             for (CarModel.CarType carType : typeList) {
                 if (!goodsDetail.vehicleTypeList.contains(carType.label))
                     goodsDetail.vehicleTypeList.add(carType.label);
