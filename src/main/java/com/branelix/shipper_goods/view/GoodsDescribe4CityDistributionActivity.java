@@ -122,7 +122,7 @@ public class GoodsDescribe4CityDistributionActivity extends BaseMvpActivity<Good
                 return;
             }
 
-            if (cityDistributionBean.weight == null){
+            if (TextUtils.isEmpty(cityDistributionBean.weight)){
                 TOAST.showShort("请填写重量");
                 return;
             }
