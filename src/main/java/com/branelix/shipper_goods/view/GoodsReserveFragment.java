@@ -144,9 +144,15 @@ public class GoodsReserveFragment extends BaseFragment<GoodsFraPublishReserveBin
         // The new row takes the checked type. notifyDataSetChanged rebinds every row because
         // divider and delete visibility depend on list size.
         clickView(mBinding.ivAddPeriod).subscribe(o -> {
-            getGoodsDetail().timeBeanREQS.add(new ReserveData(mBinding.rbDay.isChecked() ? 1
+            GoodsDetail goodsDetail = getGoodsDetail();
+            if (goodsDetail.timeBeanREQS == null) goodsDetail.timeBeanREQS = new ArrayList<>();
+            goodsDetail.timeBeanREQS.add(new ReserveData(mBinding.rbDay.isChecked() ? 1
                     : mBinding.rbWeek.isChecked() ? 2 : 3));
-            mBinding.rvPeriod.getAdapter().notifyDataSetChanged();
+            if (mBinding.rvPeriod.getAdapter() == null) {
+                setFrequencyAdapter(goodsDetail.reserveType, goodsDetail.timeBeanREQS);
+            } else {
+                mBinding.rvPeriod.getAdapter().notifyDataSetChanged();
+            }
         });
 
         // The layout manager is set once here; setFrequencyAdapter swaps only the adapter.
@@ -187,7 +193,7 @@ public class GoodsReserveFragment extends BaseFragment<GoodsFraPublishReserveBin
                             // following rows are rebound as well. When one row is left, row 0 is
                             // rebound so its delete icon hides.
                             reserveAdapter.notifyItemRemoved(i);
-                            reserveAdapter.notifyItemRangeChanged(i, reserveList.size() - 1);
+                            reserveAdapter.notifyItemRangeChanged(i, reserveList.size() - i);
                             if (reserveList.size() == 1) reserveAdapter.notifyItemChanged(0);
                         });
                     }
@@ -222,7 +228,7 @@ public class GoodsReserveFragment extends BaseFragment<GoodsFraPublishReserveBin
                         holder.setOnClickListener(R.id.ivDelete, v -> {
                             reserveList.remove(bean);
                             reserveAdapter.notifyItemRemoved(position);
-                            reserveAdapter.notifyItemRangeChanged(position, reserveList.size() - 1);
+                            reserveAdapter.notifyItemRangeChanged(position, reserveList.size() - position);
                             if (reserveList.size() == 1) reserveAdapter.notifyItemChanged(0);
                         });
                     }
@@ -255,7 +261,7 @@ public class GoodsReserveFragment extends BaseFragment<GoodsFraPublishReserveBin
                         holder.setOnClickListener(R.id.ivDelete, v -> {
                             reserveList.remove(bean);
                             reserveAdapter.notifyItemRemoved(position);
-                            reserveAdapter.notifyItemRangeChanged(position, reserveList.size() - 1);
+                            reserveAdapter.notifyItemRangeChanged(position, reserveList.size() - position);
                             if (reserveList.size() == 1) reserveAdapter.notifyItemChanged(0);
                         });
                     }
