@@ -536,10 +536,11 @@ public class PublishGoodsActivity extends BaseMvpActivity<GoodsActPublishGoodsBi
                 @Override
                 protected void convert(GoodsItemPublishAddressBinding binding, GoodsDetail.AddressBean item, final int position) {
                     binding.tvAddressReceive.setAddressData(item.endClient,item.endContactName,item.endContactPhone,item.endProvinceStr,item.endCityStr,item.endAreaStr,item.endAddress,item.numberAddressEnd);
-                    PublishGoodsActivity.this.clickView(binding.ivNarrowAddressEnd)
-                            .subscribe(unit -> {
-                                mData.remove(position);
-                                notifyItemRemoved(position);
+                    binding.ivNarrowAddressEnd.setOnClickListener(v -> {
+                                int index = mData.indexOf(item);
+                                if (index < 0) return;
+                                mData.remove(index);
+                                notifyItemRemoved(index);
                                 // When the last address is removed, the receive picker replaces
                                 // the empty list.
                                 if (mData.isEmpty()) {
