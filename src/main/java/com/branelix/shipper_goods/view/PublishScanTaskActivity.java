@@ -57,7 +57,7 @@ public class PublishScanTaskActivity extends BaseMvpActivity<GoodsActPublishScan
 
     /**
      * Only KEY_ORDER_CODE is put here, so getExtraData finds no KEY_GOODS and hands the presenter
-     * null.
+     * an empty GoodsDetail carrying that order code.
      */
     public static Bundle buildBundle(String orderCode) {
         return new BundleBuilder().putString("KEY_ORDER_CODE", orderCode).build();
@@ -69,6 +69,10 @@ public class PublishScanTaskActivity extends BaseMvpActivity<GoodsActPublishScan
         // below have an object to write into.
         if (bundle != null){
             GoodsDetail goodsDetail = (GoodsDetail)bundle.getSerializable("KEY_GOODS");
+            if (goodsDetail == null) {
+                goodsDetail = new GoodsDetail();
+                goodsDetail.orderCode = bundle.getString("KEY_ORDER_CODE");
+            }
             getPresenter().setGoodsDetail(goodsDetail);
         } else {
             getPresenter().setGoodsDetail(new GoodsDetail());
