@@ -78,6 +78,9 @@ public class HourSelectorDialog extends BaseDialog<DialogWheelBinding> {
 				if (i > value) {
 					dateList.add(date);
 				} else if (value == 23 && i == 0) {
+					Calendar nextDay = (Calendar) calendar.clone();
+					nextDay.add(Calendar.DAY_OF_MONTH, 1);
+					date.setTime(nextDay.getTimeInMillis());
 					dateList.add(date);
 				}
 			} else {
