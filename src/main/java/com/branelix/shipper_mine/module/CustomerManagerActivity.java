@@ -1,6 +1,7 @@
 package com.branelix.shipper_mine.module;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -59,8 +60,9 @@ public class CustomerManagerActivity extends BaseMvpActivity<ActivityCustomerMan
 
     @Override
     protected void initData() {
-        // This only styles the tabs; the ViewPager's current page is not changed here.
+        // Styles the tabs and moves the ViewPager to the matching page.
         updateTabStyle(clientType);
+        mBinding.vpContent.setCurrentItem(clientType, false);
     }
 
     @Override
@@ -77,6 +79,14 @@ public class CustomerManagerActivity extends BaseMvpActivity<ActivityCustomerMan
             @Override
             public Fragment getItem(int position) {
                 return listFragments[position];
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                CustomerListFragment fragment = (CustomerListFragment) super.instantiateItem(container, position);
+                listFragments[position] = fragment;
+                return fragment;
             }
 
             @Override
