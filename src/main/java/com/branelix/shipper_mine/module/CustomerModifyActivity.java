@@ -199,6 +199,10 @@ public class CustomerModifyActivity extends BaseMvpActivity<ActivityCustomerModi
                                 getPresenter().getAddressInfo().city = cityBean == null ? null : cityBean.getId();
                                 String areaValue = poiItem.getAdName();
                                 getPresenter().getAddressInfo().areaStr = areaValue;
+                                getPresenter().getAddressInfo().area = null;
+                                LatLonPoint latLonPoint = poiItem.getLatLonPoint();
+                                getPresenter().getAddressInfo().latitude = latLonPoint.getLatitude();
+                                getPresenter().getAddressInfo().longitude = latLonPoint.getLongitude();
                                 if(cityBean == null)
                                     return;
                                 if(cityBean.getCityList() == null)
@@ -213,9 +217,6 @@ public class CustomerModifyActivity extends BaseMvpActivity<ActivityCustomerModi
                                         break;
                                     }
                                 }
-                                LatLonPoint latLonPoint = poiItem.getLatLonPoint();
-                                getPresenter().getAddressInfo().latitude = latLonPoint.getLatitude();
-                                getPresenter().getAddressInfo().longitude = latLonPoint.getLongitude();
 
                             }
                         })
