@@ -116,6 +116,7 @@ public class DriverListByClientFragment extends BaseMvpFragment<FragmentDriverLi
                         binding.ivCheck.setImageResource(R.drawable.check_tick_gray);
                     } else {
                         binding.ivCheck.setEnabled(true);
+                        binding.ivCheck.setImageDrawable(null);
                         binding.ivCheck.setSelected(isSelected(position));
                     }
                     binding.tvDescribe.setVisibility(View.VISIBLE);
