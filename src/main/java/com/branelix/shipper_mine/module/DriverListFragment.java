@@ -67,6 +67,7 @@ public class DriverListFragment extends BaseMvpFragment<FragmentDriverListBindin
                 if (TextUtils.isEmpty(data.plateNumber)) {
                     binding.tvPlateNo.setText("暂无车辆");
                     binding.tvDescribe.setVisibility(View.GONE);
+                    binding.tvVehicleAuthNull.setVisibility(View.GONE);
                     binding.tvPlateNo.setTextColor(Color.parseColor("#666666"));
                 } else {
                     binding.tvPlateNo.setText(data.plateNumber);
@@ -79,8 +80,8 @@ public class DriverListFragment extends BaseMvpFragment<FragmentDriverListBindin
                             DigitHelper.format(data.permittedWeight),
                             DigitHelper.format(data.length));
                     binding.tvDescribe.setText(describe);
-                    // tvVehicleAuthNull is hidden only for status 2, and this check runs only when
-                    // a plate exists.
+                    // With a plate, tvVehicleAuthNull is hidden only for status 2, and this check
+                    // runs only when a plate exists.
                     if (data.status == 2) {
                         binding.tvVehicleAuthNull.setVisibility(View.GONE);
                     } else {
