@@ -57,6 +57,7 @@ public class SearchDriverActivity extends BaseMvpActivity<ActivitySearchDriverBi
         if (TextUtils.isEmpty(info.carNum)) {
             mBinding.item.tvPlateNo.setText("暂无车辆");
             mBinding.item.tvDescribe.setVisibility(View.GONE);
+            mBinding.item.tvVehicleAuthNull.setVisibility(View.GONE);
             mBinding.item.tvPlateNo.setTextColor(Color.parseColor("#666666"));
         } else {
             mBinding.item.tvPlateNo.setText(info.carNum);

@@ -60,6 +60,7 @@ public class SelectDriverActivity extends BaseMvpActivity<ActivitySelectDriverBi
             mBinding.item.tvPlateNo.setTextColor(Color.parseColor("#9D9D9D"));
             //重新设置内边距
             mBinding.item.tvPlateNo.setPadding(0,0,0,0);
+            mBinding.item.tvVehicleAuthNull.setVisibility(View.GONE);
         } else {
             // With a plate, the chip look is restored: 10sp text, rounded background and 8dp side
             // padding. Each branch sets text, size, background, colour and padding because the
