@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
+import java.io.File;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.UriUtils;
 import com.branelix.album.RxAlbum;
@@ -53,11 +55,12 @@ public class ShipperAuthLicenseActivity extends BaseMvpActivity<ActivityAuthLice
                         .flatMap(permission -> RxAlbum.of(getSupportFragmentManager()).single())
                         .as(bindLifecycle())
                         .subscribe(uri -> {
-                            String path = UriUtils.uri2File(uri).getAbsolutePath();
+                            File file = uri == null ? null : UriUtils.uri2File(uri);
+                            String path = file == null ? null : file.getAbsolutePath();
                             // The presenter gets the picked path before the view is updated, so a
                             // submit always uses the image shown.
                             getPresenter().setAuthLicenseImgPath(path);
-                            if (uri == null) {
+                            if (path == null) {
                                 mBinding.ivDel.setVisibility(View.GONE);
                                 mBinding.ivCerAuth.setImageDrawable(null);
                                 mBinding.ivCerAuth.setClickable(true);
