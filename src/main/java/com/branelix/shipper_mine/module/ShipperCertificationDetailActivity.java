@@ -111,6 +111,7 @@ public class ShipperCertificationDetailActivity extends BaseMvpActivity<Activity
                 // If recognition fails, the front preview is cleared.
                 getPresenter().uploadIdCard(true, UriUtils.uri2File(uri), e -> {
                     mBinding.ivUpIdCardFront.setImageDrawable(null);
+                    hideLoading();
                 });
             });
         });
