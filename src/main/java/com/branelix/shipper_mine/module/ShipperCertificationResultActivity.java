@@ -297,14 +297,16 @@ public class ShipperCertificationResultActivity extends BaseActivity<ActivityCer
 
         // Without a required authorization letter sign directly; otherwise the letter must be approved first
         clickView(mBinding.layoutProtocolState).subscribe(unit -> {
-            // Letter not required: a signed protocol makes the tap a no-op. Letter required:
-            // signing opens only when the letter status is 2, otherwise the letter screen opens.
+            // A signed protocol makes the tap a no-op. Letter required: signing opens only when
+            // the letter status is 2, otherwise the letter screen opens.
             if (companyAuthLetterStatus == 1){
                 if (protocolSigned)
                 return;
                 RouterLauncher.GoodsDetail.launchSign(this);
             }else {
                 if (authLetterStatus==2){
+                    if (protocolSigned)
+                    return;
                     RouterLauncher.GoodsDetail.launchSign(this);
                 }
                 else {
