@@ -59,10 +59,12 @@ public class ShipperPersonalFragment extends BaseMvpFragment<FragmentMineBinding
         // authentication check calls back.
         clickView(mBinding.vBankCard).subscribe(unit -> getPresenter().checkAuthentication(isCollect -> Launcher.of(ShipperPersonalFragment.this, BankListActivity.class).with(BankListActivity.buildBundle(1)).launch()));
         // Toggle between the masked and plain balance. Showing the amount uses the unmasked price
-        // that showAccountInfo stored in the view's tag, so it must have run first.
+        // that showAccountInfo stored in the view's tag, once it has run.
         clickView(mBinding.ivEye).subscribe(unit -> {
             if (getPresenter().getEye() == 0) {
-                mBinding.tvBalance.setText(String.format("¥ %s", mBinding.tvBalance.getTag().toString()));
+                if (mBinding.tvBalance.getTag() != null) {
+                    mBinding.tvBalance.setText(String.format("¥ %s", mBinding.tvBalance.getTag().toString()));
+                }
                 mBinding.ivEye.getDrawable().setLevel(1);
                 getPresenter().setEye(1);
             } else {
