@@ -184,8 +184,8 @@ public class ShipperCertificationDetailPresenter
     }
 
     public void uploadIdCard(boolean isFront, File file, Consumer<Throwable> onError) {
-        // The loading dialog is hidden only inside startUploadIdCard or startUploadIdCardBack,
-        // which are reached after compression and byte conversion succeed.
+        // The loading dialog is hidden inside startUploadIdCard or startUploadIdCardBack after
+        // compression and byte conversion succeed, or in the error handler below if they fail.
         getView().showLoading("正在识别...");
         mModel
                 .compressFile(file)
@@ -198,6 +198,9 @@ public class ShipperCertificationDetailPresenter
                     } else {
                         startUploadIdCardBack(data, true);
                     }
+                }, e -> {
+                    getView().hideLoading();
+                    onError.accept(e);
                 });
     }
 
