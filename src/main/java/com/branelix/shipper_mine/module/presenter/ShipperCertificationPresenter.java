@@ -84,6 +84,9 @@ public class ShipperCertificationPresenter extends BasePresenter<ShipperCertific
                         } else {
                             startUploadIdCardBack(bytes,true);
                         }
+                    },e->{
+                        getView().hideLoading();
+                        mView.uploadIdCardError(e.getMessage());
                     });
     }
 
