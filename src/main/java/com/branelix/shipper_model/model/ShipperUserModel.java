@@ -305,11 +305,12 @@ public class ShipperUserModel implements IModel {
     /**
      * onErrorReturnItem covers only the user-info call: its failure yields an empty
      * ShipperUserInfo so the zip still runs. A getUserId failure is not caught and ends the
-     * stream. Whatever is emitted, including the empty fallback, becomes the static cache.
+     * stream. Whatever is emitted, except the empty fallback, becomes the static cache.
      * getUserInfoCache will then return it without going to the network again.
      */
     public Observable<ShipperUserInfo> getUserInfo() {
-        return apiService.getUserInfo().compose(new ComposeData<>()).onErrorReturnItem(new ShipperUserInfo())
+        ShipperUserInfo fallback = new ShipperUserInfo();
+        return apiService.getUserInfo().compose(new ComposeData<>()).onErrorReturnItem(fallback)
                 .observeOn(Schedulers.io())
                 .zipWith(apiService.getUserId().compose(new ComposeData<>()), (shipperUserInfo, userId) -> {
                     MMKV.mmkvWithID("user", MMKV.MULTI_PROCESS_MODE).encode("cache_shipper_etype", shipperUserInfo.etype);
@@ -321,7 +322,9 @@ public class ShipperUserModel implements IModel {
                     return shipperUserInfo;
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(shipperUserInfo -> cachedUserInfo = shipperUserInfo);
+                .doOnNext(shipperUserInfo -> {
+                    if (shipperUserInfo != fallback) cachedUserInfo = shipperUserInfo;
+                });
     }
 
     /**
