@@ -62,6 +62,11 @@ public class DriverDetail implements Serializable {
         return Objects.equals(driverId, that.driverId);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(driverId);
+    }
+
     /**
      * A missing weight reads as 0.0 instead of null.
      */
