@@ -265,6 +265,7 @@ public class GoodsDetail implements Serializable {
      */
     public int getGoodsStatusRes() {
         int res;
+        if (orderStatus == null) return R.drawable.bg_tran_done;
         switch (orderStatus) {
             case 4:
                 res = R.drawable.bg_tran_reject;
