@@ -104,7 +104,7 @@ public class AppealExceptionPresenter extends BasePresenter<AppealExceptionActiv
                     }
                 })
                 .buffer(mReceiptImgList.size())
-                .doOnNext(o -> mSB.delete(mSB.length()-1,mSB.length()))
+                .doOnNext(o -> { if (mSB.length() > 0) mSB.delete(mSB.length()-1,mSB.length()); })
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .flatMap(item -> {
