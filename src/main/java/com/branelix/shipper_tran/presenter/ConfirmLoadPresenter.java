@@ -132,13 +132,14 @@ public class ConfirmLoadPresenter extends BasePresenter<ConfirmLoadActivity, Shi
                     return  Observable.fromIterable(mActuaShippinglImgList)
                             .onErrorReturnItem("")
                             .flatMap(url->{
-                                // Empty entries and strings that already match a URL are passed
-                                // through unchanged. Only the other entries are treated as local
-                                // file paths and uploaded.
+                                // Empty entries are passed through unchanged, and strings that
+                                // already match a URL are appended as they are. Only the other
+                                // entries are treated as local file paths and uploaded.
                                 if(TextUtils.isEmpty(url)){
                                     return Observable.just(url);
                                 }else if(RegexUtils.isURL(url)){
-                                        return Observable.just(url);
+                                    return Observable.just(url)
+                                            .doOnNext(item->mSB.append(item).append(","));
                                 }else{
                                     return shipperUserModel.uploadImage(new File(url))
                                             .doOnNext(item->mSB.append(item.fileUrl).append(","));
