@@ -146,15 +146,16 @@ public class ConfirmUnLoadPresenter extends BasePresenter<ConfirmUnLoadActivity,
     /*回单上传*/
     private void unloadWithImages() {
         mSB = new StringBuilder();
-        // Empty entries and existing URLs pass through. Other entries are uploaded as local files,
-        // and each returned URL is appended followed by a comma. The buffer waits for one result
-        // per list entry, so the update runs only once.
+        // Empty entries pass through and existing URLs are appended. Other entries are uploaded
+        // as local files, and each returned URL is appended followed by a comma. The buffer waits
+        // for one result per list entry, so the update runs only once.
         Observable.fromIterable(mReceiptImgList)
                 .onErrorReturnItem("")
                 .flatMap(url -> {
                     if (TextUtils.isEmpty(url)) {
                         return Observable.just(url);
                     } else if (RegexUtils.isURL(url)) {
+                        mSB.append(url).append(",");
                         return Observable.just(url);
                     } else {
                         return shipperUserModel.uploadImage(new File(url))
