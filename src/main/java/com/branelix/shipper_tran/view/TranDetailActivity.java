@@ -453,7 +453,7 @@ public class TranDetailActivity extends BaseMvpActivity<WbActWaybillDetailBindin
 
         // A null volume skips the volume part entirely.
         if (tranDetail.volume != null) {
-            if (Double.parseDouble(tranDetail.volume) > 0) {
+            if (DigitHelper.parseDouble(tranDetail.volume) > 0) {
                 weightStr += "/" + DigitHelper.format(tranDetail.volume) + "方";
             }
         }

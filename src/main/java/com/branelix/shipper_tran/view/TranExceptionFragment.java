@@ -124,9 +124,8 @@ public class TranExceptionFragment extends BaseMvpFragment<WbFraWaybillListBindi
                     weight += "––吨";
                 }
 
-                // volume is a string, so a non-null value must parse as a number.
-                // Double.parseDouble throws NumberFormatException otherwise.
-                if (tranDetail.volume != null && Double.parseDouble(tranDetail.volume) > 0) {
+                // volume is a string; text that is not a number counts as 0.
+                if (tranDetail.volume != null && DigitHelper.parseDouble(tranDetail.volume) > 0) {
                     weight += "/" + DigitHelper.format(tranDetail.volume) + "方";
                 }
 

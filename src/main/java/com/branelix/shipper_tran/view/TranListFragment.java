@@ -118,7 +118,7 @@ public class TranListFragment extends BaseMvpFragment<WbFraWaybillListBinding, T
                 } else {
                     sizeAndWeight = "––" + detail.getMeasureStr();
                 }
-                if (detail.volume != null && Double.parseDouble(detail.volume) > 0)
+                if (detail.volume != null && DigitHelper.parseDouble(detail.volume) > 0)
                     sizeAndWeight += "/" + DigitHelper.format(detail.volume) + "方";
                 if (detail.number > 0)
                     sizeAndWeight += "/" + detail.number + "件";

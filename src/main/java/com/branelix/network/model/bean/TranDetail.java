@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 import com.branelix.base.utils.AddressUtil;
+import com.branelix.base.utils.DigitHelper;
 import com.branelix.network.R;
 
 import java.io.Serializable;
@@ -407,9 +408,9 @@ public class TranDetail implements Serializable {
     }
 
     public double getVolume() {
-        // volume is a string. Null or non-positive gives 0, and text that is not a number throws
-        // NumberFormatException. For example, "12.5" gives 12.5 and "-1" gives 0.
-        return volume!=null&&Double.parseDouble(volume) > 0 ? Double.parseDouble(volume) : 0;
+        // volume is a string. Null, non-positive or text that is not a number gives 0. For
+        // example, "12.5" gives 12.5 and "-1" gives 0.
+        return volume!=null&&DigitHelper.parseDouble(volume) > 0 ? DigitHelper.parseDouble(volume) : 0;
     }
 
     public String getMeasureStr() {
@@ -436,8 +437,8 @@ public class TranDetail implements Serializable {
 
     public double getAllGoodsVolume() {
         // Same rule as the weight: a positive planned volume wins, else actualShippingVolume. The
-        // same parse preconditions as getVolume() apply.
-        return volume!=null&& Double.parseDouble(volume) > 0 ? Double.parseDouble(volume) : actualShippingVolume;
+        // volume is read as in getVolume().
+        return volume!=null&& DigitHelper.parseDouble(volume) > 0 ? DigitHelper.parseDouble(volume) : actualShippingVolume;
     }
 
 
