@@ -88,6 +88,7 @@ public class LoadReceiptActivity extends BaseMvpActivity<ActLoadReceiptBinding, 
             mBinding.tvNullImage.setText("无");
             mBinding.rvImg.setVisibility(View.GONE);
         } else {
+            mBinding.tvNullImage.setText("");
             mBinding.rvImg.setVisibility(View.VISIBLE);
             mBinding.rvImg.setAdapter(new ViewBindingAdapter<ItemImgBinding,String>(this, data.imagePaths) {
 
@@ -112,6 +113,7 @@ public class LoadReceiptActivity extends BaseMvpActivity<ActLoadReceiptBinding, 
             mBinding.tvNullWightImage.setText("无");
             mBinding.rvWightProve.setVisibility(View.GONE);
         } else {
+            mBinding.tvNullWightImage.setText("");
             mBinding.rvWightProve.setVisibility(View.VISIBLE);
             mBinding.rvWightProve.setAdapter(new ViewBindingAdapter<ItemImgBinding,String>(this, data.wightProvePic) {
 
