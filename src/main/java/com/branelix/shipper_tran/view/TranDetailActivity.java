@@ -165,7 +165,7 @@ public class TranDetailActivity extends BaseMvpActivity<WbActWaybillDetailBindin
                 if(slideOffset == 1){
                     sheetBackground.setColors(new int[]{ColorUtils.getColor(R.color.background_f5),ColorUtils.getColor(R.color.background_f5)});
                 }else{
-                    sheetBackground.setColors(new int[]{android.R.color.transparent,ColorUtils.getColor(R.color.background_f5),ColorUtils.getColor(R.color.background_f5)});
+                    sheetBackground.setColors(new int[]{ColorUtils.getColor(android.R.color.transparent),ColorUtils.getColor(R.color.background_f5),ColorUtils.getColor(R.color.background_f5)});
                 }
                 mBinding.bottomSheet.setBackground(sheetBackground);
 
@@ -254,9 +254,11 @@ public class TranDetailActivity extends BaseMvpActivity<WbActWaybillDetailBindin
             mBinding.tvLoadTime.setVisibility(View.GONE);
         } else {
             mBinding.tvLoadTime.setVisibility(View.VISIBLE);
-            mBinding.tvLoadTime.setText(String.format("预计装货:%s-%s",
-                    StringUtils.null2Length0(tranDetail.starShippingTime),
-                    StringUtils.null2Length0(tranDetail.endtShippingTime)));
+            if (tranDetail.tranType != 4) {
+                mBinding.tvLoadTime.setText(String.format("预计装货:%s-%s",
+                        StringUtils.null2Length0(tranDetail.starShippingTime),
+                        StringUtils.null2Length0(tranDetail.endtShippingTime)));
+            }
         }
         // The unload time row shows only when endtShippingTime is non-null.
         if (tranDetail.endtShippingTime == null) {
