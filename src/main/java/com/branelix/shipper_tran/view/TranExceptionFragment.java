@@ -108,10 +108,12 @@ public class TranExceptionFragment extends BaseMvpFragment<WbFraWaybillListBindi
                 holder.setText(R.id.tvAddressEnd, endAddress);
                 holder.setText(R.id.tvDistance, DigitHelper.format(tranDetail.allDistance) + "公里");
                 int countAddress = tranDetail.countAddress;
-                // The extra-address hint is only set when there is more than one address. For
-                // example, a count of 3 shows "等3个地址".
+                // The extra-address hint shows only when there is more than one address, and is
+                // cleared otherwise. For example, a count of 3 shows "等3个地址".
                 if (countAddress > 1) {
                     holder.setText(R.id.tvAddressEndMore, String.format("等%s个地址", countAddress));
+                } else {
+                    holder.setText(R.id.tvAddressEndMore, "");
                 }
 
                 // The cargo line is built from up to three parts. With weight 12.5, volume "30"
