@@ -2,6 +2,7 @@ package com.branelix.shipper_tran.view;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -98,6 +99,16 @@ public class MyBillActivity extends BaseActivity<WbActMyBillBinding> {
             @Override
             public Fragment getItem(int position) {
                 return fragments[position];
+            }
+
+            // Stores the fragment the pager actually shows, including one restored by the
+            // fragment manager, so refreshData through the array reaches that page.
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                fragments[position] = (BillListFragment) item;
+                return item;
             }
 
         });

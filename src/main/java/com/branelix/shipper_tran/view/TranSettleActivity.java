@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -122,8 +123,9 @@ public class TranSettleActivity extends BaseMvpActivity<WbActWaybillSettleBindin
                 TranSettleListFragment.newInstance("6"),
                 TranSettleListFragment.newInstance("101")
         };
-        // getItem returns the same fragment instances created above, so calls through the array
-        // reach the pages the pager shows. Only the current page is resumed.
+        // instantiateItem stores the fragment the pager actually shows, including one restored by
+        // the fragment manager, so calls through the array reach those pages. Only the current
+        // page is resumed.
         mBinding.vpContent.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public int getCount() {
@@ -134,6 +136,14 @@ public class TranSettleActivity extends BaseMvpActivity<WbActWaybillSettleBindin
             @Override
             public Fragment getItem(int position) {
                 return fragments[position];
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                fragments[position] = (TranSettleListFragment) item;
+                return item;
             }
         });
         // Keeps every page alive offscreen, so each tab keeps its list and selection when the user
