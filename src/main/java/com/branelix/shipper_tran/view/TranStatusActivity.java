@@ -92,7 +92,9 @@ public class TranStatusActivity extends BaseMvpActivity<WbActWaybillStatusBindin
         holder.setVisible(R.id.rv_wight_prove,true);
         RecyclerView rvImage = holder.getView(R.id.rv_wight_prove);
         rvImage.setLayoutManager(new GridLayoutManager(this, 4));
-        rvImage.addItemDecoration(new SpaceItemDecoration(0,0,0,0,4,0));
+        if (rvImage.getItemDecorationCount() == 0) {
+            rvImage.addItemDecoration(new SpaceItemDecoration(0,0,0,0,4,0));
+        }
         rvImage.setAdapter(new ViewBindingAdapter<TranIStatusImgBinding, String>(this,wightProvePic) {
             @Override
             protected void convert(TranIStatusImgBinding binding, String s, int position) {
