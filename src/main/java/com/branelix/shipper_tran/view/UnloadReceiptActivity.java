@@ -128,6 +128,9 @@ public class UnloadReceiptActivity extends
 						break;
 					case 3:
 						showReceipt=true;
+						binding.labelTime.setText("卸货时间");
+						binding.labelRemark.setText("卸货说明");
+						binding.labelImage.setText("卸货凭证");
 						binding.tvStatus.setTextColor(ColorUtils.string2Int("#1D85FF"));
 						break;
 					case 4:
@@ -184,11 +187,17 @@ public class UnloadReceiptActivity extends
 					// A null or empty image list shows "无" instead of the grid.
 					if(CollectionUtils.isEmpty(bean.imagePaths)){
 						binding.tvNullImage.setText("无");
+						binding.tvNullImage.setVisibility(View.VISIBLE);
+						binding.rvImg.setVisibility(View.GONE);
 					}else{
+						binding.tvNullImage.setVisibility(View.GONE);
+						binding.rvImg.setVisibility(View.VISIBLE);
 						binding.rvImg.setLayoutManager(new GridLayoutManager(mContext,4));
-						GridItemDecoration itemDecoration=new GridItemDecoration(0,6,0,0,3,4,1);
-						itemDecoration.setHorizontalSpace(1);
-						binding.rvImg.addItemDecoration(itemDecoration);
+						if(binding.rvImg.getItemDecorationCount()==0){
+							GridItemDecoration itemDecoration=new GridItemDecoration(0,6,0,0,3,4,1);
+							itemDecoration.setHorizontalSpace(1);
+							binding.rvImg.addItemDecoration(itemDecoration);
+						}
 						binding.rvImg.setAdapter(new ViewBindingAdapter<ItemImgBinding, String>(mContext,bean.imagePaths){
 							@Override
 							protected void convert(ItemImgBinding binding1, String s, int p) {
