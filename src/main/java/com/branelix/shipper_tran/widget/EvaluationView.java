@@ -113,8 +113,9 @@ public class EvaluationView extends View {
         }
         // This is the 1-based star under the finger, and each column is starWidth+gap wide.
         // Integer division truncates toward zero, so x=0 gives (-1)/100=0 and star 1. x=100 gives
-        // star 1 and x=101 gives star 2.
-        int currentTouchedStar = ((int) event.getX() - 1) / (starWidth + gap) + 1;
+        // star 1 and x=101 gives star 2. A finger left or right of the stars is held to 0 or
+        // starCount.
+        int currentTouchedStar = Math.max(0, Math.min(starCount, ((int) event.getX() - 1) / (starWidth + gap) + 1));
         switch (event.getAction()) {
             // Down and move only redraw; subscribers hear nothing until the finger lifts.
             case MotionEvent.ACTION_DOWN:
