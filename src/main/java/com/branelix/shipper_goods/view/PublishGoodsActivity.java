@@ -601,12 +601,12 @@ public class PublishGoodsActivity extends BaseMvpActivity<GoodsActPublishGoodsBi
 
     /**
      * Captain share is freight * scale / 100, rounded half-up to 2 places; freight 2000 and scale
-     * "15" gives "300.00". freight goes into BigDecimal as a double, so the rounding step is what
+     * "15" gives "300.00". freight goes into BigDecimal by its decimal text, and the rounding step
      * trims it to cents.
      */
     private String calcScaleFee(String scale) {
         if (scale.isEmpty()) return "0";
-        return new BigDecimal(getPresenter().getGoodsDetail().freight)
+        return BigDecimal.valueOf(getPresenter().getGoodsDetail().freight)
                 .multiply(new BigDecimal(scale))
                 .divide(BigDecimal.valueOf(100), 2, BigDecimal.ROUND_HALF_UP)
                 .toString();

@@ -72,7 +72,7 @@ public class ModifyFreightDialog extends BaseDialog<DialogModifyFreightBinding> 
             //为空时按0计
             return "0";
         }
-        return new BigDecimal(data.freight)
+        return BigDecimal.valueOf(data.freight)
                 .multiply(new BigDecimal(scale))
                 .divide(BigDecimal.valueOf(100), 2, BigDecimal.ROUND_HALF_UP)
                 .toString();
