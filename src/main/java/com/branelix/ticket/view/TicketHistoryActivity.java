@@ -11,8 +11,10 @@ import com.branelix.ticket.databinding.ActivityTicketHistoryBinding;
 public class TicketHistoryActivity extends BaseActivity<ActivityTicketHistoryBinding> {
     @Override
     protected void initView() {
-        // Each initView call adds a new fragment instance.
-        FragmentUtils.add(getSupportFragmentManager(), new TicketHistoryFragment(), R.id.flContainer);
+        // Adds a fragment instance only when none has been restored into the container.
+        if (getSupportFragmentManager().findFragmentById(R.id.flContainer) == null) {
+            FragmentUtils.add(getSupportFragmentManager(), new TicketHistoryFragment(), R.id.flContainer);
+        }
     }
 
     @Override

@@ -21,9 +21,13 @@ public class TicketManagerActivity extends BaseMvpActivity<ActivityTicketManager
 
     @Override
     protected void initView() {
-        // The click handlers below capture this one instance to refresh and filter it.
-        TicketHistoryFragment ticketHistoryFragment = new TicketHistoryFragment();
-        FragmentUtils.add(getSupportFragmentManager(), ticketHistoryFragment, R.id.flContainer);
+        // The click handlers below capture this one instance to refresh and filter it. A fragment
+        // restored into the container is reused, so a recreated screen holds only one.
+        TicketHistoryFragment restored = (TicketHistoryFragment) getSupportFragmentManager().findFragmentById(R.id.flContainer);
+        TicketHistoryFragment ticketHistoryFragment = restored != null ? restored : new TicketHistoryFragment();
+        if (restored == null) {
+            FragmentUtils.add(getSupportFragmentManager(), ticketHistoryFragment, R.id.flContainer);
+        }
 
         // 申请发票
         clickView(mBinding.tvTicketApply)
