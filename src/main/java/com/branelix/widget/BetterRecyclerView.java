@@ -35,7 +35,7 @@ public class BetterRecyclerView extends RecyclerView {
 
     public BetterRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        touchSlop = ViewConfiguration.get(context).getScaledEdgeSlop();
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         this.context = context;
     }
 
