@@ -133,10 +133,9 @@ public class NumberProgressBar extends View {
 
         this.textOffset = ta.getDimension(R.styleable.NumberProgressBar_progress_text_offset, textOffsetDefault);
 
-        // Progress is set before max while max is still 100, so an XML progress above 100 is
-        // dropped even when progress_max is larger.
-        setProgress(ta.getInt(R.styleable.NumberProgressBar_progress_current, 0));
+        // Max is set before progress, so an XML progress is checked against progress_max.
         setMax(ta.getInt(R.styleable.NumberProgressBar_progress_max, 100));
+        setProgress(ta.getInt(R.styleable.NumberProgressBar_progress_current, 0));
 
         ta.recycle();
 
@@ -401,6 +400,9 @@ public class NumberProgressBar extends View {
     public void setProgress(double progress) {
         // Values outside 0 to max are ignored without notice.
         if (progress <= getMax() && progress >= 0) {
+            if (progressAnimator != null && progressAnimator.isRunning()) {
+                progressAnimator.cancel();
+            }
             this.progress = (progress);
             invalidate();
         }
