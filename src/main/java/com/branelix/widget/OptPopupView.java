@@ -56,7 +56,9 @@ public class OptPopupView extends PartShadowPopupView {
                     public void onClick(View v) {
                         // An item whose name contains "全部" becomes the current index but is never
                         // marked selected. The tapped bean is posted either way.
-                        dataList.get(selectedIndex).setSelect(false);
+                        if (selectedIndex < dataList.size()) {
+                            dataList.get(selectedIndex).setSelect(false);
+                        }
                         selectedIndex = position;
                         if (!dataList.get(position).name.contains("全部")) {
                             dataList.get(selectedIndex).setSelect(true);
