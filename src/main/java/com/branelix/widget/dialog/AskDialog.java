@@ -27,6 +27,14 @@ public class AskDialog extends BaseAskDialog<DialogAskBinding> {
         this.builder = builder;
     }
 
+    /**
+     * Used by the framework when it re-creates the dialog; the content then falls back to the
+     * Builder defaults.
+     */
+    public AskDialog(){
+        this(new Builder());
+    }
+
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {

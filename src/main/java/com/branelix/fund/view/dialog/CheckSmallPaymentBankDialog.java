@@ -62,6 +62,14 @@ public class CheckSmallPaymentBankDialog extends BaseDialog<FundDialogCheckBankB
     }
 
     /**
+     * Used by the framework when it re-creates the dialog; the content then falls back to the
+     * Builder defaults.
+     */
+    public CheckSmallPaymentBankDialog() {
+        this(new Builder());
+    }
+
+    /**
      * Every field is optional and defaults to null. cancelable defaults to true.
      */
     public static class Builder {
