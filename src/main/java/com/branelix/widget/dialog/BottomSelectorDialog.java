@@ -48,6 +48,10 @@ public class BottomSelectorDialog extends BaseDialog<DialogSelectorBinding> {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (mChoices == null) {
+            dismiss();
+            return;
+        }
 
         mBinding.tvTitle.setText(mTitle);
         mBinding.rvSelector.setLayoutManager(new LinearLayoutManager(requireContext()));
