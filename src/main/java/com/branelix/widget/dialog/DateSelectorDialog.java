@@ -28,6 +28,11 @@ public class DateSelectorDialog extends BaseDialog<DialogSelectorDateBinding> {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A dialog recreated by the system has no Builder to configure it, so it closes.
+        if (builder == null) {
+            dismiss();
+            return;
+        }
         // Day and month wheels can be hidden independently. Both default to visible.
         mBinding.datePicker.setDayPickerVisible(builder.isDayPickerVisible());
         mBinding.datePicker.setMonthPickerVisible(builder.isMonthPickerVisible());
@@ -65,6 +70,13 @@ public class DateSelectorDialog extends BaseDialog<DialogSelectorDateBinding> {
 
     private DateSelectorDialog(Builder builder) {
         this.builder = builder;
+    }
+
+    /**
+     * Used by the system when it recreates the fragment. The Builder is not restored.
+     */
+    public DateSelectorDialog() {
+        this.builder = null;
     }
 
     public static class Builder {
