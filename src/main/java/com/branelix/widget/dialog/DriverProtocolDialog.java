@@ -26,6 +26,7 @@ public class DriverProtocolDialog extends BaseBottomDialog<DialogDriverProtocolB
      * 1 seconds, and after about 4 s it switches to the plain text.
      */
     private int countdown = 4;
+    private boolean countdownStarted;
 
     private void initWebView() {
         AgentWeb.with(this)//传入Activity or Fragment
@@ -60,6 +61,10 @@ public class DriverProtocolDialog extends BaseBottomDialog<DialogDriverProtocolB
     @Override
     public void onResume() {
         super.onResume();
+        if (countdownStarted) {
+            return;
+        }
+        countdownStarted = true;
         // The first tick runs one second after resume and reposts itself until countdown drops
         // below 1. It then swaps in the enabled background.
         mBinding.tvAccept.postDelayed(new Runnable() {
