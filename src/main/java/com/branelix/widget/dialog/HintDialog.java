@@ -69,6 +69,10 @@ public class HintDialog extends BaseDialog<DialogHintBinding> {
         });
     }
 
+    public HintDialog() {
+        this(new Builder());
+    }
+
     private HintDialog(Builder builder) {
         this.builder = builder;
     }
