@@ -63,7 +63,10 @@ public class CitySelectorDialog extends BaseDialog<DialogSelectorCityBinding> {
         window.setWindowAnimations(R.style.Anim_bottom2Top);
     }
 
-    private CitySelectorDialog() {
+    /**
+     * Public for the framework, which re-creates the dialog with no defaults and no listener.
+     */
+    public CitySelectorDialog() {
     }
 
     public static class Builder {

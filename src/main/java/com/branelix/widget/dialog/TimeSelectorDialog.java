@@ -64,7 +64,14 @@ public class TimeSelectorDialog extends BaseDialog<DialogSelectorTimeBinding> {
     }
 
     /**
-     * Private, so dialogs are created only through Builder.show.
+     * Used by the framework when it re-creates the dialog; the configuration starts empty.
+     */
+    public TimeSelectorDialog() {
+        this(new Builder());
+    }
+
+    /**
+     * Private, so configured dialogs are created only through Builder.show.
      */
     private TimeSelectorDialog(Builder builder) {
         this.builder = builder;
