@@ -31,23 +31,40 @@ import org.greenrobot.eventbus.Subscribe;
 @RegisterEventBus
 public class UpdateDialog extends BaseDialog<DialogUpdateBinding> {
     private final Builder builder;
+    private CharSequence updateText;
+    private boolean cancelableBeforeDownload;
 
     public UpdateDialog(Builder builder) {
         this.builder = builder;
     }
 
     /**
-     * Download state events: state 2 is reported as failure and returns before the progress bar is
-     * touched. State 1 is reported as success. Any other state only updates the progress. On
-     * either outcome the dialog is dismissed only while the builder is still cancelable.
+     * Used by the framework when it re-creates the dialog. The Builder is not restored, so the
+     * re-created dialog closes.
+     */
+    public UpdateDialog() {
+        this(new Builder());
+    }
+
+    /**
+     * Download state events: state 2 is reported as failure and gives the builder back the
+     * cancelable flag it had before the download, so a cancelable dialog closes and any other one
+     * hides the progress and shows the update button again. State 1 is reported as success. Any
+     * other state only updates the progress. On either outcome the dialog is dismissed only while
+     * the builder is cancelable.
      */
     @Subscribe
     public void onDownload(DownloadStateEvent event){
         if(event.state == 2){
             TOAST.showShort("下载失败！");
+            builder.cancelable = cancelableBeforeDownload;
             if(builder.isCancelable()){
                 dismiss();
             }
+            mBinding.tvDownloadTip.setVisibility(View.GONE);
+            mBinding.progress.setVisibility(View.GONE);
+            mBinding.tvUpdate.setText(updateText);
+            mBinding.tvUpdate.setVisibility(View.VISIBLE);
             return;
         }
         mBinding.progress.setProgress(event.progress);
@@ -62,6 +79,10 @@ public class UpdateDialog extends BaseDialog<DialogUpdateBinding> {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if(savedInstanceState != null){
+            dismiss();
+            return;
+        }
 
         if(!TextUtils.isEmpty(builder.getTitle())){
             mBinding.tvTitle.setText(builder.getTitle());
@@ -85,13 +106,15 @@ public class UpdateDialog extends BaseDialog<DialogUpdateBinding> {
                     if(!granted){
                         return;
                     }
+                    updateText = mBinding.tvUpdate.getText();
                     mBinding.tvUpdate.setText("正在下载中...");
                     mBinding.tvUpdate.setVisibility(View.INVISIBLE);
                     mBinding.tvDownloadTip.setVisibility(View.VISIBLE);
                     mBinding.progress.setVisibility(View.VISIBLE);
                     // Clearing the flag on the builder itself makes onDownload keep the dialog
-                    // open after the download ends. Together with the hidden close icon and
+                    // open after a finished download. Together with the hidden close icon and
                     // setCancelable(false), this means the user cannot leave during the download.
+                    cancelableBeforeDownload = builder.cancelable;
                     builder.cancelable = false;
                     mBinding.ivClose.setVisibility(View.INVISIBLE);
                     setCancelable(false);
