@@ -79,8 +79,10 @@ public class WheelDialog extends BaseDialog<DialogWheelBinding> {
                 int currentItemPosition = mBinding.picker.getCurrentItemPosition();
                 // The item is taken from the picker's data at the current position. The dialog
                 // then closes whether or not a listener is set.
-                Object item = mBinding.picker.getData().get(currentItemPosition);
-                mOnItemSelectedListener.onItemSelected(mBinding.picker, item, currentItemPosition);
+                if (currentItemPosition >= 0 && currentItemPosition < mBinding.picker.getData().size()) {
+                    Object item = mBinding.picker.getData().get(currentItemPosition);
+                    mOnItemSelectedListener.onItemSelected(mBinding.picker, item, currentItemPosition);
+                }
             }
             dismiss();
         });
