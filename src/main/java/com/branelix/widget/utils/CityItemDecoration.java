@@ -44,7 +44,7 @@ public class CityItemDecoration extends RecyclerView.ItemDecoration {
         int position = parent.getChildAdapterPosition(view);
 
         List<CityBean> cities = (List<CityBean>) parent.getTag();
-        if (cities == null)
+        if (cities == null || position == RecyclerView.NO_POSITION)
             return;
 
         if (position == 0) {
@@ -67,6 +67,7 @@ public class CityItemDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < count; i++) {
             View view = parent.getChildAt(i);
             int position = parent.getChildAdapterPosition(view);
+            if (position == RecyclerView.NO_POSITION) continue;
             CityBean cityBean = cities.get(position);
             if (cityBean == null) continue;
             if (position == 0) {
@@ -111,7 +112,7 @@ public class CityItemDecoration extends RecyclerView.ItemDecoration {
             int bottom;
             if (needPushUp) {
                 // 下一组的标题将当前标题往上推
-                bottom = Math.min(headerHeight, view.getBottom() - top);
+                bottom = Math.min(top + headerHeight, view.getBottom());
             } else {
                 bottom = top + headerHeight;
             }
