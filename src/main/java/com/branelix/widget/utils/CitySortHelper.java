@@ -27,7 +27,7 @@ public class CitySortHelper {
 
         Collections.sort(datas, (o1, o2) -> {
             if (o1.getFirstLetter().equals("#")) {
-                return 1;
+                return o2.getFirstLetter().equals("#") ? 0 : 1;
             } else if (o2.getFirstLetter().equals("#")) {
                 return -1;
             } else {
@@ -53,7 +53,7 @@ public class CitySortHelper {
         Collections.sort(datas, (o1, o2) -> {
             //根据拼音排序
             if (o1.getFirstLetter().equals("#")) {
-                return 1;
+                return o2.getFirstLetter().equals("#") ? 0 : 1;
             } else if (o2.getFirstLetter().equals("#")) {
                 return -1;
             } else {
