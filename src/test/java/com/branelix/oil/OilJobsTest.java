@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+
 import com.branelix.ekm.AppUser;
 import com.branelix.ekm.view.MainActivity;
+import com.branelix.map.widget.RouteMapView;
 import com.branelix.oil.view.OilMainActivity;
 import com.branelix.oil.view.OilMapActivity;
 import com.branelix.oil.view.OilQueryRouteActivity;
@@ -87,6 +90,18 @@ public class OilJobsTest {
         JsonElement bills = user.record().records.get("oil.bills");
         assertTrue(bills == null || bills.getAsJsonArray().size() == 0);
         assertFalse(user.screen().isFinishing());
+    }
+
+    /** 我的位置 tapped before the map has the user's location does nothing, and brings the map there once it has it. */
+    @Test
+    public void myLocationOnTheStationMapWorksOnceTheLocationArrives() throws Exception {
+        user.tap("油站").tapId("vShowMap").awaitScreen(OilMapActivity.class).tapId("vMyLocation");
+        RouteMapView map = (RouteMapView) user.view("mapView");
+        user.allow(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .waitFor(() -> map.getAMap().getMyLocation() != null);
+
+        user.pause(1000).tapId("vMyLocation");
+        assertEquals(12f, map.getAMap().getCameraPosition().zoom, 0);
     }
 
     /** Taps the first row of the shown list once it has rows (its load page covers it until then). */
