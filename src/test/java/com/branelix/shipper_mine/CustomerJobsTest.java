@@ -35,4 +35,21 @@ public class CustomerJobsTest {
         assertEquals("东城区", customer.get("areaStr").getAsString());
         assertEquals(1, customer.get("clientType").getAsInt());
     }
+
+    /** Saved before a region is picked, the form asks for it; with a point picked on the map, the customer is saved. */
+    @Test
+    public void customerWithoutARegionAsksForIt() throws Exception {
+        AppUser shipper = CertificationJobsTest.realNamed("赵六", "11010519491231002X").allow(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shipper.tap("我是货主").awaitText("我的").tap("我的").tap("地址管理").awaitScreen(CustomerManagerActivity.class)
+                .tap("新增").awaitScreen(CustomerModifyActivity.class).type("edtClientName", "东城商贸")
+                .type("edtContactName", "钱七").type("edtContactPhone", "13900003333").type("edtAddressDetail", "建国路1号").tapId("tvSure");
+        assertEquals("请选择省份", AppUser.toast());
+
+        shipper.tap("地图选点").awaitScreen(MapPointActivity.class)
+                .waitFor(() -> shipper.showsView("recyclerView") && shipper.rows("recyclerView") > 0).row("recyclerView", 0).awaitScreen(CustomerModifyActivity.class);
+        shipper.pause(1000).tapId("tvSure").awaitScreen(CustomerManagerActivity.class).awaitText("东城商贸");
+        assertEquals("北京市", shipper.record().records.get("customerAddresses").getAsJsonArray().get(0).getAsJsonObject().get("provinceStr").getAsString());
+    }
 }
