@@ -53,4 +53,28 @@ public class TeamJobsTest {
         String vehicleId = captain.record().records.get("vehicles").getAsJsonArray().get(0).getAsJsonObject().get("vehicleId").getAsString();
         assertEquals(vehicleId, added.getAsJsonArray("vehicleExists").get(0).getAsString());
     }
+
+    /** Select-all ticks only the vehicles a row can tick: a rejected vehicle of the captain's is not assigned. */
+    @Test
+    public void selectAllAssignsOnlyCertifiedVehicles() throws Exception {
+        AppUser member = AppUser.registered();
+        member.api("POST", "api/user/driver-info/base/save", "{\"name\":\"钱七\",\"plateNumber\":\"京B54321\"}");
+        member.api("GET", "api/user/driver-info/get-by-tbUserId", null);
+        AppUser captain = GrabJobsTest.driver();
+        // A second vehicle sent without its licence's back page: rejected (审核不通过).
+        captain.apiForm("POST", "api/user/vehicle-info/add-new", "plateNumber=京A67890", "plateColor=2", "vehicleType=H02",
+                "energyType=1", "issuingAuthority=北京市公安局", "permittedWeight=30", "length=9.6", "vehicleLicFrontImgFile=@");
+        captain.api("POST", "api/user/car-team/create", "{\"teamName\":\"飞驰车队\"}");
+        captain.api("POST", "api/user/car-team/member/add", "{\"driverUserId\":\"" + member.record().userId + "\"}");
+
+        captain.tap("我的").tap("我的车队").awaitScreen(MyVehicleTeamActivity.class).awaitText("车队人数：2")
+                .row("recyclerView", 1, "tv_assign").awaitScreen(VehicleAssignActivity.class).awaitText("当前司机：钱七");
+        captain.waitFor(() -> captain.rows("recyclerView") == 2).tapId("cbAll").tapId("tvAssign").awaitScreen(MyVehicleTeamActivity.class);
+
+        JsonObject added = captain.api("GET", "api/user/car-team/member/query-page", null).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonArray("pageList").get(1).getAsJsonObject();
+        String certified = captain.record().records.get("vehicles").getAsJsonArray().get(0).getAsJsonObject().get("vehicleId").getAsString();
+        assertEquals(1, added.getAsJsonArray("vehicleExists").size());
+        assertEquals(certified, added.getAsJsonArray("vehicleExists").get(0).getAsString());
+    }
 }
