@@ -53,6 +53,20 @@ public class DeliveryAddressTest {
         assertEquals(0, saved(user).size());
     }
 
+    /** An edit that clears the contact is refused before anything is sent, as an add is. */
+    @Test
+    public void editWithoutAContactIsRefused() throws Exception {
+        AppUser user = AppUser.newUser();
+        user.api("POST", "api/user/delivery-address/add", "{\"contactName\":\"王五\",\"contactPhone\":\"13900002222\","
+                + "\"provinceStr\":\"北京市\",\"cityStr\":\"北京市\",\"areaStr\":\"东城区\",\"address\":\"建国路1号\"}");
+        user.tap("我是货主").awaitScreen(ShipperMainActivity.class).tap("我的").tapId("layoutPersonal")
+                .awaitScreen(PersonalInfoActivity.class).tap("收货地址").awaitScreen(DeliveryAddressActivity.class).awaitText("王五")
+                .row("recyclerView", 0, "ivEdit").awaitScreen(DeliveryAddressModifyActivity.class).type("edtContactName", "").tap("保存");
+        assertEquals("请输入联系人", AppUser.toast());
+        user.quiet();
+        assertEquals("王五", saved(user).get(0).getAsJsonObject().get("contactName").getAsString());
+    }
+
     /** The form refuses what it lacks before anything is sent: the contact, the phone, the address. */
     @Test
     public void incompleteAddressIsRefusedBeforeSending() throws Exception {
