@@ -1,9 +1,15 @@
 package com.branelix.msg;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
 import com.branelix.ekm.AppUser;
+import com.branelix.ekm.EkmStart;
 import com.branelix.ekm.view.MessageCenterActivity;
 import com.branelix.shipper.view.ShipperMainActivity;
 import com.google.gson.JsonElement;
@@ -11,6 +17,10 @@ import com.google.gson.JsonElement;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import server.MessageRoutes;
 import server.Store;
@@ -33,6 +43,31 @@ public class MessageCenterTest {
         assertFalse(read(record, "平台规则已更新"));
 
         user.tap("全部已读").waitFor(() -> read(record, "平台规则已更新"));
+    }
+
+    /** Turning the phone on the message center shows the same one list again. */
+    @Test
+    public void messageListStaysWhenThePhoneIsTurned() throws Exception {
+        AppUser user = AppUser.newUser();
+        MessageRoutes.send(AppUser.store(), user.record(), 1, "系统通知", "欢迎使用", null, 0);
+        user.tap("我是货主").awaitScreen(ShipperMainActivity.class).awaitText("欢迎使用").tap("欢迎使用")
+                .awaitScreen(MessageCenterActivity.class).awaitText("欢迎使用");
+
+        List<Activity> created = new ArrayList<>();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity activity, Bundle state) { created.add(activity); }
+            @Override public void onActivityStarted(Activity activity) { }
+            @Override public void onActivityResumed(Activity activity) { }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+            @Override public void onActivityDestroyed(Activity activity) { }
+        });
+        RuntimeEnvironment.setQualifiers("+land");
+        user.screen().recreate(); // the system recreates the screen for the new orientation
+        user.waitFor(() -> !created.isEmpty() && EkmStart.visibleText(created.get(0)).contains("欢迎使用"));
+        MessageCenterActivity turned = (MessageCenterActivity) created.get(0);
+        assertEquals(1, turned.getSupportFragmentManager().getFragments().size());
     }
 
     private static boolean read(Store.User record, String message) {
