@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -206,6 +207,21 @@ public class ShipperTranJobsTest {
         RecyclerView unloadPhotos = history.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rvImg); // 已卸货
         assertEquals(2, unloadPhotos.getChildCount());
         opensBig(shipper, unloadPhotos.getChildAt(1));
+    }
+
+    /** A waybill the driver made by scanning the shipper's task code, loaded at once: its detail tells when it was loaded. */
+    @Test
+    public void scannedWaybillsDetailShowsWhenItWasLoaded() throws Exception {
+        AppUser shipper = shipper("0"), driver = driver();
+        String order = shipper.api("POST", "api/order/scan-task/add", "{\"starAddress\":\"建国路1号\",\"endAddress\":\"南京路2号\","
+                + "\"goodsDescription\":\"砂石\",\"allGoodsWeight\":10,\"freight\":800,"
+                + "\"shippingTimeStart\":\"2026-03-02 08:00:00\",\"shippingTimeEnd\":\"2026-03-02 18:00:00\"}")
+                .getAsJsonObject().getAsJsonObject("data").get("orderCode").getAsString();
+        String code = driver.api("POST", "api/order/qr-code/create", "{\"orderCode\":\"" + order + "\",\"vehicleCode\":\""
+                + vehicle(driver) + "\",\"actuaShippinglWeight\":10}").getAsJsonObject().get("data").getAsString();
+        String loaded = waybill(shipper, code).get("actualShippingTime").getAsString();
+        shipper.tap("运单").awaitText("浙A12345").row("recyclerView", 0).awaitScreen(TranDetailActivity.class).awaitText(code);
+        assertEquals("装货时间 " + loaded, ((TextView) shipper.view("tv_load_time")).getText().toString());
     }
 
     /** A photo the driver's app uploads: its URL. */
