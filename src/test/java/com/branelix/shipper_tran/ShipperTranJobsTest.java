@@ -3,6 +3,9 @@ package com.branelix.shipper_tran;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -11,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branelix.ekm.AppUser;
+import com.branelix.ekm.EkmStart;
 import com.branelix.router.RouterLauncher;
 import com.branelix.shipper.view.ShipperMainActivity;
 import com.branelix.shipper_tran.view.BillDetailActivity;
@@ -100,6 +104,50 @@ public class ShipperTranJobsTest {
         shipper.tap("运单").tapId("ivSettle").awaitScreen(TranSettleActivity.class)
                 .tap("预付").waitFor(() -> shipper.rowsOnPage("vpContent", "recyclerView") == 1)
                 .tap("待结算").waitFor(() -> shipper.rowsOnPage("vpContent", "recyclerView") == 0);
+    }
+
+    /** The settlement screen turned on its side (recreated with its pages restored): a tab still turns to its page. */
+    @Test
+    public void settlementsTabsWorkOnceTheScreenIsTurned() throws Exception {
+        AppUser shipper = shipper("1000"), driver = driver();
+        load(driver, waybillTaken(shipper, driver));
+        shipper.tap("运单").tapId("ivSettle").awaitScreen(TranSettleActivity.class)
+                .waitFor(() -> shipper.rowsOnPage("vpContent", "recyclerView") == 1);
+        Activity[] turned = new Activity[1];
+        shipper.screen().getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                turned[0] = activity;
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
+        shipper.screen().recreate();
+        shipper.waitFor(() -> turned[0] != null);
+        EkmStart.tap(turned[0], "预付");
+        assertTrue(EkmStart.visibleText(turned[0]).contains("浙A12345"));
     }
 
     /** Paid ahead in part, then cancelled at its only address after the driver's exception there: the freight paid goes back. */
