@@ -113,41 +113,9 @@ public class ShipperTranJobsTest {
         load(driver, waybillTaken(shipper, driver));
         shipper.tap("运单").tapId("ivSettle").awaitScreen(TranSettleActivity.class)
                 .waitFor(() -> shipper.rowsOnPage("vpContent", "recyclerView") == 1);
-        Activity[] turned = new Activity[1];
-        shipper.screen().getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                turned[0] = activity;
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-            }
-        });
-        shipper.screen().recreate();
-        shipper.waitFor(() -> turned[0] != null);
-        EkmStart.tap(turned[0], "预付");
-        assertTrue(EkmStart.visibleText(turned[0]).contains("浙A12345"));
+        Activity turned = turn(shipper);
+        EkmStart.tap(turned, "预付");
+        assertTrue(EkmStart.visibleText(turned).contains("浙A12345"));
     }
 
     /** Paid ahead in part, then cancelled at its only address after the driver's exception there: the freight paid goes back. */
@@ -176,6 +144,16 @@ public class ShipperTranJobsTest {
         load(driver, code); // while the shipper is asked to confirm
         shipper.tap("确认").awaitToast("运单已装货，不能取消");
         assertEquals(3, waybill(shipper, code).get("tranStatus").getAsInt());
+    }
+
+    /** The confirmation asked before cancelling a waybill, showing as the phone is turned: the screen comes back with it. */
+    @Test
+    public void cancelConfirmationSurvivesTurningTheScreen() throws Exception {
+        AppUser shipper = shipper("0"), driver = driver();
+        waybillTaken(shipper, driver);
+        tapInFirstRow(shipper.tap("运单"), "取消运单").awaitText("是否取消运单");
+        Activity turned = turn(shipper);
+        assertTrue(turned instanceof ShipperMainActivity && !turned.isFinishing());
     }
 
     @Test
@@ -270,6 +248,44 @@ public class ShipperTranJobsTest {
         String loaded = waybill(shipper, code).get("actualShippingTime").getAsString();
         shipper.tap("运单").awaitText("浙A12345").row("recyclerView", 0).awaitScreen(TranDetailActivity.class).awaitText(code);
         assertEquals("装货时间 " + loaded, ((TextView) shipper.view("tv_load_time")).getText().toString());
+    }
+
+    /** The screen on top recreated with its saved state, as when the phone is turned on its side: the new screen. */
+    static Activity turn(AppUser user) {
+        Activity[] turned = new Activity[1];
+        user.screen().getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                turned[0] = activity;
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
+        user.screen().recreate();
+        user.waitFor(() -> turned[0] != null);
+        return turned[0];
     }
 
     /** A photo the driver's app uploads: its URL. */
