@@ -62,11 +62,13 @@ public class DriverTranJobsTest {
     private String vehicleId;
     private String tranCode;
 
-    /** A driver let in (base info saved) with a vehicle, and a shipper. */
+    /** A driver let in (base info saved, his licence certified, as taking an order asks) with a vehicle, and a shipper. */
     @Before
     public void driverAndShipper() throws Exception {
         driver = AppUser.newUser();
         driver.api("POST", "api/user/driver-info/base/save", "{\"name\":\"张三\",\"plateNumber\":\"京A12345\",\"carNum\":\"京A12345\"}");
+        driver.apiForm("POST", "api/user/driver-info/certification-new", "idCardNumber=11010519491231002X", "permissionDrive=A2",
+                "issuingAuthority=北京市公安局交通管理局", "starValidPeriod=2020-01-01", "endValidPeriod=长期", "driverLicImgFile=@", "driverLicBackImgFile=@");
         driver.apiForm("POST", "api/user/vehicle-info/add-new", "plateNumber=京A12345", "plateColor=2", "vehicleType=H02",
                 "permittedWeight=12", "vehicleLicFrontImgFile=@", "vehicleLicBackImgFile=@");
         vehicleId = driver.api("GET", "api/user/vehicle-info/get-all-vehicle", null).getAsJsonObject()
