@@ -101,6 +101,28 @@ public class GoodsPublishingJobsTest {
         shipper.awaitText("等2个地址").awaitText("100%").awaitText("¥3000.00");
     }
 
+    /** Goods published again (再来一单) with two of their three unload addresses removed, the first and then the last, keep the one between them. */
+    @Test
+    public void goodsPublishedAgainKeepTheUnloadAddressNotRemoved() throws Exception {
+        AppUser shipper = shipper();
+        shipper.api("POST", "api/order/order-info/add", "{\"feeType\":1,\"freight\":800,\"measure\":1,\"allGoodsWeight\":30,\"starAddress\":\"建国路1号\","
+                + "\"latStart\":39.9,\"lonStart\":116.45,\"goodsType\":\"1\",\"goodsDescription\":\"螺纹钢\",\"vehicleType\":\"高栏\",\"vehicleLength\":\"9.6\","
+                + "\"addressBean\":[{\"endClient\":\"收货甲\",\"endAddress\":\"南京路2号\",\"latEnd\":39.12,\"lonEnd\":117.2},"
+                + "{\"endClient\":\"收货乙\",\"endAddress\":\"中山路3号\",\"latEnd\":38.04,\"lonEnd\":114.5},"
+                + "{\"endClient\":\"收货丙\",\"endAddress\":\"东风路4号\",\"latEnd\":38.87,\"lonEnd\":115.46}]}");
+        String code = onlyGoods(shipper, "1").get("orderCode").getAsString();
+        shipper.api("PUT", "api/order/order-info/cancel?orderCode=" + code, null);
+        shipper.tap("货源").awaitText("再来一单").tap("再来一单").awaitScreen(PublishGoodsActivity.class)
+                .waitFor(() -> rows(shipper, "rvAddress") == 3);
+        shipper.row("rvAddress", 0, "ivNarrowAddressEnd").row("rvAddress", 1, "ivNarrowAddressEnd");
+        shipper.tapId("tvPublish").awaitScreen(ShipperMainActivity.class);
+
+        JsonArray stops = shipper.api("GET", "api/order/order-info/query-page?orderType=1", null).getAsJsonObject().getAsJsonObject("data")
+                .getAsJsonArray("pageList").get(0).getAsJsonObject().getAsJsonArray("addressBean");
+        assertEquals(1, stops.size());
+        assertEquals("收货乙", stops.get(0).getAsJsonObject().get("endClient").getAsString());
+    }
+
     @Test
     public void reserveGoodsArePublishedAsReserve() throws Exception {
         AppUser shipper = shipper();
