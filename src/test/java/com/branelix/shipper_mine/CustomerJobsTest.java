@@ -1,6 +1,7 @@
 package com.branelix.shipper_mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 
@@ -51,5 +52,31 @@ public class CustomerJobsTest {
                 .waitFor(() -> shipper.showsView("recyclerView") && shipper.rows("recyclerView") > 0).row("recyclerView", 0).awaitScreen(CustomerModifyActivity.class);
         shipper.pause(1000).tapId("tvSure").awaitScreen(CustomerManagerActivity.class).awaitText("东城商贸");
         assertEquals("北京市", shipper.record().records.get("customerAddresses").getAsJsonArray().get(0).getAsJsonObject().get("provinceStr").getAsString());
+    }
+
+    /** A point in a city the app's city table lacks (廊坊, the device's place here) is saved with its coordinates. */
+    @Test
+    public void customerPickedInACityOutsideTheCityTableKeepsItsPoint() throws Exception {
+        String[][] place = {{"lat", "39.5380"}, {"lng", "116.6838"}, {"province", "河北省"}, {"city", "廊坊市"}, {"district", "广阳区"},
+                {"adcode", "131003"}, {"citycode", "0316"}, {"address", "河北省廊坊市广阳区新华路"}};
+        for (String[] p : place) System.setProperty("ekm.location." + p[0], p[1]);
+        try {
+            AppUser shipper = CertificationJobsTest.realNamed("赵六", "11010519491231002X").allow(Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
+                    Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+            shipper.tap("我是货主").awaitText("我的").tap("我的").tap("地址管理").awaitScreen(CustomerManagerActivity.class)
+                    .tap("新增").awaitScreen(CustomerModifyActivity.class).type("edtClientName", "广阳建材")
+                    .type("edtContactName", "钱七").type("edtContactPhone", "13900003333").tap("地图选点").awaitScreen(MapPointActivity.class)
+                    .waitFor(() -> shipper.showsView("recyclerView") && shipper.rows("recyclerView") > 0).row("recyclerView", 0).awaitScreen(CustomerModifyActivity.class);
+            shipper.tapId("tvSure").awaitScreen(CustomerManagerActivity.class).awaitText("广阳建材");
+
+            JsonObject customer = shipper.record().records.get("customerAddresses").getAsJsonArray().get(0).getAsJsonObject();
+            assertEquals("廊坊市", customer.get("cityStr").getAsString());
+            assertTrue("saved without its point", customer.has("latitude") && customer.has("longitude"));
+            assertEquals(39.538, customer.get("latitude").getAsDouble(), 0.0001);
+            assertEquals(116.6838, customer.get("longitude").getAsDouble(), 0.0001);
+        } finally {
+            for (String[] p : place) System.clearProperty("ekm.location." + p[0]);
+        }
     }
 }
