@@ -71,6 +71,24 @@ public class ShipperJobsTest {
         user.row("recyclerView", 0, "tvDelete").tap("确认").waitFor(() -> routes(user).size() == 0);
     }
 
+    /** The first usual route in the list deleted, then the second: the second row then holds the last route, which its 编辑 opens. */
+    @Test
+    public void usualRoutesDeletedOneAfterAnotherLeaveTheRowsOfTheOthers() throws Exception {
+        AppUser user = shipper();
+        for (String remark : new String[]{"甲线", "乙线", "丙线", "丁线"}) {
+            user.api("POST", "api/user/route-info/add", "{\"sendClient\":\"厦门仓\",\"sendAddress\":\"1号\",\"receiveClient\":\"福州店\","
+                    + "\"receiveAddress\":\"1号\",\"remark\":\"" + remark + "\"}");
+        }
+        // The list shows the newest route first: 丁线, 丙线, 乙线, 甲线.
+        user.pause(1000).tap("管理").awaitScreen(RouteUsuallyActivity.class).waitFor(() -> user.shows("· 丁线"));
+        user.row("recyclerView", 0, "tvDelete").tap("确认").waitFor(() -> routes(user).size() == 3);
+        user.row("recyclerView", 1, "tvDelete").tap("确认").waitFor(() -> routes(user).size() == 2);
+        assertEquals("甲线", routes(user).get(0).getAsJsonObject().get("remark").getAsString());
+        assertEquals("丙线", routes(user).get(1).getAsJsonObject().get("remark").getAsString());
+        user.pause(1000).row("recyclerView", 1, "tvEdit").awaitScreen(RouteAddActivity.class).awaitText("修改常用路线");
+        assertEquals("甲线", ((android.widget.EditText) user.view("edtRemark")).getText().toString());
+    }
+
     @Test
     public void homesPublishAndTicketBandsOpenTheirScreens() throws Exception {
         AppUser user = shipper();
