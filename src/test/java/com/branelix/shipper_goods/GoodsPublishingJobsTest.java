@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.branelix.ekm.AppUser;
 import com.branelix.shipper.view.ShipperMainActivity;
+import com.branelix.shipper_goods.view.GoodsDescribe4CityDistributionActivity;
 import com.branelix.shipper_goods.view.GoodsDetailActivity;
+import com.branelix.shipper_goods.view.PublishCityDistributionActivity;
 import com.branelix.shipper_goods.view.PublishGoodsActivity;
 import com.branelix.shipper_goods.view.PublishScanTaskActivity;
 import com.branelix.shipper_goods.view.PublishTaskActivity;
@@ -80,6 +82,19 @@ public class GoodsPublishingJobsTest {
                 .waitFor(() -> !(shipper.screen() instanceof SignProtocolActivity));
         assertTrue(shipper.record().records.get("signs").getAsJsonObject().get("netWorkCompany").getAsBoolean());
         shipper.pause(1000).tap("货源").tap("发布货源").awaitScreen(PublishGoodsActivity.class);
+    }
+
+    /** A city order's goods: a weight typed and then deleted is asked for again, and the goods screen stays. */
+    @Test
+    public void cityGoodsWhoseWeightWasDeletedAskForIt() throws Exception {
+        AppUser shipper = AppUser.newUser();
+        shipper.record().records.put("company", JsonParser.parseString("{\"state\":3,\"ownerCompany\":\"顺达物流\",\"cityMatchTag\":2}"));
+        shipper.record().records.put("signs", JsonParser.parseString("{\"netWorkCompany\":true,\"cityMatchCompany\":true}"));
+        shipper.tap("我是货主").awaitScreen(ShipperMainActivity.class).tap("同城配").awaitScreen(PublishCityDistributionActivity.class);
+        shipper.tapId("tvGoodsDetail").awaitScreen(GoodsDescribe4CityDistributionActivity.class)
+                .waitFor(() -> rows(shipper, "rvType") > 0).row("rvType", 0)
+                .type("edtGoodsDescribe", "文件").type("edtNumber", "2").type("edtWeight", "5").type("edtWeight", "").tapId("tvSure").awaitToast("请填写重量");
+        assertTrue(shipper.screen() instanceof GoodsDescribe4CityDistributionActivity);
     }
 
     @Test
