@@ -21,13 +21,7 @@ public class CustomerJobsTest {
 
     @Test
     public void customerIsAddedWithAPointPickedOnTheMap() throws Exception {
-        AppUser shipper = CertificationJobsTest.realNamed("赵六", "11010519491231002X").allow(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        shipper.tap("我是货主").awaitText("我的").tap("我的").tap("地址管理").awaitScreen(CustomerManagerActivity.class)
-                .tap("新增").awaitScreen(CustomerModifyActivity.class).type("edtClientName", "东城商贸")
-                .type("edtContactName", "钱七").type("edtContactPhone", "13900003333").tap("地图选点").awaitScreen(MapPointActivity.class)
-                .waitFor(() -> shipper.showsView("recyclerView") && shipper.rows("recyclerView") > 0).row("recyclerView", 0).awaitScreen(CustomerModifyActivity.class);
+        AppUser shipper = pickOnMap(customerForm("东城商贸"));
         shipper.tapId("tvSure").awaitScreen(CustomerManagerActivity.class).awaitText("东城商贸");
 
         // The device's own place (the location stand-in's default, in Beijing's 东城区) is the nearest.
@@ -40,17 +34,10 @@ public class CustomerJobsTest {
     /** Saved before a region is picked, the form asks for it; with a point picked on the map, the customer is saved. */
     @Test
     public void customerWithoutARegionAsksForIt() throws Exception {
-        AppUser shipper = CertificationJobsTest.realNamed("赵六", "11010519491231002X").allow(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        shipper.tap("我是货主").awaitText("我的").tap("我的").tap("地址管理").awaitScreen(CustomerManagerActivity.class)
-                .tap("新增").awaitScreen(CustomerModifyActivity.class).type("edtClientName", "东城商贸")
-                .type("edtContactName", "钱七").type("edtContactPhone", "13900003333").type("edtAddressDetail", "建国路1号").tapId("tvSure");
+        AppUser shipper = customerForm("东城商贸").type("edtAddressDetail", "建国路1号").tapId("tvSure");
         assertEquals("请选择省份", AppUser.toast());
 
-        shipper.tap("地图选点").awaitScreen(MapPointActivity.class)
-                .waitFor(() -> shipper.showsView("recyclerView") && shipper.rows("recyclerView") > 0).row("recyclerView", 0).awaitScreen(CustomerModifyActivity.class);
-        shipper.pause(1000).tapId("tvSure").awaitScreen(CustomerManagerActivity.class).awaitText("东城商贸");
+        pickOnMap(shipper).pause(1000).tapId("tvSure").awaitScreen(CustomerManagerActivity.class).awaitText("东城商贸");
         assertEquals("北京市", shipper.record().records.get("customerAddresses").getAsJsonArray().get(0).getAsJsonObject().get("provinceStr").getAsString());
     }
 
@@ -61,13 +48,7 @@ public class CustomerJobsTest {
                 {"adcode", "131003"}, {"citycode", "0316"}, {"address", "河北省廊坊市广阳区新华路"}};
         for (String[] p : place) System.setProperty("ekm.location." + p[0], p[1]);
         try {
-            AppUser shipper = CertificationJobsTest.realNamed("赵六", "11010519491231002X").allow(Manifest.permission.READ_EXTERNAL_STORAGE,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
-                    Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-            shipper.tap("我是货主").awaitText("我的").tap("我的").tap("地址管理").awaitScreen(CustomerManagerActivity.class)
-                    .tap("新增").awaitScreen(CustomerModifyActivity.class).type("edtClientName", "广阳建材")
-                    .type("edtContactName", "钱七").type("edtContactPhone", "13900003333").tap("地图选点").awaitScreen(MapPointActivity.class)
-                    .waitFor(() -> shipper.showsView("recyclerView") && shipper.rows("recyclerView") > 0).row("recyclerView", 0).awaitScreen(CustomerModifyActivity.class);
+            AppUser shipper = pickOnMap(customerForm("广阳建材"));
             shipper.tapId("tvSure").awaitScreen(CustomerManagerActivity.class).awaitText("广阳建材");
 
             JsonObject customer = shipper.record().records.get("customerAddresses").getAsJsonArray().get(0).getAsJsonObject();
@@ -78,5 +59,21 @@ public class CustomerJobsTest {
         } finally {
             for (String[] p : place) System.clearProperty("ekm.location." + p[0]);
         }
+    }
+
+    /** A real-named shipper's new customer form (地址管理 → 新增), with this name, a contact and a phone typed. */
+    private static AppUser customerForm(String name) throws Exception {
+        AppUser shipper = CertificationJobsTest.realNamed("赵六", "11010519491231002X").allow(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        return shipper.tap("我是货主").awaitText("我的").tap("我的").tap("地址管理").awaitScreen(CustomerManagerActivity.class)
+                .tap("新增").awaitScreen(CustomerModifyActivity.class).type("edtClientName", name)
+                .type("edtContactName", "钱七").type("edtContactPhone", "13900003333");
+    }
+
+    /** The map pick's first place (the nearest to the device), back on the form. */
+    private static AppUser pickOnMap(AppUser shipper) throws Exception {
+        return shipper.tap("地图选点").awaitScreen(MapPointActivity.class)
+                .waitFor(() -> shipper.showsView("recyclerView") && shipper.rows("recyclerView") > 0).row("recyclerView", 0).awaitScreen(CustomerModifyActivity.class);
     }
 }
