@@ -570,12 +570,7 @@ public class TranDetailActivity extends BaseMvpActivity<DrActivityTranDetailBind
             weightStr += "––" + "吨";
         }
         // volume is a String; empty or non-numeric text counts as no volume.
-        double volume = 0;
-        try {
-            if (detail.volume != null) volume = Double.parseDouble(detail.volume);
-        } catch (NumberFormatException ignored) {
-        }
-        if (volume > 0) {
+        if (DigitHelper.parseDouble(detail.volume) > 0) {
             weightStr += "/" + DigitHelper.format(detail.volume) + "方";
         }
         if (detail.number > 0) {

@@ -226,12 +226,7 @@ public class TranListFragment extends BaseMvpFragment<DrFragmentTranListBinding,
                     weight += "––吨";
                 }
                 // 体积
-                double volume = 0;
-                try {
-                    if (tranDetailBean.volume != null) volume = Double.parseDouble(tranDetailBean.volume);
-                } catch (NumberFormatException ignored) {
-                }
-                if (volume > 0) {
+                if (DigitHelper.parseDouble(tranDetailBean.volume) > 0) {
                     weight += "|" + DigitHelper.format(tranDetailBean.volume) + "方";
                 }
                 // 件数

@@ -144,7 +144,7 @@ public class BillDetailActivity extends BaseMvpActivity<WbActBillDetailBinding, 
                 }
                 // Volume is held as text and is appended only when it is present and parses to a
                 // number above zero.
-                if (item.volume != null && parseVolume(item.volume) > 0) {
+                if (item.volume != null && DigitHelper.parseDouble(item.volume) > 0) {
                     weight += "/" + DigitHelper.format(item.volume) + "方";
                 }
                 if (item.number > 0) {
@@ -253,14 +253,6 @@ public class BillDetailActivity extends BaseMvpActivity<WbActBillDetailBinding, 
         listHelper.load();
         if (billDetail.tranAccountStatus == 0)
             mBinding.layoutBottom.setVisibility(View.VISIBLE);
-    }
-
-    private static double parseVolume(String volume) {
-        try {
-            return Double.parseDouble(volume.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
 }

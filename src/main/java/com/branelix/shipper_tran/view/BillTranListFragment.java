@@ -85,14 +85,6 @@ public class BillTranListFragment extends BaseMvpFragment<WbFraWaybillListBindin
                 }
             }
 
-            private double parseVolume(String volume) {
-                try {
-                    return Double.parseDouble(volume);
-                } catch (NumberFormatException e) {
-                    return 0;
-                }
-            }
-
             @Override
             protected void convert(ViewHolder helper, TranDetail data, int position) {
                 helper.setText(R.id.tvTime, data.createTime);
@@ -123,7 +115,7 @@ public class BillTranListFragment extends BaseMvpFragment<WbFraWaybillListBindin
                     goodsWV = "" + "––吨";
                 }
                 // volume is a string, so the null check must run before parseDouble.
-                if (data.volume != null && parseVolume(data.volume) > 0) {
+                if (data.volume != null && DigitHelper.parseDouble(data.volume) > 0) {
                     goodsWV += "/" + DigitHelper.format(data.volume) + "方";
                 }
 
