@@ -30,8 +30,6 @@ public class BankListPresenter extends BasePresenter<BankListActivity, FundModel
 
     private BankInfoUtil bankInfoUtil = new BankInfoUtil();
 
-    private int firstPageIndex = Integer.MAX_VALUE;
-
     @Inject
     public BankListPresenter(BankListActivity activity, FundModel model) {
         super(activity, model);
@@ -42,11 +40,9 @@ public class BankListPresenter extends BasePresenter<BankListActivity, FundModel
         // The type goes through getType(), so it falls back to the cached role until setType is
         // called. The last argument is fixed at 20 for every page. The empty state follows only
         // the first page.
-        firstPageIndex = Math.min(firstPageIndex, pageIndex);
-        boolean firstPage = pageIndex == firstPageIndex;
         return getModel().getBankCardList(getType(), pageIndex, 20)
                 .doOnNext(bankDetails -> {
-                    if (firstPage) {
+                    if (pageIndex == 1) {
                         getView().showEmpty(bankDetails.isEmpty());
                     }
                 });
