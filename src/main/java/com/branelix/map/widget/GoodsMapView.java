@@ -286,11 +286,9 @@ public class GoodsMapView extends BaseMapView implements LocationSource, AMapLoc
      * 移除地图中的所有商品点标
      */
     public void removeGoodsMarkers() {
-        // Only markers with a List object are destroyed; the flag marker survives.
+        // Only the goods markers are kept in goodsMarkers, so the flag marker survives.
         for (Marker marker : goodsMarkers) {
-            if (marker.getObject() instanceof List) {
-                marker.destroy();
-            }
+            marker.destroy();
         }
         goodsMarkers.clear();
     }
