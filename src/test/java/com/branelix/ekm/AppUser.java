@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -91,6 +92,44 @@ public final class AppUser {
     public Activity screen() {
         pump();
         return screens.peek();
+    }
+
+    /** The screen on top recreated with its saved state, as when the phone is turned on its side: the new screen. */
+    public Activity turn() {
+        Activity[] turned = new Activity[1];
+        screen().getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                turned[0] = activity;
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
+        screen().recreate();
+        waitFor(() -> turned[0] != null);
+        return turned[0];
     }
 
     /** Opens a screen by intent, as the system does (created, started, resumed, drawn). */

@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
-
 import com.branelix.ekm.AppUser;
 import com.branelix.ekm.EkmStart;
 import com.branelix.ekm.view.MessageCenterActivity;
@@ -18,9 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import server.MessageRoutes;
 import server.Store;
@@ -53,20 +46,9 @@ public class MessageCenterTest {
         user.tap("我是货主").awaitScreen(ShipperMainActivity.class).awaitText("欢迎使用").tap("欢迎使用")
                 .awaitScreen(MessageCenterActivity.class).awaitText("欢迎使用");
 
-        List<Activity> created = new ArrayList<>();
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override public void onActivityCreated(Activity activity, Bundle state) { created.add(activity); }
-            @Override public void onActivityStarted(Activity activity) { }
-            @Override public void onActivityResumed(Activity activity) { }
-            @Override public void onActivityPaused(Activity activity) { }
-            @Override public void onActivityStopped(Activity activity) { }
-            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
-            @Override public void onActivityDestroyed(Activity activity) { }
-        });
         RuntimeEnvironment.setQualifiers("+land");
-        user.screen().recreate(); // the system recreates the screen for the new orientation
-        user.waitFor(() -> !created.isEmpty() && EkmStart.visibleText(created.get(0)).contains("欢迎使用"));
-        MessageCenterActivity turned = (MessageCenterActivity) created.get(0);
+        MessageCenterActivity turned = (MessageCenterActivity) user.turn(); // the system recreates the screen for the new orientation
+        user.waitFor(() -> EkmStart.visibleText(turned).contains("欢迎使用"));
         assertEquals(1, turned.getSupportFragmentManager().getFragments().size());
     }
 

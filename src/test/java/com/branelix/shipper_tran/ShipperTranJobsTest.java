@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -113,7 +111,7 @@ public class ShipperTranJobsTest {
         load(driver, waybillTaken(shipper, driver));
         shipper.tap("运单").tapId("ivSettle").awaitScreen(TranSettleActivity.class)
                 .waitFor(() -> shipper.rowsOnPage("vpContent", "recyclerView") == 1);
-        Activity turned = turn(shipper);
+        Activity turned = shipper.turn();
         EkmStart.tap(turned, "预付");
         assertTrue(EkmStart.visibleText(turned).contains("浙A12345"));
     }
@@ -152,7 +150,7 @@ public class ShipperTranJobsTest {
         AppUser shipper = shipper("0"), driver = driver();
         waybillTaken(shipper, driver);
         tapInFirstRow(shipper.tap("运单"), "取消运单").awaitText("是否取消运单");
-        Activity turned = turn(shipper);
+        Activity turned = shipper.turn();
         assertTrue(turned instanceof ShipperMainActivity && !turned.isFinishing());
     }
 
@@ -248,44 +246,6 @@ public class ShipperTranJobsTest {
         String loaded = waybill(shipper, code).get("actualShippingTime").getAsString();
         shipper.tap("运单").awaitText("浙A12345").row("recyclerView", 0).awaitScreen(TranDetailActivity.class).awaitText(code);
         assertEquals("装货时间 " + loaded, ((TextView) shipper.view("tv_load_time")).getText().toString());
-    }
-
-    /** The screen on top recreated with its saved state, as when the phone is turned on its side: the new screen. */
-    static Activity turn(AppUser user) {
-        Activity[] turned = new Activity[1];
-        user.screen().getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                turned[0] = activity;
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-            }
-        });
-        user.screen().recreate();
-        user.waitFor(() -> turned[0] != null);
-        return turned[0];
     }
 
     /** A photo the driver's app uploads: its URL. */
