@@ -248,9 +248,13 @@ public class MotionSequenceRecyclerAdapter extends RecyclerView.Adapter<MotionSe
         holder.mPrefixImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A click only reports the position captured at bind time. The list changes only
+                // A click reports the row's current adapter position. The list changes only
                 // if the listener calls deleteMotion, which rebinds every row.
-                mOperationListener.onItemDeleted(position);
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                mOperationListener.onItemDeleted(currentPosition);
             }
         });
         // 刷新item中尾部标识图片的显示方式
