@@ -24,8 +24,7 @@ import java.util.List;
  */
 public class ShowPicturesFragment extends AbstractBaseFragment {
     /**
-     * Holds full images in getImageResult order. It is appended to on each onCreateView and never
-     * cleared here.
+     * Holds full images in getImageResult order. It is cleared and refilled on each onCreateView.
      */
     private List<Bitmap> mImageList = new ArrayList<>();
     private ResultPicturesRecyclerAdapter mRecyclerAdapter;
@@ -56,6 +55,7 @@ public class ShowPicturesFragment extends AbstractBaseFragment {
         // Only with at least one result image. Otherwise the page stays blank and
         // mPictureIndexView is never assigned.
         if (ImageManager.getInstance().getImageResult() != null && ImageManager.getInstance().getImageResult().size() >= 1) {
+            mImageList.clear();
             for (byte[] imageBytes : ImageManager.getInstance().getImageResult()) {
                 // decodeByteArray returns null for bytes it cannot decode, and that null is added
                 // as is.
