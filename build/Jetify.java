@@ -4,7 +4,6 @@ import com.android.tools.build.jetifier.core.config.ConfigParser;
 import com.android.tools.build.jetifier.processor.FileMapping;
 import com.android.tools.build.jetifier.processor.Processor;
 import com.android.tools.build.jetifier.processor.TimestampsPolicy;
-import com.android.tools.build.jetifier.processor.TimestampsPolicy;
 
 import java.io.File;
 import java.nio.file.Files;
