@@ -21,7 +21,7 @@ import org.robolectric.annotation.Implements;
 /**
  * The device's part of ARouter's route discovery under Robolectric: on a device ClassUtils lists the
  * classes of a package from the APK's dex files, which a JVM has none of; here they are listed from
- * the class path (folders and jars). Registered in robolectric.properties (shadows=).
+ * the class path (folders and jars). Registered by ARouterShadowProvider.
  */
 @Implements(ClassUtils.class)
 public class ShadowARouterClassUtils {
