@@ -390,7 +390,7 @@ public final class AppUser {
             if (back != null && !screens.peek().isFinishing()) {
                 back.restart();
             }
-            if (finished.getResultIntent() != null || finished.getResultCode() != 0) {
+            if (finished.getResultIntent() != null || finished.getResultCode() != Activity.RESULT_CANCELED) {
                 shadowOf(screens.peek()).receiveResult(done.getIntent(), finished.getResultCode(), finished.getResultIntent());
             }
             if (back != null && !screens.peek().isFinishing()) {
