@@ -78,7 +78,7 @@ public class LoginTest {
     public void serverSwitchMovesTheRequests() throws Exception {
         AppUser user = AppUser.registered().install();
         user.tap("验证码登录");
-        assertEquals(View.GONE, ((View) user.screen().findViewById(R.id.etBaseUrl)).getVisibility());
+        assertEquals(View.GONE, user.screen().findViewById(R.id.etBaseUrl).getVisibility());
         user.tapId("tv_title").pause(1000).tapId("tv_title").pause(1000).tapId("tv_title");
         user.view("tv_title").performLongClick();
         user.view("tv_title").performLongClick();
