@@ -550,8 +550,7 @@ public class FundRoutes implements Routes {
 
     /** The account of this userType, created empty on first use. */
     static JsonObject account(Store.User user, int userType) {
-        JsonElement all = user.records.computeIfAbsent(ACCOUNTS, k -> new JsonObject());
-        JsonObject accounts = all.getAsJsonObject();
+        JsonObject accounts = user.records.computeIfAbsent(ACCOUNTS, k -> new JsonObject()).getAsJsonObject();
         String key = String.valueOf(userType);
         if (!accounts.has(key)) {
             JsonObject a = new JsonObject();
