@@ -168,8 +168,7 @@ public class DriverMineRoutes implements Routes {
 
         server.delete("api/user/vehicle-info/delete", call -> {
             synchronized (store) {
-                JsonArray all = vehicles(call.user);
-                all.remove(mine(call.user, call.require("vehicleId")));
+                vehicles(call.user).remove(mine(call.user, call.require("vehicleId")));
             }
             return null;
         });
