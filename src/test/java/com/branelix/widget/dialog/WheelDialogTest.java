@@ -34,7 +34,7 @@ public class WheelDialogTest {
         assertEquals(Arrays.asList("c", 2), reported);
 
         reported.clear();
-        WheelWithSearchDialog.show(fm, (Object) 30, Arrays.asList(10, 20, 30), (picker, data, position) -> reported.addAll(Arrays.asList(data, position)));
+        WheelWithSearchDialog.show(fm, 30, Arrays.asList(10, 20, 30), (picker, data, position) -> reported.addAll(Arrays.asList(data, position)));
         shadowOf(Looper.getMainLooper()).idle();
         WheelWithSearchDialog search = (WheelWithSearchDialog) fm.findFragmentByTag(WheelWithSearchDialog.class.getSimpleName());
         assertEquals(2, search.mBinding.picker.getCurrentItemPosition());
