@@ -146,7 +146,7 @@ public class FundModel implements IModel {
         params.addProperty("bank", bank);
         params.addProperty("cardNumber", cardNumber);
         params.addProperty("bankPhone", bankPhone);
-        params.addProperty("userType", Integer.valueOf(userType));
+        params.addProperty("userType", userType);
         return apiService.addBank(params.create()).compose(new ComposeResponse<>());
     }
 
@@ -163,7 +163,7 @@ public class FundModel implements IModel {
         params.addProperty("bank", bank);
         params.addProperty("cardNumber", cardNumber);
         params.addProperty("bankPhone", bankPhone);
-        params.addProperty("userType", Integer.valueOf(userType));
+        params.addProperty("userType", userType);
         params.addProperty("verificationCode", verificationCode);
         return apiService.addBank(params.create()).compose(new ComposeResponse<>());
     }
@@ -189,7 +189,7 @@ public class FundModel implements IModel {
         params.addProperty("bankName", bankName);
         params.addProperty("cardNumber", cardNumber);
         params.addProperty("bankPhone", bankPhone);
-        params.addProperty("dataFrom", Integer.valueOf(dataFrom));
+        params.addProperty("dataFrom", dataFrom);
         return apiService.addCompanyBank(params.create()).compose(new ComposeResponse<>());
     }
 
