@@ -177,8 +177,7 @@ public class FundModel implements IModel {
      * There is no userType argument; the cached role is always sent.
      */
     public Observable<Response<Object>> withdraw(String amount, String account, String pwd) {
-        int cacheRole = preferences.getCacheRole();
-        return apiService.withdraw(amount, account, pwd, cacheRole).compose(new ComposeResponse<>());
+        return apiService.withdraw(amount, account, pwd, preferences.getCacheRole()).compose(new ComposeResponse<>());
     }
 
     public Observable<Object> addCompanyBank(String companyName, String taxNumber, String bank, String bankName, String cardNumber, String bankPhone, int dataFrom) {
