@@ -194,7 +194,7 @@ public interface FundApiService {
     @POST("api/user/bank-card-info/create-account")
     Observable<Response<Object>> getBankVerificationCode(
             @Field("bank") String bank,
-            @Field("cardNumber") String bankCarkId,
+            @Field("cardNumber") String cardNumber,
             @Field("bankPhone") String bankPhone);
 
     /**
