@@ -161,7 +161,7 @@ public class BankBindPresenter extends BasePresenter<BankBindActivity, FundModel
         // Preloads attrs so later getAllAttr() calls can answer from the cache. A getAllAttr()
         // call that arrives before this completes still fetches on its own.
         getModel().getAllAttr().as(bindLifecycle())
-                .subscribe(attrs1 -> attrs = attrs1, e -> TOAST.showShort(e.getMessage()));
+                .subscribe(attrs -> this.attrs = attrs, e -> TOAST.showShort(e.getMessage()));
     }
 
     public void setType(int type) {

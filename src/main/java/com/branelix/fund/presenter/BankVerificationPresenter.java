@@ -182,7 +182,7 @@ public class BankVerificationPresenter extends BasePresenter<BankVerificationAct
 
         // Preloads attrs so later getAllAttr() calls can answer from the cache.
         getModel().getAllAttr().as(bindLifecycle())
-                .subscribe(attrs1 -> attrs = attrs1, e -> TOAST.showShort(e.getMessage()));
+                .subscribe(attrs -> this.attrs = attrs, e -> TOAST.showShort(e.getMessage()));
     }
 
     public void setType(int type) {
