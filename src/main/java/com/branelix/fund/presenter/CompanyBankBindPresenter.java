@@ -101,7 +101,7 @@ public class CompanyBankBindPresenter extends BasePresenter<CompanyBankBindFragm
             TOAST.showShort("请填写银行预留手机号");
             return;
         }
-        getModel().addCompanyBank(ownerCompany, taxNumber, bank, bankName, cardNumber, bankPhone, 1).compose(new DialogTransformer<>(getView(), "正在绑定...")).as(bindLifecycle()).subscribe(aBoolean -> {
+        getModel().addCompanyBank(ownerCompany, taxNumber, bank, bankName, cardNumber, bankPhone, 1).compose(new DialogTransformer<>(getView(), "正在绑定...")).as(bindLifecycle()).subscribe(response -> {
             // The cast requires the fragment to be hosted by BankBindCompanyActivity. The null and
             // finishing checks skip the switch once the activity is gone.
             BankBindCompanyActivity activity = (BankBindCompanyActivity) getView().getActivity();
