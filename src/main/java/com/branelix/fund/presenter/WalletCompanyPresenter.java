@@ -1,7 +1,5 @@
 package com.branelix.fund.presenter;
 
-import android.app.Activity;
-
 import com.branelix.base.presenter.BasePresenter;
 import com.branelix.fund.model.FundModel;
 import com.branelix.fund.model.bean.AccountBalance;
@@ -100,7 +98,7 @@ public class WalletCompanyPresenter extends BasePresenter<WalletCompanyActivity,
                 .subscribe(response -> {
                     getView().delayFinish = true;
                     getView().delayFinish = true;
-                    Launcher.of((Activity) getView(), WalletDriverActivity.class).launch();
+                    Launcher.of(getView(), WalletDriverActivity.class).launch();
                 }, e -> {
                     getView().showError(e);
                 });
