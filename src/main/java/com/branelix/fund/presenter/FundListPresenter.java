@@ -12,7 +12,6 @@ import com.branelix.network.model.bean.FundType;
 import com.branelix.network.model.cache.AbsUserPreferences;
 
 import io.reactivex.Observable;
-import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -62,7 +61,7 @@ public class FundListPresenter extends BasePresenter<FundListActivity, FundModel
     public Observable<List<FundItem>> getListData(int pageCount) {
         return getModel().getFundType()
                 .observeOn(Schedulers.io())
-                .flatMap((Function<List<FundType>, Observable<List<FundItem>>>) list -> {
+                .flatMap(list -> {
                     // On the first load, the first server type becomes the default selection.
                     if (currentType == null && !CollectionUtils.isEmpty(list)) {
                         typeList.clear();
@@ -88,7 +87,7 @@ public class FundListPresenter extends BasePresenter<FundListActivity, FundModel
                 })
                 //需要调整成单个账目一个Item
                 .observeOn(Schedulers.io())
-                .map((Function<List<FundItem>, List<FundItem>>) list -> {
+                .map(list -> {
                     // A record with 3 details becomes 3 rows. Each row copies incom, month,
                     // objectId and payout and holds one detail. Records with null or empty details
                     // produce no rows.
