@@ -92,19 +92,19 @@ public class FundListPresenter extends BasePresenter<FundListActivity, FundModel
                     // objectId and payout and holds one detail. Records with null or empty details
                     // produce no rows.
                     List<FundItem> listItem = new ArrayList<>();
-                    for (FundItem fundDetail : list) {
-                        if (CollectionUtils.isEmpty(fundDetail.fundsInfoRESList)) continue;
+                    for (FundItem fundItem : list) {
+                        if (CollectionUtils.isEmpty(fundItem.fundsInfoRESList)) continue;
 
-                        for (FundDetail bean : fundDetail.fundsInfoRESList) {
+                        for (FundDetail detail : fundItem.fundsInfoRESList) {
                             FundItem item = new FundItem();
-                            item.incom = fundDetail.incom;
-                            item.month = fundDetail.month;
-                            item.objectId = fundDetail.objectId;
-                            item.payout = fundDetail.payout;
-                            item.mFundDetail = bean;
+                            item.incom = fundItem.incom;
+                            item.month = fundItem.month;
+                            item.objectId = fundItem.objectId;
+                            item.payout = fundItem.payout;
+                            item.mFundDetail = detail;
 
                             // True only when the parent record has exactly one detail.
-                            item.mOnlyOne = fundDetail.fundsInfoRESList.size() == 1;
+                            item.mOnlyOne = fundItem.fundsInfoRESList.size() == 1;
 
                             listItem.add(item);
                         }
