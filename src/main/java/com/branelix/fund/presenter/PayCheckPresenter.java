@@ -5,9 +5,6 @@ import com.branelix.base.presenter.BasePresenter;
 import com.branelix.network.handle.DialogTransformer;
 import com.branelix.network.model.PayModel;
 import com.branelix.network.model.bean.PayPwdCheckBean;
-import com.branelix.network.model.bean.PayPwdInfo;
-
-import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 
@@ -32,7 +29,7 @@ public class PayCheckPresenter<T extends IBaseView> extends BasePresenter<T, Pay
         getModel().checkPayPwd(new PayPwdCheckBean(pwd))
                 .compose(new DialogTransformer<>(getView(), "验证密码"))
                 .as(bindLifecycle())
-                .subscribe((Consumer<PayPwdInfo>) info -> {
+                .subscribe(info -> {
                     if (callback == null) return;
 
                     // A password that was never set wins over the right flag. Otherwise, right
