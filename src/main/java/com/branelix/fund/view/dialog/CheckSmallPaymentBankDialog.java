@@ -29,7 +29,7 @@ public class CheckSmallPaymentBankDialog extends BaseDialog<FundDialogCheckBankB
         // handler, so taps inside it are not treated as root taps.
         clickView(mBinding.getRoot()).subscribe(unit -> dismiss());
         clickView(mBinding.layoutContent).subscribe();
-        clickView(mBinding.tvLeft).subscribe(unit1 -> dismiss());
+        clickView(mBinding.tvLeft).subscribe(unit -> dismiss());
         // The listener, if set, runs before dismiss. Without one the confirm button only dismisses.
         clickView(mBinding.tvRight).subscribe(unit -> {
             if (builder.clickListener != null) {
