@@ -135,8 +135,8 @@ public class BankBindActivity extends BaseMvpActivity<FundActivityBankBindBindin
                             mBinding.tvBankName.setText(data.toString());
                             // The bank's label is what the presenter stores as the bank, not a
                             // separate id.
-                            String id = ((Attr) data).label;
-                            getPresenter().setBank(id);
+                            String label = ((Attr) data).label;
+                            getPresenter().setBank(label);
                         });
                     }, throwable -> TOAST.showShort(throwable.getMessage()));
         });
