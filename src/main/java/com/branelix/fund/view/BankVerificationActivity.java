@@ -128,11 +128,11 @@ public class BankVerificationActivity extends BaseMvpActivity<FundActivityBankVe
             // Replaces one character with another before matching, so the recognized name can
             // equal a label exactly. This changes the bean passed in.
             if (bank.bankName.contains("\u9280")) bank.bankName = bank.bankName.replace("\u9280", "\u94f6");
-            Attr find = ListUtils.find(attrs, item -> item.label.equals(bank.bankName));
+            Attr attr = ListUtils.find(attrs, item -> item.label.equals(bank.bankName));
             // With no exact match, the bank field and the presenter's bank stay as they were.
-            if (find != null) {
-                mBinding.tvBankName.setText(find.label);
-                getPresenter().setBank(find.label);
+            if (attr != null) {
+                mBinding.tvBankName.setText(attr.label);
+                getPresenter().setBank(attr.label);
             }
         }, throwable -> TOAST.showShort(throwable.getMessage()));
     }
