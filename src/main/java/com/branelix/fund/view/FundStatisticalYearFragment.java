@@ -83,7 +83,7 @@ public class FundStatisticalYearFragment extends BaseMvpFragment<FundFragmentSta
 				holder.setImageResource(R.id.ivLogo, FundIconHelper.getFundIcon(data.getFundType()));
 				holder.setText(R.id.tvTradingType, data.getFundType().label);
 				holder.setText(R.id.tvAmount, String.format("¥%s", DigitHelper.priceWan(data.money)));
-				NumberProgressBar progressBar = (NumberProgressBar) holder.getView(R.id.progress);
+				NumberProgressBar progressBar = holder.getView(R.id.progress);
 				// Sets the entry's share of the period total as a percentage. For example, money
 				// 250 of a total of 1000 sets 25.0.
 				progressBar.setProgress(data.money / (isOutPay ? statisticalYear.outPayTotal : statisticalYear.incomeTotal) * 100.0);
