@@ -58,8 +58,8 @@ public class PayPasswordVerificationFragment extends BaseMvpFragment<FundFragmen
 
     }
 
-    public void showUserInfo(UserInfo userModel) {
-        mBinding.tvPhoneNumber.setText(FormatUtils.formatPhone(userModel.loginPhone));
+    public void showUserInfo(UserInfo userInfo) {
+        mBinding.tvPhoneNumber.setText(FormatUtils.formatPhone(userInfo.loginPhone));
     }
 
     /**
@@ -68,15 +68,15 @@ public class PayPasswordVerificationFragment extends BaseMvpFragment<FundFragmen
      */
     public void validResult(boolean success, String code) {
         if (success) {
-            UserInfo userModel = getPresenter().getUserInfo();
+            UserInfo userInfo = getPresenter().getUserInfo();
             // Without user info there is no phone number to pass on, so stay on this screen.
-            if (null == userModel) {
+            if (null == userInfo) {
                 return;
             }
             KeyboardUtils.hideSoftInput(mBinding.boxEdit);
             getParentFragmentManager()
                     .beginTransaction()
-                    .replace(R.id.fragmentContainer, PayPasswordFragment.newInstance(userModel.loginPhone, code))
+                    .replace(R.id.fragmentContainer, PayPasswordFragment.newInstance(userInfo.loginPhone, code))
                     .commit();
         } else {
             mBinding.boxEdit.setText("");

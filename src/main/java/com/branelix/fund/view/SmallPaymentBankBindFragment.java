@@ -79,12 +79,12 @@ public class SmallPaymentBankBindFragment extends BaseMvpFragment<FundFragmentSm
     /**
      * Name and tax number come from companyInfo. The tip shows the owner company name in red.
      */
-    public void showUserInfo(UserInfo userModel) {
-        mBinding.tvName.setText(userModel.companyInfo.ownerCompany);
-        mBinding.tvNumber.setText(userModel.companyInfo.taxNumber);
+    public void showUserInfo(UserInfo userInfo) {
+        mBinding.tvName.setText(userInfo.companyInfo.ownerCompany);
+        mBinding.tvNumber.setText(userInfo.companyInfo.taxNumber);
         SpanUtils.with(mBinding.tvTip)
                 .append("为保证验证顺利，请您使用账户名为 ")
-                .append(userModel.companyInfo.ownerCompany).setForegroundColor(Color.parseColor("#E63A2E"))
+                .append(userInfo.companyInfo.ownerCompany).setForegroundColor(Color.parseColor("#E63A2E"))
                 .append(" 的银行卡进行绑定。")
                 .create();
     }
