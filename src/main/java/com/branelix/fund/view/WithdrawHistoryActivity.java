@@ -59,9 +59,9 @@ public class WithdrawHistoryActivity extends BaseMvpActivity<FundActivityWithdra
 
         clickView(mBinding.tvDate)
                 .subscribe(o -> {
-                    new DateSelectorDialog.Builder().setDayPickerVisible(false).setOnDateSelectedListener((picker, data) -> {
+                    new DateSelectorDialog.Builder().setDayPickerVisible(false).setOnDateSelectedListener((picker, date) -> {
                         // Only year and month are kept because the day picker is hidden.
-                        getPresenter().setMonth(TimeUtils.date2String(data, "yyyy-MM"));
+                        getPresenter().setMonth(TimeUtils.date2String(date, "yyyy-MM"));
                         // The month is set before the refresh so the reload uses it.
                         listHelper.refreshData(true);
                         mBinding.tvDate.setText(getPresenter().getMonth());
@@ -76,8 +76,8 @@ public class WithdrawHistoryActivity extends BaseMvpActivity<FundActivityWithdra
             protected void convert(ViewHolder holder, ApplyHistoryInfo info, int position) {
                 holder.setText(R.id.tvDate, info.month);
                 holder.setOnClickListener(R.id.tvDate, v -> {
-                    new DateSelectorDialog.Builder().setDayPickerVisible(false).setOnDateSelectedListener((picker, data) -> {
-                        getPresenter().setMonth(TimeUtils.date2String(data, "yyyy-MM"));
+                    new DateSelectorDialog.Builder().setDayPickerVisible(false).setOnDateSelectedListener((picker, date) -> {
+                        getPresenter().setMonth(TimeUtils.date2String(date, "yyyy-MM"));
                         listHelper.refreshData(true);
                     }).show(getSupportFragmentManager());
                 });
