@@ -56,12 +56,9 @@ public class WithdrawActivity extends BaseMvpActivity<FundActivityWithdrawBindin
     @Override
     protected void initView() {
         KeyboardUtils.fixAndroidBug5497(this);
-        InputFilter[] inputFilters;
         // Filters run in array order: InputFilterCashier first, then the range check, which caps
         // the amount at 99999999.99.
-        inputFilters = new InputFilter[]{new InputFilterCashier(), new InputFilterRangeDouble(0, 99999999.99d, "转出金额不能超过99999999.99")};
-
-        mBinding.edtAmount.setFilters(inputFilters);
+        mBinding.edtAmount.setFilters(new InputFilter[]{new InputFilterCashier(), new InputFilterRangeDouble(0, 99999999.99d, "转出金额不能超过99999999.99")});
         // skipInitialValue keeps the empty starting text out of the presenter. Every later edit
         // updates the amount, including the fill from the withdraw-all button.
         RxTextView.textChanges(mBinding.edtAmount).skipInitialValue()
