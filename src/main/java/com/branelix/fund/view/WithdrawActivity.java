@@ -73,8 +73,8 @@ public class WithdrawActivity extends BaseMvpActivity<FundActivityWithdrawBindin
                             .putExtras(BankListActivity.buildBundle(true, getPresenter().getType()))
                             .launch()
                             .as(bindLifecycle())
-                            .subscribe(bankInfoBundle -> {
-                                BankInfo bankInfo = (BankInfo) bankInfoBundle.getSerializableExtra("data");
+                            .subscribe(intent -> {
+                                BankInfo bankInfo = (BankInfo) intent.getSerializableExtra("data");
                                 // A result without a BankInfo leaves the shown card and the
                                 // presenter's account unchanged.
                                 if (bankInfo == null)
