@@ -118,20 +118,20 @@ public class TicketUploadPresenter extends BasePresenter<TicketUploadActivity, T
 
     public void uploadTicket(File file) {
         fileModel.compressFile(file)
-                .flatMap(file1 -> {
+                .flatMap(compressed -> {
                     // Stored before the upload starts, so submit() later sends the exact
                     // compressed file that was identified.
-                    compressedFile = file1;
+                    compressedFile = compressed;
                     return fileModel.uploadTicket(compressedFile);
                 })
                 .compose(new DialogTransformer<>(getView(), "正在识别..."))
                 .as(bindLifecycle())
-                .subscribe(ticket1 -> {
+                .subscribe(identified -> {
                     // currentFile and ticket change together. A failed identify clears both, so
                     // submit() stops at the null check.
                     currentFile = file;
-                    ticket = ticket1;
-                    getView().ticketIdentifySuccess(ticket1);
+                    ticket = identified;
+                    getView().ticketIdentifySuccess(identified);
                 }, throwable -> {
                     currentFile = null;
                     ticket = null;
