@@ -25,35 +25,35 @@ public class TicketTitleManagerActivity extends BaseMvpActivity<ActivityTicketTi
      * The title is stored as Serializable under "KEY_TICKET_TITLE", the same key getExtraData
      * reads back.
      */
-    public static Bundle buildBundle(TicketTitle TicketTitle) {
+    public static Bundle buildBundle(TicketTitle ticketTitle) {
         return new BundleBuilder()
-                .putSerializable("KEY_TICKET_TITLE", TicketTitle)
+                .putSerializable("KEY_TICKET_TITLE", ticketTitle)
                 .build();
     }
 
     @Override
     protected void getExtraData(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
-            TicketTitle TicketTitle = (TicketTitle) savedInstanceState.getSerializable("KEY_TICKET_TITLE");
-            getPresenter().setTicketTitle(TicketTitle);
+            TicketTitle ticketTitle = (TicketTitle) savedInstanceState.getSerializable("KEY_TICKET_TITLE");
+            getPresenter().setTicketTitle(ticketTitle);
         }
     }
 
     @Override
     protected void initData() {
-        TicketTitle TicketTitle = getPresenter().getTicketTitle();
+        TicketTitle ticketTitle = getPresenter().getTicketTitle();
 
         // In add mode, company name and tax number are prefilled from the user profile; in edit
         // mode every field comes from the title.
-        if (TextUtils.isEmpty(TicketTitle.ticketId)) {
+        if (TextUtils.isEmpty(ticketTitle.ticketId)) {
             getPresenter().getUserInfo();
         } else {
-            showTicketTitleInfo(TicketTitle);
+            showTicketTitleInfo(ticketTitle);
         }
 
-        mBinding.titleBar.setTitleText(TextUtils.isEmpty(TicketTitle.ticketId) ? "新增抬头" : "修改抬头");
+        mBinding.titleBar.setTitleText(TextUtils.isEmpty(ticketTitle.ticketId) ? "新增抬头" : "修改抬头");
 
-        mBinding.tvSave.setText(TextUtils.isEmpty(TicketTitle.ticketId) ? "保存" : "修改");
+        mBinding.tvSave.setText(TextUtils.isEmpty(ticketTitle.ticketId) ? "保存" : "修改");
 
     }
 
@@ -84,13 +84,13 @@ public class TicketTitleManagerActivity extends BaseMvpActivity<ActivityTicketTi
         clickView(mBinding.tvSave).subscribe(unit -> getPresenter().save());
     }
 
-    public void showTicketTitleInfo(TicketTitle TicketTitle) {
-        mBinding.edtCompanyName.setText(TicketTitle.ownerCompany);
-        mBinding.edtCompanyCode.setText(TicketTitle.taxNumber);
-        mBinding.edtAddress.setText(TicketTitle.companyAddress);
-        mBinding.edtMobile.setText(TicketTitle.companyPhone);
-        mBinding.edtBankName.setText(TicketTitle.bankAccount);
-        mBinding.edtCardNumber.setText(TicketTitle.cardNumber);
+    public void showTicketTitleInfo(TicketTitle ticketTitle) {
+        mBinding.edtCompanyName.setText(ticketTitle.ownerCompany);
+        mBinding.edtCompanyCode.setText(ticketTitle.taxNumber);
+        mBinding.edtAddress.setText(ticketTitle.companyAddress);
+        mBinding.edtMobile.setText(ticketTitle.companyPhone);
+        mBinding.edtBankName.setText(ticketTitle.bankAccount);
+        mBinding.edtCardNumber.setText(ticketTitle.cardNumber);
     }
 
     /**
