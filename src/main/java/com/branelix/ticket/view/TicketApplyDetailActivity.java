@@ -30,17 +30,17 @@ import java.util.ArrayList;
 public class TicketApplyDetailActivity extends BaseMvpActivity<ActivityTicketApplyDetailBinding, TicketApplyDetailPresenter> {
 
     /**
-     * Reads only from a saved state, using the keys that buildBundle writes. Missing numeric keys
+     * Reads only from the intent extras, using the keys that buildBundle writes. Missing numeric keys
      * fall back to 0.
      */
     @Override
-    protected void getExtraData(Bundle savedInstanceState) {
-        if (savedInstanceState != null) {
-            getPresenter().setType(savedInstanceState.getInt("type", 0));
-            getPresenter().setTicketContent(savedInstanceState.getInt("ticketContent", 0));
-            ArrayList<String> list = savedInstanceState.getStringArrayList("KEY_DATA");
+    protected void getExtraData(Bundle extras) {
+        if (extras != null) {
+            getPresenter().setType(extras.getInt("type", 0));
+            getPresenter().setTicketContent(extras.getInt("ticketContent", 0));
+            ArrayList<String> list = extras.getStringArrayList("KEY_DATA");
             getPresenter().setTranList(list);
-            getPresenter().setTicketAmount(savedInstanceState.getDouble("amount", 0.0));
+            getPresenter().setTicketAmount(extras.getDouble("amount", 0.0));
         }
     }
 

@@ -73,9 +73,9 @@ public class TicketTitleListActivity extends BaseMvpActivity<ActivityTicketTitle
      * selectMode stays false unless the incoming bundle carries it under "KEY_DATA".
      */
     @Override
-    protected void getExtraData(Bundle savedInstanceState) {
-        if (savedInstanceState != null) {
-            selectMode = savedInstanceState.getBoolean("KEY_DATA", false);
+    protected void getExtraData(Bundle extras) {
+        if (extras != null) {
+            selectMode = extras.getBoolean("KEY_DATA", false);
         }
     }
 

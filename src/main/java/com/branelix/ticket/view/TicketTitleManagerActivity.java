@@ -32,9 +32,9 @@ public class TicketTitleManagerActivity extends BaseMvpActivity<ActivityTicketTi
     }
 
     @Override
-    protected void getExtraData(Bundle savedInstanceState) {
-        if (savedInstanceState != null) {
-            TicketTitle ticketTitle = (TicketTitle) savedInstanceState.getSerializable("KEY_TICKET_TITLE");
+    protected void getExtraData(Bundle extras) {
+        if (extras != null) {
+            TicketTitle ticketTitle = (TicketTitle) extras.getSerializable("KEY_TICKET_TITLE");
             getPresenter().setTicketTitle(ticketTitle);
         }
     }

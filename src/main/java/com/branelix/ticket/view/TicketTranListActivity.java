@@ -102,12 +102,12 @@ public class TicketTranListActivity extends BaseMvpActivity<ActivityTicketTranLi
     }
 
     @Override
-    protected void getExtraData(Bundle savedInstanceState) {
+    protected void getExtraData(Bundle extras) {
         // The id list and type come only from this bundle; without it the presenter keeps its own
         // defaults.
-        if (savedInstanceState != null) {
-            List<String> list = (List<String>) savedInstanceState.getSerializable("KEY_DATA");
-            int type = savedInstanceState.getInt("KEY_TYPE", 1);
+        if (extras != null) {
+            List<String> list = (List<String>) extras.getSerializable("KEY_DATA");
+            int type = extras.getInt("KEY_TYPE", 1);
             getPresenter().setType(type);
             getPresenter().setIdList(list);
         }
