@@ -38,8 +38,7 @@ public class TicketApplyDetailActivity extends BaseMvpActivity<ActivityTicketApp
         if (extras != null) {
             getPresenter().setType(extras.getInt("type", 0));
             getPresenter().setTicketContent(extras.getInt("ticketContent", 0));
-            ArrayList<String> list = extras.getStringArrayList("KEY_DATA");
-            getPresenter().setTranList(list);
+            getPresenter().setTranList(extras.getStringArrayList("KEY_DATA"));
             getPresenter().setTicketAmount(extras.getDouble("amount", 0.0));
         }
     }
@@ -107,8 +106,7 @@ public class TicketApplyDetailActivity extends BaseMvpActivity<ActivityTicketApp
 
                     // Name and phone are joined by two spaces. The address line joins province,
                     // city, area, street and number with no separator.
-                    String s = String.format("%s  %s", data.contactName, data.contactPhone);
-                    mBinding.tvDeliveryName.setText(s);
+                    mBinding.tvDeliveryName.setText(String.format("%s  %s", data.contactName, data.contactPhone));
 
                     String address = String.format("%s%s%s%s%s", data.provinceStr, data.cityStr, data.areaStr,
                             data.address, data.getNumberAddress());
@@ -177,8 +175,7 @@ public class TicketApplyDetailActivity extends BaseMvpActivity<ActivityTicketApp
         mBinding.layoutAddressSelect.setVisibility(View.GONE);
         mBinding.layoutAddressDetail.setVisibility(View.VISIBLE);
 
-        String s = String.format("%s  %s", data.contactName, data.contactPhone);
-        mBinding.tvDeliveryName.setText(s);
+        mBinding.tvDeliveryName.setText(String.format("%s  %s", data.contactName, data.contactPhone));
 
         String address = String.format("%s%s%s%s%s", data.provinceStr, data.cityStr, data.areaStr, data.address,
                 data.getNumberAddress());
