@@ -115,8 +115,7 @@ public class TicketDetailActivity extends BaseMvpActivity<ActivityTicketDetailBi
                 // More than three numbers are cut to the first three plus "等", so "A,B,C,D" shows
                 // "A、B、C 等".
                 if (split.length > 3) {
-                    String s = String.format("%s、%s、%s 等", split[0], split[1], split[2]);
-                    mBinding.tvTicketNum.setText(s);
+                    mBinding.tvTicketNum.setText(String.format("%s、%s、%s 等", split[0], split[1], split[2]));
                 } else {
                     // Three or fewer numbers are joined with "、" and the trailing separator is
                     // dropped, so "A,B" shows "A、B".
