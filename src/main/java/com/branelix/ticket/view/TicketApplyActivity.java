@@ -61,8 +61,7 @@ public class TicketApplyActivity extends BaseMvpActivity<ActivityTicketApplyBind
 
             // This mirrors the fragment's own state, so deselecting one item unticks the box. That
             // setChecked call is not a press, so the cbCheckAll listener ignores it.
-            boolean isSelectAll = onlineFragment.isSelectAll();
-            mBinding.cbCheckAll.setChecked(isSelectAll);
+            mBinding.cbCheckAll.setChecked(onlineFragment.isSelectAll());
         });
     }
 
