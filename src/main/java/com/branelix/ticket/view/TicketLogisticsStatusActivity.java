@@ -54,7 +54,7 @@ public class TicketLogisticsStatusActivity extends BaseMvpActivity<ActivityTicke
             .subscribe(unit -> {
                 // Copies the raw order number kept in the tag. The visible text also carries a
                 // prefix. The tag is set in showLogistics.
-                ClipboardUtil.copyText(String.valueOf(mBinding.tvOrder.getTag().toString()));
+                ClipboardUtil.copyText(mBinding.tvOrder.getTag().toString());
                 TOAST.showShort(getString(R.string.warning_copy_text));
             });
     }
