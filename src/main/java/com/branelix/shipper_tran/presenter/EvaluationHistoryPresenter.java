@@ -24,7 +24,7 @@ public class EvaluationHistoryPresenter extends BasePresenter<EvaluationHistoryA
     @Override
     public Observable<List<EvaHisBean>> getListData(int index) {
         // Loads pages of 20 items. The type is 1 on the shipper page and 2 otherwise.
-        return ((EvaModel) getModel()).queryEvaHisList(index,20,shipperPage?1:2);
+        return getModel().queryEvaHisList(index,20,shipperPage?1:2);
     }
 
     /**

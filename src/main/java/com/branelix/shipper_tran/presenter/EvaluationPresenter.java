@@ -40,13 +40,13 @@ public class EvaluationPresenter extends BasePresenter<EvaluationActivity, EvaMo
         // On the shipper page the evaluated party is the driver (type 1); otherwise it is the
         // goods owner (type 2).
         String code = shipperPage ? tranDetail.driverCode : tranDetail.goodsOwnerId;
-        ((EvaModel)getModel()).queryUserEvaInfo(shipperPage?1:2,code)
+        getModel().queryUserEvaInfo(shipperPage?1:2,code)
                 .compose(new PageLoadTransformer<>(mView))
                 .as(bindLifecycle())
                 .subscribe(userEvaInfo -> {
-                    ((EvaluationActivity)mView).showUserEva(userEvaInfo);
+                    mView.showUserEva(userEvaInfo);
                 },e->{
-                    ((EvaluationActivity)mView).showError(e);
+                    mView.showError(e);
                 });
     }
 
@@ -64,16 +64,16 @@ public class EvaluationPresenter extends BasePresenter<EvaluationActivity, EvaMo
      * party's code comes from that detail.
      */
     public void requestTranDetail(){
-        ((EvaModel)getModel()).requestTranDetail(tranCode,shipperPage)
+        getModel().requestTranDetail(tranCode,shipperPage)
                 .compose(new PageLoadTransformer<>(mView))
                 .as(bindLifecycle())
                 .subscribe(tranDetail -> {
                     this.tranDetail = tranDetail;
                     //显示人员信息
-                    ((EvaluationActivity)mView).showUserInfo(tranDetail);
+                    mView.showUserInfo(tranDetail);
                     getUserEva(tranDetail);
                 },e->{
-                    ((EvaluationActivity)mView).showError(e);
+                    mView.showError(e);
                 });
     }
 
@@ -90,7 +90,7 @@ public class EvaluationPresenter extends BasePresenter<EvaluationActivity, EvaMo
     }
 
     public void getAllLabel() {
-        ((EvaModel)getModel())
+        getModel()
                 .queryAllEvaLabelList(shipperPage)
                 .as(bindLifecycle())
                 .subscribe(lists->{
@@ -98,7 +98,7 @@ public class EvaluationPresenter extends BasePresenter<EvaluationActivity, EvaMo
                     // nothing.
                     this.labelGroups = lists;
                 },e->{
-                    ((EvaluationActivity)getView()).showError(e);
+                    getView().showError(e);
                 });
     }
 
@@ -108,23 +108,23 @@ public class EvaluationPresenter extends BasePresenter<EvaluationActivity, EvaMo
         if(labelGroups==null || labelGroups.size()<num){
             return;
         }
-        ((EvaluationActivity)getView()).showLabelInfo(labelGroups.get(num-1));
+        getView().showLabelInfo(labelGroups.get(num-1));
     }
 
     public void tranEva(TranEvaRequestBean requestBean){
-        ((EvaModel)getModel()).tranEva(requestBean)
+        getModel().tranEva(requestBean)
                 .compose(new DialogTransformer<>(getView(),"正在提交..."))
                 .as(bindLifecycle())
                 .subscribe(response -> {
                     // The screen closes only on a success flag; a failed response leaves it open.
                     if(response.isSuccess()){
                         TOAST.showShort("评价成功");
-                        ((EvaluationActivity)getView()).finish();
+                        getView().finish();
                     }else{
                         TOAST.showShort("评价失败");
                     }
                 },e->{
-                    ((EvaluationActivity)getView()).showError(e);
+                    getView().showError(e);
                 });
     }
 
