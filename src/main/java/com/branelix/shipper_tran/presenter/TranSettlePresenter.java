@@ -42,7 +42,7 @@ public class TranSettlePresenter extends BasePresenter<TranSettleActivity, Shipp
                 response.data = new AccountBalance();
             return response.data;
         }).as(this.bindLifecycle()).subscribe((accountBalance) -> {
-            ((TranSettleActivity) this.mView).showAccountInfo(accountBalance);
+            this.mView.showAccountInfo(accountBalance);
         }, (error) -> {
             TOAST.showShort(error.getMessage());
         });
