@@ -22,7 +22,6 @@ import com.branelix.base.utils.inputFilter.InputFilterEmoji;
 import com.branelix.base.utils.inputFilter.InputFilterLength;
 import com.branelix.base.utils.inputFilter.InputFilterRangeDouble;
 import com.branelix.network.model.bean.TranDetail;
-import com.branelix.shipper_model.model.ShipperTranModel;
 import com.branelix.network.model.bean.VehicleItem;
 import com.branelix.shipper_tran.databinding.TranIConfirmUnloadBinding;
 import com.branelix.shipper_tran.databinding.WbActReceiptLoadBinding;
@@ -66,7 +65,7 @@ public class ConfirmLoadActivity extends BaseMvpActivity<WbActReceiptLoadBinding
         TranDetail tranDetail = getPresenter().getTranDetail();
         if (tranDetail != null) {
             mBinding.labelUnit.setText(tranDetail.getMeasureStr());
-            ((ShipperTranModel) getPresenter().getModel()).getVehicleByDriver(tranDetail.driverCode)
+            getPresenter().getModel().getVehicleByDriver(tranDetail.driverCode)
                     .as(bindLifecycle())
                     .subscribe(vehicleItems -> {
                         for (VehicleItem item : vehicleItems) {
@@ -193,7 +192,7 @@ public class ConfirmLoadActivity extends BaseMvpActivity<WbActReceiptLoadBinding
         // code and the vehicle code.
         clickView(mBinding.tvSelectedCar).subscribe(unit -> {
             KeyboardUtils.hideSoftInput(this);
-            ((ShipperTranModel) getPresenter().getModel()).getVehicleByDriver(getPresenter().getTranDetail().driverCode)
+            getPresenter().getModel().getVehicleByDriver(getPresenter().getTranDetail().driverCode)
                     .as(bindLifecycle())
                     .subscribe(vehicleItems -> {
                         WheelDialog.show(getSupportFragmentManager(), vehicleItems, (picker, data, position) -> {
