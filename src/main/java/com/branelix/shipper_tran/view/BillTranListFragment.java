@@ -139,7 +139,7 @@ public class BillTranListFragment extends BaseMvpFragment<WbFraWaybillListBindin
                     helper.setText(R.id.tvAmount, "未定价");
                 }
 
-                TextView view = (TextView) helper.getView(R.id.tvOriginPrice);
+                TextView view = helper.getView(R.id.tvOriginPrice);
 
                 //已付款
 
