@@ -93,7 +93,7 @@ public class EvaluationHistoryActivity extends BaseMvpActivity<TranAEvaHisBindin
                     }
                 })
                 .setAdapter(this)
-                .setListPresenter((IListPresenter) mPresenter);
+                .setListPresenter(mPresenter);
     }
 
     @Override

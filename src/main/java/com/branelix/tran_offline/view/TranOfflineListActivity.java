@@ -16,7 +16,6 @@ import com.branelix.base.base.BaseMvpActivity;
 import com.branelix.base.list.adapter.binding.ViewBindingAdapter;
 import com.branelix.base.list.group.SmartListHelper;
 import com.branelix.base.list.group.abs.IListAdapter;
-import com.branelix.base.list.group.abs.IListPresenter;
 import com.branelix.base.loading.SimpleLoadPage;
 import com.branelix.base.utils.DigitHelper;
 import com.branelix.base.utils.DimensionUtil;
@@ -50,8 +49,8 @@ public class TranOfflineListActivity extends BaseMvpActivity<TranActOfflineTranL
                 .as(bindLifecycle())
                 .subscribe(resultInfo -> listHelper.refreshData(false)));
 
-        // Rows come from getAdapter below. Paging goes through the presenter, cast to
-        // IListPresenter, and load() starts the first fetch.
+        // Rows come from getAdapter below. Paging goes through the presenter, and load() starts
+        // the first fetch.
         listHelper = new SmartListHelper<TranOfflineDetail>(this)
                 .with(mBinding.listViewGroup)
                 .addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -70,7 +69,7 @@ public class TranOfflineListActivity extends BaseMvpActivity<TranActOfflineTranL
                         .setEmptyText("暂无运单")
                         .build())
                 .setLayoutManager(new LinearLayoutManager(this))
-                .setListPresenter((IListPresenter) getPresenter())
+                .setListPresenter(getPresenter())
                 .setAdapter(this)
                 .load();
 
