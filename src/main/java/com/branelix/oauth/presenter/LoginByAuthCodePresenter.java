@@ -153,7 +153,7 @@ public class LoginByAuthCodePresenter extends BasePresenter<LoginByAuthCodeActiv
      * indicator those callers showed is hidden here on both paths.
      */
     public void loginThird(String id,int type){
-        ((OauthModel)getModel()).loginByThirdId(id,type)
+        getModel().loginByThirdId(id,type)
                 .as(bindLifecycle())
                 .subscribe(token -> {
                     mView.hideLoading();
@@ -182,7 +182,7 @@ public class LoginByAuthCodePresenter extends BasePresenter<LoginByAuthCodeActiv
                     if (!RegexUtils.isMobileSimple(s)) {
                         return Observable.error(new Exception(StringUtils.getString(R.string.oa_warning_phone_error)));
                     }
-                    return ((OauthModel)getModel()).getAuthCode(phone,0);
+                    return getModel().getAuthCode(phone,0);
                 })
                 .compose(new DialogTransformer<>(mView, "获取验证码..."))
                 .as(bindLifecycle())
@@ -208,14 +208,14 @@ public class LoginByAuthCodePresenter extends BasePresenter<LoginByAuthCodeActiv
                     if (!RegexUtils.isMobileSimple(phone)) {
                         return Observable.error(new Exception(StringUtils.getString(R.string.oa_warning_phone_error)));
                     } else {
-                        return ((OauthModel)getModel()).deviceCertification(phone,code);
+                        return getModel().deviceCertification(phone,code);
                     }
                 })
                 .observeOn(Schedulers.io())
                 .flatMap(new Function<ClientSecret, Observable<AccessToken>>() {
                     @Override
                     public Observable<AccessToken> apply(ClientSecret secret) {
-                        return ((OauthModel)getModel()).loginByAuthCode(phone, code);
+                        return getModel().loginByAuthCode(phone, code);
                     }
                 })
                 .compose(new DialogTransformer<>(mView, StringUtils.getString(R.string.oa_hint_login_ing)))
@@ -275,7 +275,7 @@ public class LoginByAuthCodePresenter extends BasePresenter<LoginByAuthCodeActiv
     }
 
     public void getZfbInfo(){
-        ((OauthModel)getModel()).getZfbInfo()
+        getModel().getZfbInfo()
                 .compose(new DialogTransformer<>(mView, "加载中"))
                 .as(bindLifecycle())
                 .subscribe(response -> {
@@ -291,7 +291,7 @@ public class LoginByAuthCodePresenter extends BasePresenter<LoginByAuthCodeActiv
 
     public void zfbAuth(String code){
         mView.showLoading("登录中...");
-        ((OauthModel)getModel()).zfbAuth(code)
+        getModel().zfbAuth(code)
                 .as(bindLifecycle())
                 .subscribe(response -> {
                     // The client secret is saved before branching, so both the direct login and
@@ -331,7 +331,7 @@ public class LoginByAuthCodePresenter extends BasePresenter<LoginByAuthCodeActiv
      */
     public void wxAuth(String code){
         mView.showLoading("登录中...");
-        ((OauthModel)getModel()).wxAuth(code)
+        getModel().wxAuth(code)
                 .as(bindLifecycle())
                 .subscribe(response -> {
                     oauthPreferences.setClientSecret(response.data.clientSecret);

@@ -37,7 +37,7 @@ public class PhoneVerificationPresenter extends BasePresenter<PhoneVerificationA
         // Uses the cached user's phone, not user input, so the user cache must be filled before
         // this is called.
         UserInfo info = userModel.getUserCache();
-        ((OauthModel) getModel()).getAuthCode(info.loginPhone,7)
+        getModel().getAuthCode(info.loginPhone,7)
                 .compose(new DialogTransformer<>(mView, "获取验证码..."))
                 .as(bindLifecycle())
                 .subscribe(response -> {

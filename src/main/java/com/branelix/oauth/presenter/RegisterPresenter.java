@@ -44,7 +44,7 @@ public class RegisterPresenter extends BasePresenter<RegisterActivity,OauthModel
                     }
 
 
-                    return ((OauthModel)getModel()).getAuthCode(phone,1);
+                    return getModel().getAuthCode(phone,1);
                 })
                 .as(bindLifecycle())
                 .subscribe(baseResponse -> {
@@ -85,7 +85,7 @@ public class RegisterPresenter extends BasePresenter<RegisterActivity,OauthModel
 
                     // Arguments go in the order (phone, pwd, code), unlike this method's own
                     // (phone, code, pwd).
-                    return ((OauthModel)getModel()).registerUser(phone,pwd, code);
+                    return getModel().registerUser(phone,pwd, code);
                 })
                 .observeOn(Schedulers.io())
                 .flatMap(new Function<ClientSecret, Observable<AccessToken>>() {
@@ -93,7 +93,7 @@ public class RegisterPresenter extends BasePresenter<RegisterActivity,OauthModel
                     public Observable<AccessToken> apply(ClientSecret  authToken) {
                         // The registration's ClientSecret is ignored. If login fails after
                         // registration succeeded, only the error toast is shown.
-                        return ((OauthModel)getModel()).loginByAccount(phone,pwd);
+                        return getModel().loginByAccount(phone,pwd);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
