@@ -1,6 +1,5 @@
 package com.branelix.oauth.presenter;
 
-import android.app.Activity;
 import android.net.Uri;
 
 import com.alipay.sdk.app.AuthTask;
@@ -134,7 +133,7 @@ public class LoginByAuthCodePresenter extends BasePresenter<LoginByAuthCodeActiv
                     // The prompt shows only when the server version code is greater than the
                     // installed one; an equal code shows nothing.
                     if (AppUtils.getAppVersionCode() < DigitHelper.parseInt(info.versionCode)) {
-                        KeyboardUtils.hideSoftInput((Activity) getView());
+                        KeyboardUtils.hideSoftInput(getView());
 
                         // The dialog is cancelable only when flag is 2; any other value leaves the
                         // user no way to dismiss it.
