@@ -75,10 +75,10 @@ public class EvaluationActivity extends BaseMvpActivity<TranAEvaluationBinding, 
 
         // In goods-owner mode there is no car number. The card-code view is made INVISIBLE rather
         // than GONE so it can still act as a layout anchor. The score is pinned to its start and
-        // bottom, and a bias of 0 keeps it left-aligned (-2 is WRAP_CONTENT).
+        // bottom, and a bias of 0 keeps it left-aligned.
         if (!mPresenter.isIsShipperPage()) {
             mBinding.tvCardCode.setVisibility(View.INVISIBLE);
-            ConstraintLayout.LayoutParams layoutParams = new Constraints.LayoutParams(-2, -2);
+            ConstraintLayout.LayoutParams layoutParams = new Constraints.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.startToStart = R.id.tvCardCode;
             layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
             layoutParams.bottomToBottom = R.id.tvCardCode;
