@@ -137,8 +137,7 @@ public class TranExceptionFragment extends BaseMvpFragment<WbFraWaybillListBindi
 
                 holder.setText(R.id.tvWeight, weight);
 
-                String str = String.format("%s %s", tranDetail.goodsTypeStr, tranDetail.goodsDescription);
-                holder.setText(R.id.tvGoodsDescribe, str);
+                holder.setText(R.id.tvGoodsDescribe, String.format("%s %s", tranDetail.goodsTypeStr, tranDetail.goodsDescription));
                 holder.setText(R.id.tvDriver, StringUtils.null2Length0(tranDetail.driverName));
                 holder.setText(R.id.tvPlate, StringUtils.null2Length0(tranDetail.carNum));
 
@@ -159,8 +158,7 @@ public class TranExceptionFragment extends BaseMvpFragment<WbFraWaybillListBindi
                 // amount it shows comes from getTaxPriceSettle.
                 if (tranDetail.payStatus > 0 && tranDetail.paidPrice > 0) {
                     tvOriginPrice.setVisibility(View.VISIBLE);
-                    String text = String.format("  已付 ¥ %s", DigitHelper.price(tranDetail.getTaxPriceSettle()));
-                    tvOriginPrice.setText(text);
+                    tvOriginPrice.setText(String.format("  已付 ¥ %s", DigitHelper.price(tranDetail.getTaxPriceSettle())));
                 } else {
                     tvOriginPrice.setVisibility(View.GONE);
                 }
