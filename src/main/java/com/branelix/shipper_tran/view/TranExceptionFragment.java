@@ -279,8 +279,8 @@ public class TranExceptionFragment extends BaseMvpFragment<WbFraWaybillListBindi
                 int teEvaluation= R.id.tvEvaluation;
                 // Evaluation is offered only for status 7, and only when integralStatus is null, 0
                 // or 1.
-                boolean b_status = tranDetail.tranStatus == 7 && (tranDetail.integralStatus == null || tranDetail.integralStatus == 0 || tranDetail.integralStatus == 1);
-                holder.setVisible(teEvaluation, b_status);
+                boolean isEvaluationVisible = tranDetail.tranStatus == 7 && (tranDetail.integralStatus == null || tranDetail.integralStatus == 0 || tranDetail.integralStatus == 1);
+                holder.setVisible(teEvaluation, isEvaluationVisible);
                 clickView(holder.getView(teEvaluation)).subscribe(unit -> {
                     if (isShipperCertified()) {
                         RouterLauncher.EvaluationAbout.launchEva(requireActivity(),true,tranDetail.tranCode);
@@ -302,8 +302,8 @@ public class TranExceptionFragment extends BaseMvpFragment<WbFraWaybillListBindi
     protected void getExtraData(Bundle arguments) {
         if (arguments != null) {
             // When arguments exist but lack the key, the status falls back to 0.
-            int integer = arguments.getInt("KEY_TRAN_STATUS", 0);
-            getPresenter().setTranStatus(integer);
+            int tranStatus = arguments.getInt("KEY_TRAN_STATUS", 0);
+            getPresenter().setTranStatus(tranStatus);
         }
     }
 
