@@ -231,20 +231,20 @@ public class BillTranListFragment extends BaseMvpFragment<WbFraWaybillListBindin
                         // The dialog is filled from a freshly fetched detail, not the row. Freight
                         // is taken from priceSettle, and weight and volume are totals over all
                         // goods.
-                        getPresenter().requestTranDetail(data.tranCode, data1 -> {
+                        getPresenter().requestTranDetail(data.tranCode, tranDetail -> {
                             TranInfo info = new TranInfo();
-                            info.captainDriverUserId = data1.captainDriverUserId;
-                            info.payeeType = data1.payeeType;
-                            info.payeeName = data1.payeeName;
-                            info.payeePhone = data1.payeePhone;
-                            info.payeeRatio = data1.payeeRatio;
-                            info.payeeAmount = data1.payeeAmount;
-                            info.freight = data1.priceSettle;
-                            info.weight = data1.getAllGoodsWeight();
-                            info.volume = data1.getAllGoodsVolume();
-                            info.number = data1.number;
-                            info.freightConfirmation = data1.freightConfirmation;
-                            ModifyFreightDialog.show(getChildFragmentManager(), data1.tranCode, data1.rate, info);
+                            info.captainDriverUserId = tranDetail.captainDriverUserId;
+                            info.payeeType = tranDetail.payeeType;
+                            info.payeeName = tranDetail.payeeName;
+                            info.payeePhone = tranDetail.payeePhone;
+                            info.payeeRatio = tranDetail.payeeRatio;
+                            info.payeeAmount = tranDetail.payeeAmount;
+                            info.freight = tranDetail.priceSettle;
+                            info.weight = tranDetail.getAllGoodsWeight();
+                            info.volume = tranDetail.getAllGoodsVolume();
+                            info.number = tranDetail.number;
+                            info.freightConfirmation = tranDetail.freightConfirmation;
+                            ModifyFreightDialog.show(getChildFragmentManager(), tranDetail.tranCode, tranDetail.rate, info);
                         });
                     }
                 });
