@@ -67,12 +67,12 @@ public class UnloadReceiptActivity extends
 	 */
 	@Override
 	public RecyclerView.Adapter<?> getAdapter(List<AddressBean> data) {
-		boolean b = true;
+		boolean canSignAll = true;
 		hasAbnormal=false;
 		pendingCount=0;
 		for(AddressBean bean:data){
 			if(bean.state>1&&bean.state!=5){
-				b=false;
+				canSignAll=false;
 			}
 			if(bean.state == 1){
 			    hasAbnormal=true;
@@ -83,7 +83,7 @@ public class UnloadReceiptActivity extends
 			}
 		}
 
-		mBinding.tvSignAll.setVisibility(b?View.VISIBLE:View.GONE);
+		mBinding.tvSignAll.setVisibility(canSignAll?View.VISIBLE:View.GONE);
 
 		return new ViewBindingAdapter<ItemUnloadReceiptBinding, AddressBean>(this, data) {
 			@Override
