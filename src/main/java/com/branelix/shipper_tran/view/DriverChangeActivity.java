@@ -93,14 +93,14 @@ public class DriverChangeActivity extends BaseMvpActivity<ActivityDriverChooseBi
         // This must run before driverChooseProvider is used to build the pages below.
         ARouter.getInstance().inject(this);
         // Tab order must match the fragments array, because tapping tab i switches to page i.
-        String[] stringIds = new String[]{"已关注", "平台司机"};           //标题列表
+        String[] titles = new String[]{"已关注", "平台司机"};           //标题列表
 
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
 
             @Override
             public int getCount() {
-                return stringIds.length;
+                return titles.length;
             }
 
             @Override
@@ -116,7 +116,7 @@ public class DriverChangeActivity extends BaseMvpActivity<ActivityDriverChooseBi
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
                 SimplePagerTitleView titleView = new SimplePagerTitleView(context);
-                titleView.setText(stringIds[index]);
+                titleView.setText(titles[index]);
                 titleView.setTextSize(15);
                 titleView.setSelectedColor(ColorUtils.getColor(R.color.colorPrimary));
                 titleView.setNormalColor(ColorUtils.getColor(R.color.textColor_9d));
