@@ -153,10 +153,10 @@ public class ConfirmLoadActivity extends BaseMvpActivity<WbActReceiptLoadBinding
                                 }
 
                                 // The presenter gets a copy without the trailing add tile.
-                                List<String> mImgList = new ArrayList<>(imageList);
-                                mImgList.remove(mImgList.size() - 1);
+                                List<String> uploadImages = new ArrayList<>(imageList);
+                                uploadImages.remove(uploadImages.size() - 1);
 
-                                mPresenter.setActuaShippinglImgList(mImgList);
+                                mPresenter.setActuaShippinglImgList(uploadImages);
 
                                 mBinding.rvImg.getAdapter().notifyDataSetChanged();
                             });
@@ -169,9 +169,9 @@ public class ConfirmLoadActivity extends BaseMvpActivity<WbActReceiptLoadBinding
                 clickView(binding.ivDelete).subscribe(unit -> {
                     //删除图片
                     imageList.remove(position);
-                    List<String> mImgList = new ArrayList<>(imageList);
-                    mImgList.remove(mImgList.size() - 1);
-                    mPresenter.setActuaShippinglImgList(mImgList);
+                    List<String> uploadImages = new ArrayList<>(imageList);
+                    uploadImages.remove(uploadImages.size() - 1);
+                    mPresenter.setActuaShippinglImgList(uploadImages);
                     //刷新数据
                     mBinding.rvImg.getAdapter().notifyDataSetChanged();
                 });
@@ -206,7 +206,7 @@ public class ConfirmLoadActivity extends BaseMvpActivity<WbActReceiptLoadBinding
                     }, throwable -> TOAST.showShort(throwable.getMessage()));
         });
 
-        clickView(mBinding.tvSure).subscribe(unit1 -> {
+        clickView(mBinding.tvSure).subscribe(unit -> {
             getPresenter().loadRequest();
         });
 
