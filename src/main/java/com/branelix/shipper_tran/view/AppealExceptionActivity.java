@@ -44,8 +44,8 @@ public class AppealExceptionActivity extends BaseMvpActivity<ActivityAppealExcep
         // The code is read back under the key that buildBundle writes. With no saved state the
         // presenter keeps whatever code it already has.
         if (savedInstanceState != null) {
-            String tranCoe = savedInstanceState.getString("KEY_TRAN_CODE");
-            getPresenter().setTranCode(tranCoe);
+            String tranCode = savedInstanceState.getString("KEY_TRAN_CODE");
+            getPresenter().setTranCode(tranCode);
         }
     }
 
@@ -66,7 +66,7 @@ public class AppealExceptionActivity extends BaseMvpActivity<ActivityAppealExcep
         imagePaths.add(null);
         // With four columns, eight cells fill two rows.
         mBinding.rvImg.setLayoutManager(new GridLayoutManager(this, 4));
-        ViewBindingAdapter<ItemAppealImgBinding, String> mImgAdapter = new ViewBindingAdapter<ItemAppealImgBinding, String>(this, imagePaths) {
+        ViewBindingAdapter<ItemAppealImgBinding, String> imageAdapter = new ViewBindingAdapter<ItemAppealImgBinding, String>(this, imagePaths) {
             @Override
             protected void convert(ItemAppealImgBinding binding, String item, int position) {
                 if (position == maxImageCount) {
@@ -131,7 +131,7 @@ public class AppealExceptionActivity extends BaseMvpActivity<ActivityAppealExcep
                 return super.getItemCount();
             }
         };
-        mBinding.rvImg.setAdapter(mImgAdapter);
+        mBinding.rvImg.setAdapter(imageAdapter);
 
         clickView(mBinding.tvSure).subscribe(unit -> getPresenter().checkParam());
     }
