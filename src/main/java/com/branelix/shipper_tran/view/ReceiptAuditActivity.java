@@ -79,15 +79,15 @@ public class ReceiptAuditActivity extends BaseMvpActivity<WbActReceiptAuditBindi
         mBinding.rvImg.setLayoutManager(new GridLayoutManager(this, 4));
         mBinding.rvImg.setAdapter(new ViewBindingAdapter<TranIConfirmUnloadBinding,String>(this,urls) {
             @Override
-            protected void convert(TranIConfirmUnloadBinding itemBinding, String integer, int position) {
+            protected void convert(TranIConfirmUnloadBinding itemBinding, String url, int position) {
                 // Reuses the upload item layout in read-only form: no delete icon, no placeholder
                 // background, and a tap opens the full-size image.
                 itemBinding.ivDelete.setVisibility(View.GONE);
                 itemBinding.ivImg.setBackground(null);
                 itemBinding.ivImg.setClickable(true);
-                ImageLoader.display(integer, itemBinding.ivImg);
+                ImageLoader.display(url, itemBinding.ivImg);
 
-                ReceiptAuditActivity.this.clickView(itemBinding.ivImg).subscribe(unit -> DialogUtils.showBigImage(itemBinding.ivImg, integer));
+                ReceiptAuditActivity.this.clickView(itemBinding.ivImg).subscribe(unit -> DialogUtils.showBigImage(itemBinding.ivImg, url));
 
             }
         });
