@@ -37,21 +37,21 @@ public class ReceiptRejectDialog extends BaseDialog<WbDiaReceiptRejectBinding> {
         clickView(mBinding.layoutDialog).subscribe();
         clickView(mBinding.tvSure).subscribe(unit -> {
             if (sureListener != null) {
-                String str = mBinding.edtReceiptReason.getText().toString();
+                String reason = mBinding.edtReceiptReason.getText().toString();
                 // An empty reason shows a toast and still closes the dialog without calling the
                 // listener.
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(reason)) {
                     TOAST.showShort("请填写驳回理由");
                     dismiss();
                     return;
                 }
-                sureListener.sure(str);
+                sureListener.sure(reason);
             }
             dismiss();
         });
     }
 
     public interface OnSureListener {
-        void sure(String str);
+        void sure(String reason);
     }
 }
