@@ -167,23 +167,23 @@ public class EvaluationActivity extends BaseMvpActivity<TranAEvaluationBinding, 
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(eva -> {
-                    String desc1 = desc;
+                    String ratingDesc = desc;
                     mBinding.edRemark.setVisibility(View.VISIBLE);
                     mBinding.rvLabel.setVisibility(View.VISIBLE);
                     mBinding.tvCommit.setVisibility(View.VISIBLE);
                     mBinding.tvDesc.setTextColor(getResources().getColor(R.color.textColorPrimary));
                     if (eva == 1) {
-                        desc1 = "非常不满意，各方面都很差";
+                        ratingDesc = "非常不满意，各方面都很差";
                     } else if (eva == 2) {
-                        desc1 = "不满意，比较差";
+                        ratingDesc = "不满意，比较差";
                     } else if (eva == 3) {
-                        desc1 = "一般，还需改善";
+                        ratingDesc = "一般，还需改善";
                     } else if (eva == 4) {
-                        desc1 = "比较满意，仍可改善";
+                        ratingDesc = "比较满意，仍可改善";
                     } else if (eva == 5) {
-                        desc1 = "非常满意，无可挑剔";
+                        ratingDesc = "非常满意，无可挑剔";
                     }
-                    mBinding.tvDesc.setText(desc1);
+                    mBinding.tvDesc.setText(ratingDesc);
                     // Selections are indices into the current list, so they are cleared before the
                     // list is replaced.
                     for (int i = 0; i < labelList.size(); i++) {
