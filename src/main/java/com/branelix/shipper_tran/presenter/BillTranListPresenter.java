@@ -63,10 +63,10 @@ public class BillTranListPresenter extends BasePresenter<BillTranListFragment, S
     /**
      * 修改运费
      */
-    public void modifyFreight(String mTranCode,String mDriverCode, String price, String unit, String tranPriceDesc, int goodsCount, String startTime, String endTime) {
+    public void modifyFreight(String tranCode,String priceSettle, String weight, String volume, String number, int payeeType, String payeeRatio, String payeeAmount) {
         // On success it closes the freight dialog through an event and then refreshes this list
         // directly.
-        getModel().modifyFreight(mTranCode,mDriverCode,price,unit,tranPriceDesc,goodsCount,startTime,endTime)
+        getModel().modifyFreight(tranCode,priceSettle,weight,volume,number,payeeType,payeeRatio,payeeAmount)
                 .as(bindLifecycle()).subscribe(response -> {
                     TOAST.showShort("修改成功");
                     EventBus.getDefault().post(new CloseModifyFreightDialogEvent());

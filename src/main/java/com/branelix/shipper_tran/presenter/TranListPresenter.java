@@ -75,10 +75,10 @@ public class TranListPresenter extends BasePresenter<TranListFragment, ShipperTr
                 .subscribe(success, e -> getView().showError(e));
     }
 
-    public void modifyFreight(String tranCode, String freightPrice, String freightUnit, String freightRemark, String geekCode, int freightChange, String remarkChange, String reasonChange) {
+    public void modifyFreight(String tranCode, String priceSettle, String weight, String volume, String number, int payeeType, String payeeRatio, String payeeAmount) {
         // All eight arguments pass through unchanged. No DialogTransformer is used, so nothing
         // blocks input while this request runs.
-        getModel().modifyFreight(tranCode, freightPrice, freightUnit, freightRemark, geekCode, freightChange, remarkChange, reasonChange)
+        getModel().modifyFreight(tranCode, priceSettle, weight, volume, number, payeeType, payeeRatio, payeeAmount)
                 .as(bindLifecycle())
                 .subscribe(res -> {
                     // Success closes the dialog through an event and reloads this list directly

@@ -53,11 +53,11 @@ public class TranSettleListPresenter extends BasePresenter<TranSettleListFragmen
                 });
     }
 
-    public void modifyFreight(String orderId, String tranId, String oldFreight, String freight,
-            String reason, int modifyType, String adjustWeightTime, String doorToDoorFee) {
+    public void modifyFreight(String tranCode, String priceSettle, String weight, String volume,
+            String number, int payeeType, String payeeRatio, String payeeAmount) {
         this.getModel()
-                .modifyFreight(orderId, tranId, oldFreight, freight, reason, modifyType,
-                        adjustWeightTime, doorToDoorFee)
+                .modifyFreight(tranCode, priceSettle, weight, volume, number, payeeType,
+                        payeeRatio, payeeAmount)
                 .as(this.bindLifecycle())
                 .subscribe((response) -> {
                     TOAST.showShort("修改成功");
