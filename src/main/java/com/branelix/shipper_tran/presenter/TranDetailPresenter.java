@@ -39,11 +39,11 @@ public class TranDetailPresenter extends BasePresenter<TranDetailActivity, Shipp
         // is not followed, so this follows via driverCode; otherwise it unfollows. A non-numeric
         // driverCode makes parseInt throw, which reaches showError.
         Observable.just(tranDetail)
-                .flatMap(gd->{
-                    if ( gd.gdId == null) {
+                .flatMap(detail->{
+                    if ( detail.gdId == null) {
                         return mShipperUserModel.attention(Integer.parseInt(tranDetail.driverCode));
                     } else {
-                        return mShipperUserModel.deleteAttention(gd.gdId);
+                        return mShipperUserModel.deleteAttention(detail.gdId);
                     }
                 })
                 .observeOn(Schedulers.io())
@@ -51,9 +51,9 @@ public class TranDetailPresenter extends BasePresenter<TranDetailActivity, Shipp
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(new DialogTransformer<>(getView()))
                 .as(bindLifecycle())
-                .subscribe(tranDetail2 -> {
-                    this.tranDetail = tranDetail2;
-                    getView().showAttentionView(tranDetail2.gdId != null);
+                .subscribe(updatedDetail -> {
+                    this.tranDetail = updatedDetail;
+                    getView().showAttentionView(updatedDetail.gdId != null);
                 }, e-> getView().showError(e));
     }
 
