@@ -73,9 +73,9 @@ public class TranExceptionDetailPresenter extends BasePresenter<TranExceptionDet
         this.url = url;
     }
 
-    public void setTranCode(String TranCode)
+    public void setTranCode(String tranCode)
     {
-        mTranCode = TranCode;
+        mTranCode = tranCode;
     }
 
     public void setReceiptImg(String receiptImg)
