@@ -46,13 +46,13 @@ public class DriverChangePresenter extends BasePresenter<DriverChangeActivity, S
      * vehicleId is sent as null when the driver has no vehicle id. tranDetail and driverInfo must
      * both be set, because their fields are read directly.
      */
-    public void changeDriver(Consumer<Response<Object>> mConsumerResponse) {
+    public void changeDriver(Consumer<Response<Object>> consumer) {
         String vehicleId = null;
         if (driverInfo != null && !TextUtils.isEmpty(driverInfo.vehicleId)) {
             vehicleId = driverInfo.vehicleId;
         }
         mModel.updateDriver(String.valueOf(tranDetail.tranCode), String.valueOf(driverInfo.driverUserId), vehicleId).compose(new DialogTransformer<>(mView))
                 .as(bindLifecycle())
-                .subscribe(mConsumerResponse, item -> TOAST.showShort(item.getMessage()));
+                .subscribe(consumer, item -> TOAST.showShort(item.getMessage()));
     }
 }
