@@ -30,8 +30,8 @@ public class EvaluationHistoryPresenter extends BasePresenter<EvaluationHistoryA
     /**
      * Set this before the first list load, because it starts as false. Returns this for chaining.
      */
-    public EvaluationHistoryPresenter setIsShipperPage(boolean b) {
-        shipperPage = b;
+    public EvaluationHistoryPresenter setIsShipperPage(boolean shipperPage) {
+        this.shipperPage = shipperPage;
         return this;
     }
 }

@@ -77,8 +77,8 @@ public class EvaluationPresenter extends BasePresenter<EvaluationActivity, EvaMo
                 });
     }
 
-    public void setIsShipperPage(boolean b) {
-        shipperPage = b;
+    public void setIsShipperPage(boolean shipperPage) {
+        this.shipperPage = shipperPage;
     }
 
     public boolean isIsShipperPage() {
