@@ -51,7 +51,7 @@ public class TranExceptionActivity extends BaseActivity<ActTranExceptionBinding>
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .as(bindLifecycle())
                 .subscribe(
-                        v -> provider.get(SearchKey.class).search(v.toString())
+                        text -> provider.get(SearchKey.class).search(text.toString())
                 );
     }
 }
