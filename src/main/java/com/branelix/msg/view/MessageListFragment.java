@@ -69,8 +69,7 @@ public class MessageListFragment extends BaseMvpFragment<MainFragmentMsgListBind
                         itemBinding.tvTitle.setText(item.title);
                         // Shows only the second space-separated token of messageTime. A value with
                         // no space throws ArrayIndexOutOfBoundsException.
-                        String splitWhiteSpace = item.messageTime.split(" ")[1];
-                        itemBinding.tvTime.setText(splitWhiteSpace);
+                        itemBinding.tvTime.setText(item.messageTime.split(" ")[1]);
                         itemBinding.tvContent.setText(item.message);
                         // Both branches are needed because row views are reused. Without the
                         // VISIBLE branch, a recycled row could keep the unread dot hidden.
