@@ -61,9 +61,9 @@ public class MessageListFragment extends BaseMvpFragment<MainFragmentMsgListBind
             @Override
             protected void convert(MainItemMessageGroupBinding itemBinding, MessageGroup messageGroup, int position) {
                 itemBinding.tvTime.setText(messageGroup.time);
-                RecyclerView mRecyclerView = itemBinding.recyclerView;
-                mRecyclerView.setLayoutManager(new LinearLayoutManager(MessageListFragment.this.getContext()));
-                mRecyclerView.setAdapter(new ViewBindingAdapter<MainItemMessageBinding,MessageItem>(MessageListFragment.this.getContext(),messageGroup.timeData) {
+                RecyclerView recyclerView = itemBinding.recyclerView;
+                recyclerView.setLayoutManager(new LinearLayoutManager(MessageListFragment.this.getContext()));
+                recyclerView.setAdapter(new ViewBindingAdapter<MainItemMessageBinding,MessageItem>(MessageListFragment.this.getContext(),messageGroup.timeData) {
                     @Override
                     protected void convert(MainItemMessageBinding itemBinding, MessageItem item, int position) {
                         itemBinding.tvTitle.setText(item.title);
