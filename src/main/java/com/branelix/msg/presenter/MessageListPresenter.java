@@ -48,7 +48,7 @@ public class MessageListPresenter extends BasePresenter<MessageListFragment,Mess
         getModel().getCountUnread()
                 .as(bindLifecycle())
                 .subscribe(data -> EventBus.getDefault().post(new UnReadMessageEvent(data.getCount())),
-                        msg -> mView.showError(msg));
+                        e -> mView.showError(e));
     }
 
     /**
@@ -66,7 +66,7 @@ public class MessageListPresenter extends BasePresenter<MessageListFragment,Mess
                 .compose(new DialogTransformer<>(mView))
                 .as(bindLifecycle())
                 .subscribe(data -> mView.refresh(),
-                        msg -> mView.showError(msg));
+                        e -> mView.showError(e));
 
     }
 
@@ -81,7 +81,7 @@ public class MessageListPresenter extends BasePresenter<MessageListFragment,Mess
         mModel.setMsgRead(ids)
                 .as(bindLifecycle())
                 .subscribe(data -> mView.refresh(),
-                        msg -> mView.showError(msg));
+                        e -> mView.showError(e));
     }
 
 }
