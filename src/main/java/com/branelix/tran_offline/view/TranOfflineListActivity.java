@@ -146,8 +146,8 @@ public class TranOfflineListActivity extends BaseMvpActivity<TranActOfflineTranL
                 // Loads the full detail first, then opens the publish screen filled with it. A
                 // result reloads the list.
                 itemBinding.tvModify.setOnClickListener(v -> getPresenter().getTranOfflineDetail(item.tranCode,
-                        d -> LauncherForResult.of(getSupportFragmentManager(), TranOfflinePublishActivity.class)
-                                .putExtras(TranOfflinePublishActivity.buildBundle(d))
+                        detail -> LauncherForResult.of(getSupportFragmentManager(), TranOfflinePublishActivity.class)
+                                .putExtras(TranOfflinePublishActivity.buildBundle(detail))
                                 .launch()
                                 .as(bindLifecycle())
                                 .subscribe(resultInfo -> listHelper.refreshData(false))));
