@@ -186,14 +186,14 @@ public class DeliveryAddressModifyActivity extends BaseMvpActivity<AddressActDel
                                 // adName wins. A three-character name compares its first two
                                 // characters. A one-character name matches anything, and an empty
                                 // name throws.
-                                String s = areaBean.getName();
-                                if (adName.contains(s.substring(0, s.length() - 1))) {
+                                String areaName = areaBean.getName();
+                                if (adName.contains(areaName.substring(0, areaName.length() - 1))) {
                                     getPresenter().getAddressInfo().area = areaBean.getId();
                                     break;
                                 }
                             }
                         }));
         // 默认地址点击
-        mBinding.cbDefault.setOnCheckedChangeListener((button, type) -> getPresenter().getAddressInfo().type = type ? 1 : 0);
+        mBinding.cbDefault.setOnCheckedChangeListener((button, isChecked) -> getPresenter().getAddressInfo().type = isChecked ? 1 : 0);
     }
 }
