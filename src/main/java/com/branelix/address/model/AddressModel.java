@@ -90,12 +90,12 @@ public class AddressModel implements IModel {
     /**
      * 删除收货地址
      */
-    public Observable<Response<Object>> deleteDeliveryAddress(List<String> IdList) {
+    public Observable<Response<Object>> deleteDeliveryAddress(List<String> idList) {
         // Ids are packed into a JSON array under "idList". An empty list still sends an empty
         // array, a null id becomes JSON null, and a null list throws at the loop.
         JsonArray array = new JsonArray();
-        for (String s : IdList) {
-            array.add(s);
+        for (String id : idList) {
+            array.add(id);
         }
         JsonParameter parameter = new JsonParameter()
                 .add("idList", array);
