@@ -106,8 +106,8 @@ public class LoginByAuthCodePresenter extends BasePresenter<LoginByAuthCodeActiv
      * IllegalArgumentException on a malformed string, before either instance is touched. This
      * depends on Retrofit's private field names "baseUrl" and "serviceMethodCache".
      */
-    public void changeUrl(String foo){
-        final HttpUrl url = HttpUrl.get(foo);
+    public void changeUrl(String baseUrl){
+        final HttpUrl url = HttpUrl.get(baseUrl);
         final ReflectUtils utils = ReflectUtils.reflect(retrofit);
         utils.field("baseUrl",url);
         // Parsed service methods keep the base URL they were built with, so the cache is cleared
