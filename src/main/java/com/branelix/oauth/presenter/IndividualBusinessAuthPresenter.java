@@ -184,8 +184,7 @@ public class IndividualBusinessAuthPresenter extends BasePresenter<IndividualBus
                     if (throwable instanceof ErrorThrowable) {
                         int code = ((ErrorThrowable) throwable).code;
                         if (code == 1000) {
-                            String mess = throwable.getMessage();
-                            SimpleWebActivity.launch(getView(), mess);
+                            SimpleWebActivity.launch(getView(), throwable.getMessage());
                             getView().delayFinish = true;
                             return;
                         } else if (code == 1004) {
