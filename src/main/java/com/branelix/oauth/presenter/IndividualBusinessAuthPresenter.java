@@ -440,10 +440,10 @@ public class IndividualBusinessAuthPresenter extends BasePresenter<IndividualBus
         // startUploadIdCardBack().
         getView().showLoading("正在识别...");
         fileModel.compressFile(file)
-                .map(file1 -> {
+                .map(compressedFile -> {
                     // The compressed file is read back as bytes through a content Uri, because the
                     // upload methods take byte arrays.
-                    Uri uri = UriUtils.file2Uri(file1);
+                    Uri uri = UriUtils.file2Uri(compressedFile);
                     return UriUtils.uri2Bytes(uri);
                 })
                 .as(this.bindLifecycle())
