@@ -54,14 +54,14 @@ public class VIPAuthorizationActivity extends BaseActivity<DrActivityVipAuthoriz
                     // showError. For 1000, the error message is opened as the web page address.
                     // Any other error, or other code, goes to showError.
                     if (throwable instanceof ErrorThrowable) {
-                        int code1 = ((ErrorThrowable) throwable).code;
-                        if (code1 == 1000) {
+                        int errorCode = ((ErrorThrowable) throwable).code;
+                        if (errorCode == 1000) {
                             SimpleWebActivity.launch(this, throwable.getMessage());
                             return;
-                        } else if (code1 == 1001) {
+                        } else if (errorCode == 1001) {
                             RouterLauncher.Certification.launchVIPAuthorization();
                             return;
-                        } else if (code1 == 1004) {
+                        } else if (errorCode == 1004) {
                             RouterLauncher.Certification.launchIndividualBusinessStatus();
                             return;
                         }
