@@ -115,9 +115,9 @@ public class LoginByAccountActivity extends BaseMvpActivity<OaActivityLoginAccou
             } else {
                 mBinding.edtPassword.setInputType(EditorInfo.TYPE_TEXT_VARIATION_PASSWORD | EditorInfo.TYPE_CLASS_TEXT);
             }
-            Editable ea = mBinding.edtPassword.getText();
+            Editable text = mBinding.edtPassword.getText();
             // Moves the caret back to the end of the password after the input type changes.
-            Selection.setSelection(ea, ea.length());
+            Selection.setSelection(text, text.length());
         });
 
         // textChanges emits the current text on subscribe, so the button state and eye visibility
