@@ -51,10 +51,10 @@ public class ForgetActivity extends BaseMvpActivity<OaActivityForgetBinding, For
             // The full number is kept in the tag because the visible text is masked; in mode 1
             // every request reads the tag, never the text.
             mBinding.edtMobile.setTag(mobile);
-            String substring = mobile.substring(mobile.length() - 4);
+            String lastFour = mobile.substring(mobile.length() - 4);
             // Masks the middle, e.g. 13812345678 shows as 138****5678. The number must have at
             // least four characters or substring throws.
-            mBinding.edtMobile.setText(String.format("%s****%s", mobile.substring(0, 3), substring));
+            mBinding.edtMobile.setText(String.format("%s****%s", mobile.substring(0, 3), lastFour));
         }
     }
 
