@@ -28,18 +28,18 @@ class VerifyPhoneActivity : BaseMvpActivity<ActivityVerifyPhoneBinding, VerifyPh
     private val phoneLazy: Lazy<String> = lazy { presenter.getUserInfo()!!.phone }
 
     override fun initData() {
-        mBinding.tvPhone.text = FormatUtils.formatPhone(phone2)
+        mBinding.tvPhone.text = FormatUtils.formatPhone(currentPhone)
     }
 
     override fun initView() {
         clickView(mBinding.tvChangePhone).subscribe {
             val code = mBinding.edtAuthCode.text.toString()
-            presenter.validMsg(phone2, code)
+            presenter.validMsg(currentPhone, code)
         }
         clickView(mBinding.tvGetCode).subscribe {
             // Disabled at tap so repeated taps don't send again while the request is in flight.
             mBinding.tvGetCode.isEnabled = false
-            presenter.sendMsg(phone2)
+            presenter.sendMsg(currentPhone)
         }
         // The confirm button is enabled only when both phone and code are filled in
         Observable.combineLatest(
@@ -104,10 +104,10 @@ class VerifyPhoneActivity : BaseMvpActivity<ActivityVerifyPhoneBinding, VerifyPh
         mBinding.tvGetCode.setTextColor(ContextCompat.getColor(this, R.color.colorPrimary))
 
         Launcher.of(this, ChangePhoneActivity::class.java)
-            .with("phone", phone2)
+            .with("phone", currentPhone)
             .launch()
     }
 
-    private val phone2
+    private val currentPhone
         get() = phoneLazy.value
 }
