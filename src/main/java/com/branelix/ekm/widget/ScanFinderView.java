@@ -57,7 +57,7 @@ public class ScanFinderView extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        int width = (int) (w - SizeUtils.dp2px(30));
+        int width = w - SizeUtils.dp2px(30);
         // Keeps a 345 : 218.3 width-to-height ratio on the width minus 30 dp; e.g. w = 1080 at 90
         // px per 30 dp gives 990 and 626.
         int rectHeight = (int) (width * 218.3 / 345);
