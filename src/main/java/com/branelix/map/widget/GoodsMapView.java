@@ -399,7 +399,7 @@ public class GoodsMapView extends BaseMapView implements LocationSource, AMapLoc
                         .as(RxLifecycle.bind(GoodsMapView.this))
                         .subscribe(drivePath -> {
                             dataBinding.tvDistance.setText(String.format("距离%skm",
-                                    DigitHelper.format(drivePath.getDistance() / (float) 1000)));
+                                    DigitHelper.format(drivePath.getDistance() / 1000)));
                             dataBinding.tvTime.setText(String.format("预计%s", MapHelper.getFriendlyTimeAbout(drivePath.getDuration())));
                         }, throwable -> TOAST.showShort(throwable.getMessage()));
 
@@ -438,7 +438,7 @@ public class GoodsMapView extends BaseMapView implements LocationSource, AMapLoc
                         .as(RxLifecycle.bind(GoodsMapView.this))
                         .subscribe(drivePath -> {
                             dataBinding.tvDistance.setText(String.format("距离%skm",
-                                    DigitHelper.format(drivePath.getDistance() / (float) 1000)));
+                                    DigitHelper.format(drivePath.getDistance() / 1000)));
                             dataBinding.tvTime.setText(String.format("预计%s", MapHelper.getFriendlyTimeAbout(drivePath.getDuration())));
                         }, throwable -> TOAST.showShort(throwable.getMessage()));
 
