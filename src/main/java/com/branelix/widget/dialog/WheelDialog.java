@@ -38,7 +38,7 @@ public class WheelDialog extends BaseDialog<DialogWheelBinding> {
     protected DialogInterface.OnDismissListener mDismissListener;
 
     public static void show(FragmentManager fragmentManager, List list, WheelPicker.OnItemSelectedListener onItemSelectedListener){
-        show(fragmentManager, null, (Object)null, list, onItemSelectedListener);
+        show(fragmentManager, null, null, list, onItemSelectedListener);
     }
 
     public static void show(FragmentManager fragmentManager, Object selectItem, List list, WheelPicker.OnItemSelectedListener onItemSelectedListener){

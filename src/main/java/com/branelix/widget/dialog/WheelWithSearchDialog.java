@@ -29,7 +29,7 @@ public class WheelWithSearchDialog extends BaseDialog<DialogWheelWithSearchBindi
     protected DialogInterface.OnDismissListener mDismissListener;
 
     public static void show(FragmentManager fragmentManager, List list, WheelPicker.OnItemSelectedListener onItemSelectedListener){
-        show(fragmentManager, null, (Object) null, list, onItemSelectedListener);
+        show(fragmentManager, null, null, list, onItemSelectedListener);
     }
 
     public static void show(FragmentManager fragmentManager, String hint, List list, WheelPicker.OnItemSelectedListener onItemSelectedListener){
