@@ -46,9 +46,9 @@ public class WheelDatePicker extends LinearLayout implements WheelPicker.OnItemS
         // returned Date stay as captured here.
         calendar = Calendar.getInstance();
 
-        yearPicker = (WheelYearPicker) findViewById(R.id.wheel_date_picker_year);
-        monthPicker = (WheelMonthPicker) findViewById(R.id.wheel_date_picker_month);
-        dayPicker = (WheelDayPicker) findViewById(R.id.wheel_date_picker_day);
+        yearPicker = findViewById(R.id.wheel_date_picker_year);
+        monthPicker = findViewById(R.id.wheel_date_picker_month);
+        dayPicker = findViewById(R.id.wheel_date_picker_day);
 
         // Registering this view on every wheel keeps the month and day ranges in step with the
         // year and month. setOnItemSelectedListener below throws, so this link cannot be replaced
