@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CursorAdapter;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.branelix.album.AlbumImageLoader;
@@ -32,6 +31,6 @@ public class AlbumFolderAdapter extends CursorAdapter {
         AlbumFolder folder = AlbumFolder.valueOf(cursor);
         ((TextView) view.findViewById(R.id.albumFolderName)).setText(folder.getDisplayName());
         ((TextView) view.findViewById(R.id.albumFolderCount)).setText(String.valueOf(folder.getSize()));
-        AlbumImageLoader.display(folder.getUri(), (ImageView) view.findViewById(R.id.albumFolderCover));
+        AlbumImageLoader.display(folder.getUri(), view.findViewById(R.id.albumFolderCover));
     }
 }

@@ -4,7 +4,6 @@ import android.database.Cursor;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -85,7 +84,7 @@ public class AlbumItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             });
             return;
         }
-        AlbumImageLoader.display(item.getUri(), (ImageView) holder.itemView.findViewById(R.id.albumImage));
+        AlbumImageLoader.display(item.getUri(), holder.itemView.findViewById(R.id.albumImage));
         TextView check = holder.itemView.findViewById(R.id.albumCheck);
         check.setVisibility(limit > 1 ? View.VISIBLE : View.GONE);
         int order = selection.getSelectedItems().indexOf(item);
