@@ -5,8 +5,6 @@ import com.branelix.base.base.IBaseView;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -31,7 +29,7 @@ public class DialogTransformer<D> implements ObservableTransformer<D, D> {
     @NotNull
     @Override
     public ObservableSource<D> apply(Observable<D> upstream) {
-        return upstream.doOnSubscribe((Consumer<Disposable>) disposable -> {
+        return upstream.doOnSubscribe(disposable -> {
             if (view != null) {
                 view.showLoading(loadingMessage);
             }
