@@ -64,8 +64,7 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
         // The view type from getItemViewType maps back to the delegate that supplies the layout.
         ItemViewDelegate<T> itemViewDelegate = mItemViewDelegateManager.getItemViewDelegate(viewType);
         int layoutId = itemViewDelegate.getItemViewLayoutId();
-        ViewHolder holder = ViewHolder.createViewHolder(mContext, parent, layoutId);
-        return holder;
+        return ViewHolder.createViewHolder(mContext, parent, layoutId);
     }
 
 
