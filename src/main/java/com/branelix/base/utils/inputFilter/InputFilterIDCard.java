@@ -16,8 +16,7 @@ public class InputFilterIDCard implements InputFilter {
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        CharSequence inputStr = source;
-        Matcher idCardMatcher = idCardPattern.matcher(inputStr);
+        Matcher idCardMatcher = idCardPattern.matcher(source);
         if("".equals(source)){
             return "";
         }
