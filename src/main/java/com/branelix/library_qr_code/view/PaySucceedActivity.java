@@ -38,8 +38,7 @@ public class PaySucceedActivity extends BaseActivity<APaySucceedBinding> {
 
     @Override
     protected void initData() {
-        String s = formatAmount();
-        mBinding.tvCount.setText(s);
+        mBinding.tvCount.setText(formatAmount());
     }
 
     @Override
