@@ -40,8 +40,7 @@ public class PickDateDialog extends BaseDialog<DialogTimeExpectBinding> {
             // the listener, if one is set.
             dismiss();
             if (listener != null) {
-                String date2String = TimeUtils.date2String(mBinding.pickerDate.getCurrentDate(), "yyyy-MM-dd");
-                listener.select(date2String);
+                listener.select(TimeUtils.date2String(mBinding.pickerDate.getCurrentDate(), "yyyy-MM-dd"));
             }
         });
 
