@@ -71,8 +71,7 @@ public class StartPageFragment extends AbstractBaseFragment implements View.OnCl
                 startDetectionActivity();
             } else {
                 // The array is sized from the list, so it holds exactly the requested permissions.
-                final String[] PERMISSIONS = permissions.toArray(new String[permissions.size()]);
-                requestPermissions(PERMISSIONS, PERMISSIONS_REQUEST_CODE);
+                requestPermissions(permissions.toArray(new String[permissions.size()]), PERMISSIONS_REQUEST_CODE);
             }
         }
     }
