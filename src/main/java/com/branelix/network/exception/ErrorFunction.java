@@ -70,7 +70,6 @@ public class ErrorFunction<D> implements Function<Throwable, ObservableSource<D>
 
         // Any unmatched error becomes code 8001 with its own message, which may be null.
         throwable.printStackTrace();
-        ErrorThrowable errorThrowable = new ErrorThrowable(8001, throwable.getMessage());
-        return Observable.error(errorThrowable);
+        return Observable.error(new ErrorThrowable(8001, throwable.getMessage()));
     }
 }
