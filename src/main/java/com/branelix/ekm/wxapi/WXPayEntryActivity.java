@@ -47,17 +47,17 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
     public void onResp(BaseResp resp) {
         // Codes other than 0, -1 and -2 leave str empty, and the toast is shown anyway.
         String str = "";
-        if (resp.errCode == 0) {
+        if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
             // Sticky, so a subscriber that registers after this activity closes still gets the
             // event; its payload is the string "0".
             EventBus.getDefault().postSticky(new WxPaySuccessEvent("" + resp.errCode));
             str = "支付成功";
         }
-        if (resp.errCode == -2){
+        if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL){
             str = "取消支付";
 
         }
-        if (resp.errCode == -1){
+        if (resp.errCode == BaseResp.ErrCode.ERR_COMM){
             str = "支付失败";
         }
         TOAST.showShort(str);
