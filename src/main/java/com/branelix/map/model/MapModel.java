@@ -7,6 +7,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.CustomMapStyleOptions;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.district.DistrictItem;
@@ -69,7 +70,7 @@ public class MapModel implements IModel {
             search.setOnDistrictSearchListener(result -> {
                 LOG.d(result.toString());
                 // 1000 表示查询成功
-                if (result.getAMapException().getErrorCode() == 1000
+                if (result.getAMapException().getErrorCode() == AMapException.CODE_AMAP_SUCCESS
                         && result.getDistrict() != null) {
                     emitter.onNext(result);
                     emitter.onComplete();
@@ -125,7 +126,7 @@ public class MapModel implements IModel {
             distanceQuery.setType(1);//距离计算
             distanceSearch.setDistanceSearchListener((distanceResult, errorCode) -> {
                 LOG.d(distanceResult.toString());
-                if (errorCode == 1000
+                if (errorCode == AMapException.CODE_AMAP_SUCCESS
                         && distanceResult.getDistanceResults() != null) {
                     emitter.onNext(distanceResult.getDistanceResults());
                     emitter.onComplete();
@@ -262,7 +263,7 @@ public class MapModel implements IModel {
         return Observable.<List<DistanceItem>>create(emitter -> {
             DistanceSearch distanceSearch = new DistanceSearch(Utils.getApp());
             distanceSearch.setDistanceSearchListener((distanceResult, errorCode) -> {
-                if (errorCode == 1000 && !CollectionUtils.isEmpty(distanceResult.getDistanceResults()))
+                if (errorCode == AMapException.CODE_AMAP_SUCCESS && !CollectionUtils.isEmpty(distanceResult.getDistanceResults()))
                     emitter.onNext(distanceResult.getDistanceResults());
                 else
                     emitter.onError(new Throwable());
@@ -288,7 +289,7 @@ public class MapModel implements IModel {
             RouteSearch mRouteSearch = new RouteSearch(Utils.getApp());
             mRouteSearch.setOnTruckRouteSearchListener((truckRouteResult, errorCode) -> {
                 // With code 1000 but no paths, the stream completes without emitting anything.
-                if (errorCode == 1000) {
+                if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
                     List<TruckPath> paths = truckRouteResult.getPaths();
                     if (paths != null && paths.size() != 0)
                         emitter.onNext(paths.get(0));

@@ -1,5 +1,6 @@
 package com.branelix.map.model;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeResult;
@@ -21,7 +22,7 @@ class RegeocodeListener implements GeocodeSearch.OnGeocodeSearchListener {
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int code) {
         // 1000 表示查询成功
-        if (code == 1000 && regeocodeResult.getRegeocodeAddress() != null) {
+        if (code == AMapException.CODE_AMAP_SUCCESS && regeocodeResult.getRegeocodeAddress() != null) {
             emitter.onNext(regeocodeResult.getRegeocodeAddress());
             emitter.onComplete();
         } else {
