@@ -24,7 +24,7 @@ public class LocationReceiver extends DaggerBroadcastReceiver {
         super.onReceive(context, intent);
         AMapLocation location = intent.getParcelableExtra("location");
         // Only a usable fix (error code 0) replaces the cached location.
-        if (location != null && location.getErrorCode() == 0) {
+        if (location != null && location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             mPreference.setLocationCache(new LocalLatLon(location.getLatitude(), location.getLongitude(),
                     location.getCityCode()));
         }

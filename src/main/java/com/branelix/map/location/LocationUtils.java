@@ -12,7 +12,7 @@ public class LocationUtils {
             return "定位失败，location is null";
         }
         StringBuilder sb = new StringBuilder();
-        if (location.getErrorCode() == 0) {
+        if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             sb.append("定位成功").append("\n");
             sb.append("经    度    : ").append(location.getLongitude()).append("\n");
             sb.append("纬    度    : ").append(location.getLatitude()).append("\n");

@@ -158,7 +158,7 @@ public class MapModel implements IModel {
         return Observable.<AMapLocation>create(emitter -> {
             locationClient.setLocationListener(aMapLocation -> {
                 // Error code 0 means a usable fix. A null location errors with a null message.
-                if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+                if (aMapLocation != null && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     emitter.onNext(aMapLocation);
                     emitter.onComplete();
                 } else {

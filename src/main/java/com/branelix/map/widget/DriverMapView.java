@@ -178,7 +178,7 @@ public class DriverMapView extends BaseMapView implements LocationSource,
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        if (aMapLocation == null || aMapLocation.getErrorCode() != 0) {
+        if (aMapLocation == null || aMapLocation.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
             if (aMapLocation == null) {
                 LOG.e("定位失败");
             } else {

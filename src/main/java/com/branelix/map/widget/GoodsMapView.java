@@ -219,7 +219,7 @@ public class GoodsMapView extends BaseMapView implements LocationSource, AMapLoc
             return;
         }
         if (aMapLocation != null
-                && aMapLocation.getErrorCode() == 0) {
+                && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             if (locationChangedListener != null) {
                 // Every good fix updates the my-location dot.
                 locationChangedListener.onLocationChanged(aMapLocation);

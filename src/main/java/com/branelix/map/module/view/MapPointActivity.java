@@ -204,7 +204,7 @@ public class MapPointActivity extends BaseMvpActivity<MapActMapPointBinding, Map
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (aMapLocation != null) {
             if (aMapLocation != null
-                && aMapLocation.getErrorCode() == 0) {
+                && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 LatLng mapLatLng = new LatLng(aMapLocation.getLatitude(),
                     aMapLocation.getLongitude());
                 // Moving the camera ends in onCameraChangeFinish, which loads POIs around the fix.
