@@ -14,8 +14,8 @@ public class OauthPreferencesImpl implements AbsOauthPreferences
 
     public OauthPreferencesImpl()
     {
-        // Mode 2 is MMKV's multi-process mode, so the store is shared across the app's processes.
-        store = MMKV.mmkvWithID("oauth", 2);
+        // Multi-process mode, so the store is shared across the app's processes.
+        store = MMKV.mmkvWithID("oauth", MMKV.MULTI_PROCESS_MODE);
     }
 
     @Override

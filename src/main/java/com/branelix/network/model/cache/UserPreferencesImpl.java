@@ -15,7 +15,7 @@ public class UserPreferencesImpl implements AbsUserPreferences
     {
         // Same multi-process mode as the "oauth" store, but a separate file, so clearing one
         // leaves the other intact.
-        store = MMKV.mmkvWithID("user", 2);
+        store = MMKV.mmkvWithID("user", MMKV.MULTI_PROCESS_MODE);
     }
 
     @Override
