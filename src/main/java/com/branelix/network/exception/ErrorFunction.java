@@ -2,6 +2,7 @@ package com.branelix.network.exception;
 
 import android.text.TextUtils;
 
+import com.branelix.network.model.ResultCode;
 import com.branelix.router.RouterLauncher;
 
 import io.reactivex.Observable;
@@ -32,7 +33,7 @@ public class ErrorFunction<D> implements Function<Throwable, ObservableSource<D>
         // Checked first so connectivity failures always get code 8000, whatever else they might
         // match.
         if (throwable instanceof NetWorkThrowable) {
-            return Observable.error(new ErrorThrowable(8000, "断网啦"));
+            return Observable.error(new ErrorThrowable(ResultCode.LOCAL_NO_NETWORK, "断网啦"));
         }
 
         if (throwable instanceof HttpException) {
@@ -42,15 +43,15 @@ public class ErrorFunction<D> implements Function<Throwable, ObservableSource<D>
         }
 
         if (throwable instanceof UnknownHostException) {
-            return Observable.error(new ErrorThrowable(8001, "网络请求失败"));
+            return Observable.error(new ErrorThrowable(ResultCode.LOCAL_UNKNOWN_ERROR, "网络请求失败"));
         }
 
         if (throwable instanceof JSONException) {
-            return Observable.error(new ErrorThrowable(8001, "网络请求失败"));
+            return Observable.error(new ErrorThrowable(ResultCode.LOCAL_UNKNOWN_ERROR, "网络请求失败"));
         }
 
         if (throwable instanceof SocketTimeoutException || throwable instanceof SocketException) {
-            return Observable.error(new ErrorThrowable(8002, "网络请求失败"));
+            return Observable.error(new ErrorThrowable(ResultCode.LOCAL_TIMEOUT_ERROR, "网络请求失败"));
         }
 
         // Errors already of this type pass through, keeping their code.
@@ -70,6 +71,6 @@ public class ErrorFunction<D> implements Function<Throwable, ObservableSource<D>
 
         // Any unmatched error becomes code 8001 with its own message, which may be null.
         throwable.printStackTrace();
-        return Observable.error(new ErrorThrowable(8001, throwable.getMessage()));
+        return Observable.error(new ErrorThrowable(ResultCode.LOCAL_UNKNOWN_ERROR, throwable.getMessage()));
     }
 }

@@ -1,5 +1,7 @@
 package com.branelix.network.exception;
 
+import com.branelix.network.model.ResultCode;
+
 /**
  * Error carrying a numeric code next to its message.
  */
@@ -18,7 +20,7 @@ public class ErrorThrowable extends Throwable {
         if(throwable instanceof ErrorThrowable){
             return (ErrorThrowable) throwable;
         } else {
-            return new ErrorThrowable(8001, throwable.getMessage());
+            return new ErrorThrowable(ResultCode.LOCAL_UNKNOWN_ERROR, throwable.getMessage());
         }
     }
 }
