@@ -1,5 +1,7 @@
 package com.branelix.network.model.bean;
 
+import com.branelix.network.model.ResultCode;
+
 /**
  * The server's envelope around every reply: code 200 means success, msg explains a failure, data
  * is the payload.
@@ -13,6 +15,6 @@ public class Response<D> {
     }
 
     public boolean isSuccess() {
-        return code == 200;
+        return code == ResultCode.CODE_SUCCESS;
     }
 }
