@@ -55,7 +55,7 @@ public class UpdateDialog extends BaseDialog<DialogUpdateBinding> {
      */
     @Subscribe
     public void onDownload(DownloadStateEvent event){
-        if(event.state == 2){
+        if(event.state == AppInnerDownLoader.STATE_FAIL){
             TOAST.showShort("下载失败！");
             builder.cancelable = cancelableBeforeDownload;
             if(builder.isCancelable()){
@@ -68,7 +68,7 @@ public class UpdateDialog extends BaseDialog<DialogUpdateBinding> {
             return;
         }
         mBinding.progress.setProgress(event.progress);
-        if(event.state == 1){
+        if(event.state == AppInnerDownLoader.STATE_SUCCESS){
             TOAST.showShort("下载成功！");
             if(builder.isCancelable()){
                 dismiss();
