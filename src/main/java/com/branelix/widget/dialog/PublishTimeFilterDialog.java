@@ -44,7 +44,7 @@ public class PublishTimeFilterDialog extends BaseDialog<DialogTimePublishBinding
     // The earliest selectable date is 1 January 2020, keeping the current time of day. The latest
     // is now.
     instance.set(Calendar.YEAR, 2020);
-    instance.set(Calendar.MONTH, 0);
+    instance.set(Calendar.MONTH, Calendar.JANUARY);
     instance.set(Calendar.DAY_OF_MONTH, 1);
     mBinding.datePicker.setMinDate(instance.getTime());
     instance.setTimeInMillis(System.currentTimeMillis());

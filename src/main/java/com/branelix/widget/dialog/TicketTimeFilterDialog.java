@@ -34,7 +34,7 @@ public class TicketTimeFilterDialog extends BaseBottomDialog<DialogTicketTimeFil
     // The minimum is January 2020, keeping today's day and time. Only year and month matter
     // because the day wheel is hidden.
     instance.set(Calendar.YEAR, 2020);
-    instance.set(Calendar.MONTH, 0);
+    instance.set(Calendar.MONTH, Calendar.JANUARY);
     mBinding.datePicker.setMinDate(instance.getTime());
     instance.setTimeInMillis(System.currentTimeMillis());
     mBinding.datePicker.setMaxDate(instance.getTime());
