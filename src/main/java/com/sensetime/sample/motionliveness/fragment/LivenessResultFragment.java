@@ -1,5 +1,6 @@
 package com.sensetime.sample.motionliveness.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,8 +38,7 @@ public class LivenessResultFragment extends AbstractBaseFragment {
         Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_liveness_result, container, false);
 
-        // -1 is the success result code
-        boolean isPass = getArguments().getInt("extra_result_code") == -1;
+        boolean isPass = getArguments().getInt("extra_result_code") == Activity.RESULT_OK;
         getArguments().getInt("arg_cloud_internal_code");
         TextView seePicsBtn = view.findViewById(R.id.btn_see_pictures);
         // The pictures button starts visible only on success. setMsg later makes it visible
