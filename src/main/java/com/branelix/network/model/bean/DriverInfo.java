@@ -150,7 +150,7 @@ public class DriverInfo implements Serializable {
         return driverInfo.qualificationStatus == 1 || driverInfo.qualificationStatus == 2;
     }
 
-    public int geFCState() {
+    public int getFCState() {
         return qualificationStatus;
     }
 
