@@ -113,7 +113,7 @@ public class MessageListFragment extends BaseMvpFragment<MainFragmentMsgListBind
                                     break;
                                 case 7:
                                     UserInfo userInfo = getPresenter().getUserInfo();
-                                    if (userInfo.isDriverNullOrFai()) {
+                                    if (userInfo.isDriverNullOrFail()) {
                                         RouterLauncher.Certification.launchDriver();
                                     }else {
                                         RouterLauncher.Certification.launchDriverDetail();

@@ -150,7 +150,7 @@ public class UserInfo implements Serializable {
     }
 
     /**
-     * With no driverInfo the state is 3, which isDriverNullOrFai() counts as not certified.
+     * With no driverInfo the state is 3, which isDriverNullOrFail() counts as not certified.
      */
     public int getDriverState() {
         if (driverInfo == null) {
@@ -186,7 +186,7 @@ public class UserInfo implements Serializable {
         return status == null || status == 0 || status == 4;
     }
 
-    public boolean isDriverNullOrFai() {
+    public boolean isDriverNullOrFail() {
         return getDriverState() == 3 || getDriverState() == 0||getDriverState()==4;
     }
 
