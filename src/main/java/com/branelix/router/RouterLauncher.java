@@ -585,9 +585,9 @@ public class RouterLauncher {
         }
         //银行卡 企业用户...
         public static final String PATH_BANK_VERIFICATION = "/fund/bank/verification";
-        public static  void launchBankVerification(int flaga) {
+        public static  void launchBankVerification(int continueCertification) {
             // The int is sent under the key "continue".
-            ARouter.getInstance().build(PATH_BANK_VERIFICATION).withInt("continue",flaga) .navigation();
+            ARouter.getInstance().build(PATH_BANK_VERIFICATION).withInt("continue",continueCertification) .navigation();
         }
     }
 
