@@ -744,10 +744,10 @@ public class RouterLauncher {
     public static class NoImpelShow{
         //              设备、没有权限提示页面，显示图片,可下拉缩放
         public static final String PATH_LONG_PIC = "/noimpel/longpic";
-        public static void launchLongPic(String modelName ,int count) {
+        public static void launchLongPic(String modelName ,int resId) {
             ARouter.getInstance().build(PATH_LONG_PIC)
                     .withString("KEY_DATA",modelName)
-                    .withInt("KEY_INDEX",count)
+                    .withInt("KEY_INDEX",resId)
                     .navigation();
         }
 
