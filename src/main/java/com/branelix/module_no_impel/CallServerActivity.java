@@ -18,9 +18,9 @@ public class CallServerActivity extends BaseActivity<ACallServerCBinding> {
      * Reads the title from "KEY_DATA". With a null bundle the title bar is left untouched here.
      */
     @Override
-    protected void getExtraData(Bundle savedInstanceState) {
-        if (savedInstanceState != null) {
-            String data = savedInstanceState.getString("KEY_DATA");
+    protected void getExtraData(Bundle bundle) {
+        if (bundle != null) {
+            String data = bundle.getString("KEY_DATA");
             mBinding.titleBar.setTitleText(data);
         }
     }

@@ -28,13 +28,13 @@ public class LongPicActivity extends BaseActivity<ALongPicBinding> {
     private String data;
 
     @Override
-    protected void getExtraData(Bundle savedInstanceState) {
-        if (savedInstanceState != null) {
-            data = savedInstanceState.getString("KEY_DATA");
+    protected void getExtraData(Bundle bundle) {
+        if (bundle != null) {
+            data = bundle.getString("KEY_DATA");
             mBinding.titleBar.setTitleText(data);
 
             // Bundle.getInt returns 0 when "KEY_INDEX" is absent.
-            int resId = savedInstanceState.getInt("KEY_INDEX");
+            int resId = bundle.getInt("KEY_INDEX");
             mBinding.ivPic.setImageResource(resId);
         }
     }

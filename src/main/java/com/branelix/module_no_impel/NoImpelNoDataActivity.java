@@ -29,9 +29,9 @@ public class NoImpelNoDataActivity extends BaseActivity<ANoImpelNoDataBinding> {
     private String data;
 
     @Override
-    protected void getExtraData(Bundle savedInstanceState) {
-        if (savedInstanceState != null) {
-            this.data = savedInstanceState.getString("KEY_DATA");
+    protected void getExtraData(Bundle bundle) {
+        if (bundle != null) {
+            this.data = bundle.getString("KEY_DATA");
             mBinding.titleBar.setTitleText(data);
         }
     }
