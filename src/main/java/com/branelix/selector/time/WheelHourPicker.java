@@ -56,12 +56,12 @@ public class WheelHourPicker extends WheelPicker implements IWheelHourPicker {
     /**
      * Returns 0 for null, empty, a missing 时 suffix or a non-number; "9时" gives 9.
      */
-    public int formatHourInt(String day) {
+    public int formatHourInt(String hour) {
         int iHour = 0;
         try {
-            if (!TextUtils.isEmpty(day) && day.endsWith(hourSuffix)) {
-                String iDayStr = day.split(hourSuffix)[0];
-                iHour = Integer.parseInt(iDayStr);
+            if (!TextUtils.isEmpty(hour) && hour.endsWith(hourSuffix)) {
+                String iHourStr = hour.split(hourSuffix)[0];
+                iHour = Integer.parseInt(iHourStr);
             }
         } catch (Exception e) {
         }
