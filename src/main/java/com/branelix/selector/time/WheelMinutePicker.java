@@ -66,11 +66,11 @@ public class WheelMinutePicker extends WheelPicker implements IWheelMinutePicker
     /**
      * Returns 0 for null, empty, a missing 分 suffix or a non-number; "30分" gives 30.
      */
-    public int formatMinuteInt(String day) {
+    public int formatMinuteInt(String minute) {
         int iMinute = 0;
         try {
-            if (!TextUtils.isEmpty(day) && day.endsWith(minuteSuffix)) {
-                String iMinuteStr = day.split(minuteSuffix)[0];
+            if (!TextUtils.isEmpty(minute) && minute.endsWith(minuteSuffix)) {
+                String iMinuteStr = minute.split(minuteSuffix)[0];
                 iMinute = Integer.parseInt(iMinuteStr);
             }
         } catch (Exception e) {
@@ -119,8 +119,8 @@ public class WheelMinutePicker extends WheelPicker implements IWheelMinutePicker
      */
     @Override
     public void setSelectedMinute(int minute) {
-        String dayStr = String.format("%s%s", minute, minuteSuffix);
-        int position = getData().indexOf(dayStr);
+        String minuteStr = String.format("%s%s", minute, minuteSuffix);
+        int position = getData().indexOf(minuteStr);
         if (position >= 0) {
             setSelectedItemPosition(position, false);
         }
