@@ -56,9 +56,9 @@ public class WheelDayPicker extends WheelPicker implements IWheelDayPicker {
 
         if (maxDate != null) {
             calendar.setTime(maxDate);
-            int minYear = calendar.get(Calendar.YEAR);
-            int minMonth = calendar.get(Calendar.MONTH) + 1;
-            if (currentYear == minYear && currentMonth == minMonth) {
+            int maxYear = calendar.get(Calendar.YEAR);
+            int maxMonth = calendar.get(Calendar.MONTH) + 1;
+            if (currentYear == maxYear && currentMonth == maxMonth) {
                 maxDay = calendar.get(Calendar.DAY_OF_MONTH);
             }
         }
