@@ -50,8 +50,8 @@ public class WheelMinutePicker extends WheelPicker implements IWheelMinutePicker
         int maxMinute = 59;
         if (maxDate != null) {
             calendar.setTime(maxDate);
-            int minHour = calendar.get(Calendar.HOUR_OF_DAY);
-            if (currentHour == minHour) {
+            int maxHour = calendar.get(Calendar.HOUR_OF_DAY);
+            if (currentHour == maxHour) {
                 maxMinute = calendar.get(Calendar.MINUTE);
             }
         }
