@@ -16,7 +16,7 @@ public class GeneralActivity extends BaseActivity<MainActivityGeneralBinding> {
     @Override
     protected void initView() {
         clickView(mBinding.layoutClearMemory).subscribe(aVoid -> {
-            BottomChooseDialog.show1(getSupportFragmentManager(), "将删除应用内的缓存数据")
+            BottomChooseDialog.showWithTitle(getSupportFragmentManager(), "将删除应用内的缓存数据")
                     .setOnOkClickListener(v -> {
                         // Clears only Glide's disk cache. The toast is shown right after this call
                         // returns.

@@ -43,7 +43,7 @@ public class BottomChooseDialog extends BaseBottomDialog<DialogBottomChooseBindi
      * @param title   标题
      * @return BottomDialog
      */
-    public static BottomChooseDialog show1(FragmentManager manager, String title) {
+    public static BottomChooseDialog showWithTitle(FragmentManager manager, String title) {
         return show(manager,title,null,null);
     }
 
