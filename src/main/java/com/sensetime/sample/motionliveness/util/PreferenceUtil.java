@@ -187,44 +187,44 @@ public final class PreferenceUtil {
         return buf.toString();
     }
 
-    public static void setBlurryFilterEnable(boolean z) {
-        mPreferences.edit().putBoolean(KEY_BLURRY_FILTER_ABILITY, z).apply();
+    public static void setBlurryFilterEnable(boolean enable) {
+        mPreferences.edit().putBoolean(KEY_BLURRY_FILTER_ABILITY, enable).apply();
     }
 
-    public static void setBlurryFilterThreshold(float f) {
-        mPreferences.edit().putFloat(KEY_BLURRY_FILTER_THRESHOLD, f).apply();
+    public static void setBlurryFilterThreshold(float threshold) {
+        mPreferences.edit().putFloat(KEY_BLURRY_FILTER_THRESHOLD, threshold).apply();
     }
 
-    public static void setBrownOcclusionEnable(boolean z) {
-        mPreferences.edit().putBoolean(KEY_BROWN_OCCLUSION, z).apply();
+    public static void setBrownOcclusionEnable(boolean enable) {
+        mPreferences.edit().putBoolean(KEY_BROWN_OCCLUSION, enable).apply();
     }
 
-    public static void setDetectTimeoutLimit(int i) {
-        mPreferences.edit().putInt(KEY_DETECT_TIMEOUT_LIMIT, i).apply();
+    public static void setDetectTimeoutLimit(int limit) {
+        mPreferences.edit().putInt(KEY_DETECT_TIMEOUT_LIMIT, limit).apply();
     }
 
     public static void setDifficulty(int numOfDifficulty) {
         mPreferences.edit().putInt(KEY_DIFFICULTY, numOfDifficulty).apply();
     }
 
-    public static void setEyeOpenThreshold(float f) {
-        mPreferences.edit().putFloat(KEY_EYE_OPEN_THRESHOLD, f).apply();
+    public static void setEyeOpenThreshold(float threshold) {
+        mPreferences.edit().putFloat(KEY_EYE_OPEN_THRESHOLD, threshold).apply();
     }
 
-    public static void setFaceCloseRate(float f) {
-        mPreferences.edit().putFloat(KEY_FACE_CLOSE_RATE, f).apply();
+    public static void setFaceCloseRate(float rate) {
+        mPreferences.edit().putFloat(KEY_FACE_CLOSE_RATE, rate).apply();
     }
 
-    public static void setFaceFarRate(float f) {
-        mPreferences.edit().putFloat(KEY_FACE_FAR_RATE, f).apply();
+    public static void setFaceFarRate(float rate) {
+        mPreferences.edit().putFloat(KEY_FACE_FAR_RATE, rate).apply();
     }
 
-    public static void setHighLightThreshold(float f) {
-        mPreferences.edit().putFloat(KEY_HIGH_LIGHT_THRESHOLD, f).apply();
+    public static void setHighLightThreshold(float threshold) {
+        mPreferences.edit().putFloat(KEY_HIGH_LIGHT_THRESHOLD, threshold).apply();
     }
 
-    public static void setIlluminationFilterEnable(boolean z) {
-        mPreferences.edit().putBoolean(KEY_ILLUMINATION_FILTER_ABILITY, z).apply();
+    public static void setIlluminationFilterEnable(boolean enable) {
+        mPreferences.edit().putBoolean(KEY_ILLUMINATION_FILTER_ABILITY, enable).apply();
     }
 
     public static void setIsCompareModeVoiceOn(boolean isVoiceOn) {
@@ -239,47 +239,47 @@ public final class PreferenceUtil {
         mPreferences.edit().putBoolean(KEY_RANDOM_SEQUENCE, isRandom).apply();
     }
 
-    public static void setIsSaveInteractiveImageEnable(boolean z) {
-        mPreferences.edit().putBoolean(KEY_SAVE_INTERACTIVE_IMAGE, z).apply();
+    public static void setIsSaveInteractiveImageEnable(boolean enable) {
+        mPreferences.edit().putBoolean(KEY_SAVE_INTERACTIVE_IMAGE, enable).apply();
     }
 
-    public static void setIsSaveSilentImageEnable(boolean z) {
-        mPreferences.edit().putBoolean(KEY_SAVE_SILENT_IMAGE, z).apply();
+    public static void setIsSaveSilentImageEnable(boolean enable) {
+        mPreferences.edit().putBoolean(KEY_SAVE_SILENT_IMAGE, enable).apply();
     }
 
-    public static void setKeyEyeOpenAbility(boolean z) {
-        mPreferences.edit().putBoolean(KEY_EYE_OPEN_ABILITY, z).apply();
+    public static void setKeyEyeOpenAbility(boolean enable) {
+        mPreferences.edit().putBoolean(KEY_EYE_OPEN_ABILITY, enable).apply();
     }
 
-    public static void setKeyInteractiveLivenessRebegin(boolean z) {
+    public static void setKeyInteractiveLivenessRebegin(boolean enable) {
         // commit() writes synchronously on the calling thread, while every other setter here uses
         // apply().
-        mPreferences.edit().putBoolean(KEY_INTERACTIVE_LIVENESS_REBEGIN, z).commit();
+        mPreferences.edit().putBoolean(KEY_INTERACTIVE_LIVENESS_REBEGIN, enable).commit();
     }
 
-    public static void setLivenessThreshold(float f) {
-        mPreferences.edit().putFloat(KEY_LIVENESS_THRESHOLD, f).apply();
+    public static void setLivenessThreshold(float threshold) {
+        mPreferences.edit().putFloat(KEY_LIVENESS_THRESHOLD, threshold).apply();
     }
 
-    public static void setLowLightThreshold(float f) {
-        mPreferences.edit().putFloat(KEY_LOW_LIGHT_THRESHOLD, f).apply();
+    public static void setLowLightThreshold(float threshold) {
+        mPreferences.edit().putFloat(KEY_LOW_LIGHT_THRESHOLD, threshold).apply();
     }
 
-    public static void setQualityDetectEnable(boolean z) {
-        mPreferences.edit().putBoolean(KEY_QUALITY_DETECT_ENABLE, z).apply();
+    public static void setQualityDetectEnable(boolean enable) {
+        mPreferences.edit().putBoolean(KEY_QUALITY_DETECT_ENABLE, enable).apply();
     }
 
     /**
-     * iArr must not be null, because iArr.length is read before join can handle null.
+     * sequence must not be null, because sequence.length is read before join can handle null.
      */
-    public static void setSequence(int[] iArr) {
-        mPreferences.edit().putString(KEY_SEQUENCE, join(iArr, SEPARATOR, 0, iArr.length)).apply();
+    public static void setSequence(int[] sequence) {
+        mPreferences.edit().putString(KEY_SEQUENCE, join(sequence, SEPARATOR, 0, sequence.length)).apply();
     }
 
     public static void setSequenceList(List<Integer> sequenceList) {
-        int[] iArr = IntegerUtil.convertIntegerListToArray(sequenceList);
+        int[] sequence = IntegerUtil.convertIntegerListToArray(sequenceList);
         // The range end comes from the list size, which equals the converted array's length.
-        mPreferences.edit().putString(KEY_SEQUENCE, join(iArr, SEPARATOR, 0, sequenceList.size())).apply();
+        mPreferences.edit().putString(KEY_SEQUENCE, join(sequence, SEPARATOR, 0, sequenceList.size())).apply();
     }
 
     /**
