@@ -138,10 +138,10 @@ public class DriverMapView extends BaseMapView implements LocationSource,
     public void onLifeCreate() {
         super.onLifeCreate();
         onCreate(null);
-        LocalLatLon largeLatLon = userPreferences.getLocationCache();
+        LocalLatLon locationCache = userPreferences.getLocationCache();
         // A cached location is shown until the first fix, and only if both lat and lon are set.
-        if (largeLatLon != null && (largeLatLon.lat != null && largeLatLon.lon != null))
-            cameraToLatLng(new LatLng(largeLatLon.lat, largeLatLon.lon), 13);
+        if (locationCache != null && (locationCache.lat != null && locationCache.lon != null))
+            cameraToLatLng(new LatLng(locationCache.lat, locationCache.lon), 13);
         // The source is set before setMyLocationEnabled, so AMap can call activate on this view.
         getMap().setLocationSource(this);
         final UiSettings settings = getMap().getUiSettings();
