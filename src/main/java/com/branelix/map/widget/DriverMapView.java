@@ -77,13 +77,13 @@ public class DriverMapView extends BaseMapView implements LocationSource,
         if (locationClient == null) {
             locationClient = new AMapLocationClient(getContext());
             locationClient.setLocationListener(this);
-            AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
+            AMapLocationClientOption locationOption = new AMapLocationClientOption();
             // 每20s刷新
-            mLocationOption.setInterval(20000);
+            locationOption.setInterval(20000);
             //设置定位缓存
-            mLocationOption.setLocationCacheEnable(true);
-            mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving);
-            locationClient.setLocationOption(mLocationOption);
+            locationOption.setLocationCacheEnable(true);
+            locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving);
+            locationClient.setLocationOption(locationOption);
             locationClient.startLocation();
         }
     }
