@@ -48,9 +48,9 @@ public class DriverInfoWindow implements AMap.InfoWindowAdapter {
         // throws ClassCastException, and a null object throws NullPointerException on the next
         // line.
         DriveWindowInfo object = (DriveWindowInfo) marker.getObject();
-        DriverItem mDriverItem = object.mDriverItem;
+        DriverItem driverItem = object.mDriverItem;
         // With no driver data, no custom window is built for this marker.
-        if (mDriverItem == null)
+        if (driverItem == null)
             return null;
 
         // 获取info窗口的视图
@@ -63,7 +63,7 @@ public class DriverInfoWindow implements AMap.InfoWindowAdapter {
         TextView tvDistance = view.findViewById(R.id.tvDistance);
         ImageView ivStatus = view.findViewById(R.id.ivStatus);
 
-        ivStatus.setImageResource(mDriverItem.busy ? R.drawable.map_icon_driver_busy : R.drawable.map_icon_driver_free);
+        ivStatus.setImageResource(driverItem.busy ? R.drawable.map_icon_driver_busy : R.drawable.map_icon_driver_free);
         // Closing puts the marker back on the normal car icon before hiding, so the marker does
         // not keep its selected look.
         ivClose.setOnClickListener(v -> {
@@ -72,10 +72,10 @@ public class DriverInfoWindow implements AMap.InfoWindowAdapter {
             marker.hideInfoWindow();
         });
 
-        tvName.setText(mDriverItem.name);
-        tvPlate.setText(mDriverItem.defaultCarNum);
+        tvName.setText(driverItem.name);
+        tvPlate.setText(driverItem.defaultCarNum);
 
-        ImageLoader.avatarCircle(mDriverItem.headImage, ivAvatar);
+        ImageLoader.avatarCircle(driverItem.headImage, ivAvatar);
 
         view.setOnClickListener(v -> {
             // 什么都不干，避免点击事件穿透
@@ -86,16 +86,16 @@ public class DriverInfoWindow implements AMap.InfoWindowAdapter {
             if (this.clickListener != null) {
                 // The listener receives the avatar view, not the add button. It must read the
                 // driver from the R.id.data tag.
-                ivAvatar.setTag(R.id.data, mDriverItem);
+                ivAvatar.setTag(R.id.data, driverItem);
                 this.clickListener.onClick(ivAvatar);
             }
         });
 
         // 获取预计耗时
-        if (mDriverItem.localLatLon != null && object.latLon != null) {
+        if (driverItem.localLatLon != null && object.latLon != null) {
             // The route runs from the driver's reported position to the marker's target point. If
             // either point is null, tvDistance keeps its layout text.
-            mapModel.driveRouteSearch(new LatLonPoint(mDriverItem.localLatLon.lat, mDriverItem.localLatLon.lon),
+            mapModel.driveRouteSearch(new LatLonPoint(driverItem.localLatLon.lat, driverItem.localLatLon.lon),
                     new LatLonPoint(object.latLon.latitude, object.latLon.longitude))
                     .subscribe(drivePath -> {
                         if (tvDistance != null)
