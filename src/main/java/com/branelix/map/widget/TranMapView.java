@@ -169,15 +169,15 @@ public class TranMapView extends MapView implements LifecycleObserver {
             }
 
             for (TranDetail.LatLong unloadLatLon : tranDetail.getUnloadLatLonList()) {
-                double lat1 = Double.parseDouble(unloadLatLon.lat);
-                double lon1 = Double.parseDouble(unloadLatLon.lon);
-                LatLng latLng1 = new LatLng(lat1, lon1);
+                double unloadLat = Double.parseDouble(unloadLatLon.lat);
+                double unloadLon = Double.parseDouble(unloadLatLon.lon);
+                LatLng unloadLatLng = new LatLng(unloadLat, unloadLon);
                 MarkerOptions options = new MarkerOptions()
                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_unload))
-                        .position(latLng1)
+                        .position(unloadLatLng)
                         .title(getContext().getString(R.string.map_info_driver_unload));
                 getAMap().addMarker(options).setObject(getContext().getString(R.string.map_label_unload));
-                boundsBuilder.include(latLng1);
+                boundsBuilder.include(unloadLatLng);
             }
             // Four separate paddings (30, 170, 30, 280 dp) keep the points clear of overlaid UI.
             getAMap().moveCamera(CameraUpdateFactory.newLatLngBoundsRect(boundsBuilder.build(), DimensionUtil.dp2px(30), DimensionUtil.dp2px(170), DimensionUtil.dp2px(30), DimensionUtil.dp2px(280)));
