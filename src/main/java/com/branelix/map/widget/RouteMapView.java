@@ -231,11 +231,11 @@ public class RouteMapView extends MapView implements LifecycleObserver {
 
             LatLng start = new LatLng(route.starLa, route.starLo);
             LatLng end = new LatLng(route.endLa, route.endLo);
-            MarkerOptions options1 = new MarkerOptions()
+            MarkerOptions startOptions = new MarkerOptions()
                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_start_point))
                     .position(start)
                     .title(getContext().getString(R.string.map_label_start));
-            getAMap().addMarker(options1).setObject(getContext().getString(R.string.map_label_start));
+            getAMap().addMarker(startOptions).setObject(getContext().getString(R.string.map_label_start));
 
             MarkerOptions options = new MarkerOptions()
                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_end_point))

@@ -138,11 +138,11 @@ public class TranMapView extends MapView implements LifecycleObserver {
             LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
 
             LatLng start = new LatLng(tranDetail.latStart.doubleValue(), tranDetail.lonStart.doubleValue());
-            MarkerOptions options1 = new MarkerOptions()
+            MarkerOptions startOptions = new MarkerOptions()
                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_start))
                     .position(start)
                     .title(getContext().getString(R.string.map_info_goods_location));
-            getAMap().addMarker(options1).setObject(getContext().getString(R.string.map_label_start));
+            getAMap().addMarker(startOptions).setObject(getContext().getString(R.string.map_label_start));
             boundsBuilder.include(start);
 
             for (TranDetail.AddressBean addressBean : tranDetail.addressBean) {
