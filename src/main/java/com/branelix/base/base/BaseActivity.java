@@ -56,9 +56,9 @@ public abstract class BaseActivity<V extends ViewBinding> extends AppCompatActiv
     /**
      * The value is used as milliseconds.
      */
-    protected ObservableSubscribeProxy<Unit> clickView(View view, int second) {
+    protected ObservableSubscribeProxy<Unit> clickView(View view, int milliseconds) {
         return RxView.clicks(view)
-                .throttleFirst(second, TimeUnit.MILLISECONDS)
+                .throttleFirst(milliseconds, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(this.bindLifecycle());
     }
