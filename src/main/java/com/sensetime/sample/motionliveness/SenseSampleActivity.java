@@ -53,7 +53,7 @@ public class SenseSampleActivity extends BaseActivity<ActivitySenseSampleBinding
 
     public static final String EXTRA_RESULT_CODE = "extra_result_code";
     public static final String ARG_SDK_RESULT_CODE = "arg_sdk_result_code";
-    public static final String ARG_CLOUD_INGTERNAL_CODE = "arg_cloud_internal_code";
+    public static final String ARG_CLOUD_INTERNAL_CODE = "arg_cloud_internal_code";
     public static final String ARG_CLOUD_INTERNAL_MESSAGE = "arg_cloud_internal_message";
 
     private StartPageFragment mStartPageFragment = null;
@@ -214,7 +214,7 @@ public class SenseSampleActivity extends BaseActivity<ActivitySenseSampleBinding
                     bundle.putInt(EXTRA_RESULT_CODE, resultCode);
                     // 从intent获取相关错误码
                     bundle.putString(ARG_SDK_RESULT_CODE, data.getStringExtra("result_sdk_error_code"));
-                    bundle.putInt(ARG_CLOUD_INGTERNAL_CODE, data.getIntExtra("result_cloud_internal_error", 0));
+                    bundle.putInt(ARG_CLOUD_INTERNAL_CODE, data.getIntExtra("result_cloud_internal_error", 0));
                     data.putExtra(ARG_CLOUD_INTERNAL_MESSAGE, data.getStringExtra("result_cloud_internal_message"));
                     byte[] content = bundle.getByteArray("content");
                     bundle.putByteArray("content", content);
