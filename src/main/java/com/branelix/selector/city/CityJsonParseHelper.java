@@ -86,9 +86,9 @@ public class CityJsonParseHelper {
         Map<String, CityBean> cityMap = new HashMap<>();
         if (CollectionUtils.isEmpty(provinces)) return cityMap;
         for (ProvinceBean province : provinces) {
-            ArrayList<CityBean> city = province.getCityList();
-            if (CollectionUtils.isEmpty(city)) continue;
-            for (CityBean cityBean : city) {
+            ArrayList<CityBean> cityList = province.getCityList();
+            if (CollectionUtils.isEmpty(cityList)) continue;
+            for (CityBean cityBean : cityList) {
                 // The key is province name plus city name. A duplicate key keeps the last city.
                 cityMap.put(province.getName() + cityBean.getName(), cityBean);
             }
