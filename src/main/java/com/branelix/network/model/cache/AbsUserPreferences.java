@@ -37,7 +37,7 @@ public interface AbsUserPreferences {
     /**
      * 设置认证状态
      */
-    void setAuthentication(int roleType);
+    void setAuthentication(int authentication);
 
     /**
      * 是否同意用户协议
