@@ -56,8 +56,8 @@ public class InputPayCountPresenter extends BasePresenter<InputPayCountActivity,
             if (arrSplitEqual.length > 1) {
                 // Splitting on '=' would cut values that contain '=', so the value is taken from
                 // the original segment.
-                int v = strSplit.indexOf("=");
-                mapRequest.put(arrSplitEqual[0], strSplit.substring(v + 1));
+                int index = strSplit.indexOf("=");
+                mapRequest.put(arrSplitEqual[0], strSplit.substring(index + 1));
             } else if (arrSplitEqual[0] != "") {
                 mapRequest.put(arrSplitEqual[0], "");
             }
