@@ -24,11 +24,11 @@ public class OilBillPresenter extends BasePresenter<OilBillActivity, OilModel> i
      */
     @Override
     public Observable<List<OilBillBean.PageListBean>> getListData(int currentPage) {
-        return mModel.getOilBill("" + currentPage,"20").map(oilCardInfoResponse -> {
+        return mModel.getOilBill("" + currentPage,"20").map(oilBill -> {
             // Runs for every emitted page before its list goes on, so the view resizes on each
             // load.
             mView.setHeight();
-            return oilCardInfoResponse.getPageList();
+            return oilBill.getPageList();
         });
     }
 }
