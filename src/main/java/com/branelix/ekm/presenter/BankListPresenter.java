@@ -37,9 +37,9 @@ public class BankListPresenter extends BasePresenter<BankListFragment, FundModel
     }
 
     @Override
-    public Observable<List<BankDetail>> getListData(int mCurPage) {
-        // The page size is fixed at 20, and mCurPage is passed through unchanged.
-        return getModel().getAllBankCardList(mCurPage, 20);
+    public Observable<List<BankDetail>> getListData(int page) {
+        // The page size is fixed at 20, and page is passed through unchanged.
+        return getModel().getAllBankCardList(page, 20);
     }
 
     public UserInfo getUserInfo() {
