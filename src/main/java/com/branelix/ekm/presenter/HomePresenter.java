@@ -92,11 +92,11 @@ public class HomePresenter extends BasePresenter<HomeFragment, ShipperUserModel>
     /**
      * The consumer receives isAuthentication of the cached user info. It is not called on error.
      */
-    public void checkUserIDCard(Consumer<Boolean> aBoolean) {
+    public void checkUserIDCard(Consumer<Boolean> consumer) {
         userModel.getUserInfoCache()
                 .map(UserInfo::isAuthentication)
                 .as(bindLifecycle())
-                .subscribe(aBoolean, e -> getView().showError(e));
+                .subscribe(consumer, e -> getView().showError(e));
     }
 
     public void getMyLocation() {
