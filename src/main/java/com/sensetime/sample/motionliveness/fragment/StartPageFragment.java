@@ -167,15 +167,15 @@ public class StartPageFragment extends AbstractBaseFragment implements View.OnCl
         String idCard = arguments.getString("id_card");
         // SpanUtils colours only the span appended just before setForegroundColor, so only the
         // formatted name and ID number are blue.
-        SpannableStringBuilder pepole = new SpanUtils()
+        SpannableStringBuilder people = new SpanUtils()
                 .append("验证   ")
                 .append(FormatUtils.formatName(name) + "  " + FormatUtils.formatIdCard(idCard))
                 .setForegroundColor(ColorUtils.string2Int("#1A83FF"))
                 .append("  的人脸\n完成身份验证，以继续使用服务")
                 .create();
 
-        TextView tv_people = view.findViewById(R.id.tv_people);
-        tv_people.setText(pepole);
+        TextView tvPeople = view.findViewById(R.id.tv_people);
+        tvPeople.setText(people);
     }
 
     @Override
