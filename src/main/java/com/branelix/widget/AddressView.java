@@ -29,8 +29,8 @@ public class AddressView extends ConstraintLayout {
     }
 
     /**
-     * The address goes into the town slot and village is null, so the detail is built from
-     * province, city, district and address.
+     * The house number is null, so the detail is built from province, city, district and
+     * address.
      */
     public void setAddressData(String companyName, String contactName, String contactPhone, String province, String city, String district, String address) {
         setAddressData(companyName,contactName,contactPhone,province,city,district,address,null);
@@ -40,7 +40,7 @@ public class AddressView extends ConstraintLayout {
      * Always uses the route layout. The isRoute attribute only changes how the empty hint is
      * aligned.
      */
-    public void setRouteData(String companyName, String contactName, String contactPhone, String province, String city, String district, String town, String village) {
+    public void setRouteData(String companyName, String contactName, String contactPhone, String province, String city, String district, String address, String number) {
         removeAllViews();
         inflate(getContext(), R.layout.view_address_route, this);
         TextView tvCompanyName = findViewById(R.id.tvCompanyName);
@@ -50,7 +50,7 @@ public class AddressView extends ConstraintLayout {
         tvCompanyName.setText(companyName);
         tvContactName.setText(contactName);
         tvContactPhone.setText(contactPhone);
-        tvAddress.setText(AddressUtil.getAddressDetail(province, city, district, town, village));
+        tvAddress.setText(AddressUtil.getAddressDetail(province, city, district, address, number));
     }
 
 
@@ -58,7 +58,7 @@ public class AddressView extends ConstraintLayout {
         this(context, attrs, 0);
     }
 
-    public void setAddressData(String companyName,String contactName,String contactPhone,String province,String city,String district,String town,String village){
+    public void setAddressData(String companyName,String contactName,String contactPhone,String province,String city,String district,String address,String number){
         // Clearing first drops the empty hint view and any earlier address, so repeated calls
         // never stack layouts.
         removeAllViews();
@@ -70,7 +70,7 @@ public class AddressView extends ConstraintLayout {
         tvCompanyName.setText(companyName);
         tvContactName.setText(contactName);
         tvContactPhone.setText(contactPhone);
-        tvAddress.setText(AddressUtil.getAddressDetail(province, city, district, town, village));
+        tvAddress.setText(AddressUtil.getAddressDetail(province, city, district, address, number));
     }
 
     public AddressView(Context context, AttributeSet attrs, int defStyleAttr) {
