@@ -64,13 +64,13 @@ public class UserModel implements IModel {
      * cache.
      */
     public Observable<UserInfo> getUserInfoCache() {
-        Observable<UserInfo> mUserInfoObservable;
+        Observable<UserInfo> userInfoObservable;
         if (cachedUserInfo != null) {
-            mUserInfoObservable = Observable.just(cachedUserInfo).observeOn(AndroidSchedulers.mainThread());
+            userInfoObservable = Observable.just(cachedUserInfo).observeOn(AndroidSchedulers.mainThread());
         } else {
-            mUserInfoObservable = getUserInfo();
+            userInfoObservable = getUserInfo();
         }
-        return mUserInfoObservable;
+        return userInfoObservable;
     }
 
     private UserInfo cachedUserInfo;
