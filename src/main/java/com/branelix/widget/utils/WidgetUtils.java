@@ -35,25 +35,25 @@ public class WidgetUtils {
      * both the dialog and the album.
      */
     private static Observable<Uri> showImagePicker(Object object, String subtype) {
-        RxPermissions mRxPermissions;
+        RxPermissions rxPermissions;
         FragmentManager fragmentManager = null;
         if (object instanceof AppCompatActivity) {
             AppCompatActivity activity = (AppCompatActivity) object;
             fragmentManager = activity.getSupportFragmentManager();
-            mRxPermissions = new RxPermissions(activity);
+            rxPermissions = new RxPermissions(activity);
         } else {
-            mRxPermissions = null;
+            rxPermissions = null;
         }
         if (object instanceof Fragment) {
             Fragment fragment = (Fragment) object;
             fragmentManager = fragment.getChildFragmentManager();
-            mRxPermissions = new RxPermissions(fragment);
+            rxPermissions = new RxPermissions(fragment);
         }
-        if (mRxPermissions == null) {
+        if (rxPermissions == null) {
             return Observable.error(new ErrorThrowable(1, "rxPermissions = null"));
         }
         final FragmentManager fm = fragmentManager;
-        final RxPermissions permissions = mRxPermissions;
+        final RxPermissions permissions = rxPermissions;
         // Emits the chosen position once and then completes. The permission request runs only
         // after a choice is made, and it asks for storage and camera whichever option was picked.
         return Observable.create(subscriber -> {
