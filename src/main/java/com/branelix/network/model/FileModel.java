@@ -64,10 +64,10 @@ public class FileModel implements IModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .map(file1 -> {
-                    RequestBody mBody = RequestBody.create(MediaType.parse("image/jpg"), file1);
+                    RequestBody body = RequestBody.create(MediaType.parse("image/jpg"), file1);
                     // The part name "multipartFile" must match the form field the FileApiService
                     // endpoint reads.
-                    return MultipartBody.Part.createFormData("multipartFile", file1.getName(), mBody);
+                    return MultipartBody.Part.createFormData("multipartFile", file1.getName(), body);
                 })
                 .flatMap(apiService::identifyBank)
                 .compose(new ComposeData<>());
@@ -124,9 +124,9 @@ public class FileModel implements IModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .map(file1 -> {
-                    RequestBody mBody = RequestBody.create(MediaType.parse("image/jpg"), file1);
+                    RequestBody body = RequestBody.create(MediaType.parse("image/jpg"), file1);
                     // Avatar parts use the field name "headImage", not "multipartFile".
-                    return MultipartBody.Part.createFormData("headImage", file1.getName(), mBody);
+                    return MultipartBody.Part.createFormData("headImage", file1.getName(), body);
                 })
                 .flatMap(apiService::uploadAvatar)
                 .compose(new ComposeResponse<>());
@@ -180,8 +180,8 @@ public class FileModel implements IModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .map(file1 -> {
-                    RequestBody mBody = RequestBody.create(MediaType.parse("image/jpg"), file1);
-                    return MultipartBody.Part.createFormData("headImage", file1.getName(), mBody);
+                    RequestBody body = RequestBody.create(MediaType.parse("image/jpg"), file1);
+                    return MultipartBody.Part.createFormData("headImage", file1.getName(), body);
                 })
                 .flatMap(apiService::uploadHeadImage)
                 .compose(new ComposeResponse<>());
@@ -243,8 +243,8 @@ public class FileModel implements IModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .map(file1 -> {
-                    RequestBody mBody = RequestBody.create(MediaType.parse("image/jpg"), file1);
-                    return MultipartBody.Part.createFormData("multipartFile", file1.getName(), mBody);
+                    RequestBody body = RequestBody.create(MediaType.parse("image/jpg"), file1);
+                    return MultipartBody.Part.createFormData("multipartFile", file1.getName(), body);
                 })
                 .flatMap(apiService::uploadImage)
                 .compose(new ComposeData<>());
@@ -262,8 +262,8 @@ public class FileModel implements IModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .map(file1 -> {
-                    RequestBody mBody = RequestBody.create(MediaType.parse("image/jpg"), file1);
-                    return MultipartBody.Part.createFormData("headImage", file1.getName(), mBody);
+                    RequestBody body = RequestBody.create(MediaType.parse("image/jpg"), file1);
+                    return MultipartBody.Part.createFormData("headImage", file1.getName(), body);
                 })
                 .flatMap(apiService::uploadIndividualBusinessAvatar)
                 .compose(new ComposeData<>());
@@ -335,8 +335,8 @@ public class FileModel implements IModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .map(file1 -> {
-                    RequestBody mBody = RequestBody.create(MediaType.parse("image/jpg"), file1);
-                    return MultipartBody.Part.createFormData("multipartFile", file1.getName(), mBody);
+                    RequestBody body = RequestBody.create(MediaType.parse("image/jpg"), file1);
+                    return MultipartBody.Part.createFormData("multipartFile", file1.getName(), body);
                 })
                 .flatMap(apiService::uploadTicket)
                 .compose(new ComposeData<>());
