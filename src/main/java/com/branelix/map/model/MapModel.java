@@ -286,8 +286,8 @@ public class MapModel implements IModel {
 
     public Observable<TruckPath> truckRouteSearchWithThough(final LatLonPoint start, final LatLonPoint end, final List<LatLonPoint> shops) {
         return Observable.create((ObservableOnSubscribe<TruckPath>) emitter -> {
-            RouteSearch mRouteSearch = new RouteSearch(Utils.getApp());
-            mRouteSearch.setOnTruckRouteSearchListener((truckRouteResult, errorCode) -> {
+            RouteSearch routeSearch = new RouteSearch(Utils.getApp());
+            routeSearch.setOnTruckRouteSearchListener((truckRouteResult, errorCode) -> {
                 // With code 1000 but no paths, the stream completes without emitting anything.
                 if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
                     List<TruckPath> paths = truckRouteResult.getPaths();
@@ -304,7 +304,7 @@ public class MapModel implements IModel {
             // 策略 0，途经点 shops，货车类型 2
             RouteSearch.TruckRouteQuery query = new RouteSearch.TruckRouteQuery(fromAndTo, 0,
                     shops, 2);
-            mRouteSearch.calculateTruckRouteAsyn(query);
+            routeSearch.calculateTruckRouteAsyn(query);
         }).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread());
     }
