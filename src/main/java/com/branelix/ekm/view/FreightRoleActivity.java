@@ -50,7 +50,7 @@ public class FreightRoleActivity extends BaseMvpActivity<MainActivityFreightRole
                     // Runs only after logout reports back. It stops the upload service, resets the
                     // cached role and eye flag to 0, and clears the task before opening login, so
                     // login becomes the only screen.
-                    getPresenter().logout(bool -> {
+                    getPresenter().logout(response -> {
                         EventBus.getDefault().post(new StopUploadServiceEvent());
                         getPresenter().getUserPreferences().setCacheRole(0);
                         getPresenter().getUserPreferences().setEye(0);
