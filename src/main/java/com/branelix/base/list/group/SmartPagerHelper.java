@@ -286,8 +286,8 @@ public class SmartPagerHelper<D> implements LifecycleObserver, Callback.OnReload
         if (mViewPager2 == null) {
             throw new RuntimeException("you have to set viewPager2 with id viewPager");
         }
-        mRefreshLayout.setOnRefreshListener(refreshLayout1 -> loadData(true));
-        mRefreshLayout.setOnLoadMoreListener(refreshLayout1 -> loadData(false));
+        mRefreshLayout.setOnRefreshListener(layout -> loadData(true));
+        mRefreshLayout.setOnLoadMoreListener(layout -> loadData(false));
         if (mRefreshLayout.getRefreshFooter() == null) {
             mRefreshLayout.setRefreshFooter(new SimpleFooter(mRefreshLayout.getContext()));
         }
