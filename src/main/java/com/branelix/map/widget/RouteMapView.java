@@ -143,8 +143,8 @@ public class RouteMapView extends MapView implements LifecycleObserver {
 
     public void moveCamera(LatLng location, float scale) {
         if (location == null) {
-            mapModel.getMyLocation().subscribe(location1 -> {
-                LatLng latlng = new LatLng(location1.getLatitude(), location1.getLongitude());
+            mapModel.getMyLocation().subscribe(myLocation -> {
+                LatLng latlng = new LatLng(myLocation.getLatitude(), myLocation.getLongitude());
                 aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latlng, scale));
             }).dispose();
         } else {
