@@ -63,7 +63,7 @@ public class SettingFragment extends AbstractBaseFragment implements View.OnClic
     private SwitchCompat mQualitySwitch = null;
     private View mQualityMembersView = null;
     private SwitchCompat mBlurrySwitch = null;
-    private View mBlurryThreholdLayout = null;
+    private View mBlurryThresholdLayout = null;
     private EditText mBlurEditView = null;
     private SwitchCompat mIllumiSwitch = null;
     private View mLightSetupLayout = null;
@@ -373,20 +373,20 @@ public class SettingFragment extends AbstractBaseFragment implements View.OnClic
         final View blurryAbility = view.findViewById(R.id.layout_blurry_ability);
         // The threshold editor is shown only while blur filtering is on. Its text is still loaded
         // when the editor is hidden.
-        mBlurryThreholdLayout = view.findViewById(R.id.layout_blurry_threshold_editor);
-        mBlurEditView = mBlurryThreholdLayout.findViewById(R.id.item_edit_text);
+        mBlurryThresholdLayout = view.findViewById(R.id.layout_blurry_threshold_editor);
+        mBlurEditView = mBlurryThresholdLayout.findViewById(R.id.item_edit_text);
         mBlurEditView.setText(String.valueOf(PreferenceUtil.getBlurryFilterThreshold()));
-        mBlurryThreholdLayout.setBackgroundColor(getResources().getColor(R.color.common_interaction_light_warm_gray));
+        mBlurryThresholdLayout.setBackgroundColor(getResources().getColor(R.color.common_interaction_light_warm_gray));
         ((TextView)blurryAbility.findViewById(R.id.txt_character_control)).setText(R.string.txt_tag_blurry_ability);
         mBlurrySwitch = blurryAbility.findViewById(R.id.switch_control);
         isEnabled = PreferenceUtil.isBlurryFilterEnable();
         mBlurrySwitch.setChecked(isEnabled);
-        mBlurryThreholdLayout.setVisibility(isEnabled ? View.VISIBLE : View.GONE);
-        ((TextView)mBlurryThreholdLayout.findViewById(R.id.item_name)).setText(R.string.txt_tag_blurry_threshold);
+        mBlurryThresholdLayout.setVisibility(isEnabled ? View.VISIBLE : View.GONE);
+        ((TextView)mBlurryThresholdLayout.findViewById(R.id.item_name)).setText(R.string.txt_tag_blurry_threshold);
         mBlurrySwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                mBlurryThreholdLayout.setVisibility(b ? View.VISIBLE : View.GONE);
+                mBlurryThresholdLayout.setVisibility(b ? View.VISIBLE : View.GONE);
 
                 PreferenceUtil.setBlurryFilterEnable(b);
             }
