@@ -160,13 +160,13 @@ public class ShipperOrderModel implements IModel {
      * swapped pair still compiles and silently sends the wrong filter. Keep this order exactly in
      * step with the API declaration.
      */
-    public Observable<List<GoodsDetail>> queryGoodsList(Integer status, int pageNum, int pageSize
-            , Integer reserveType, String createTimeOrder, String orderCode, String returnFlow, String loadDate
-            , String unloadDate, String driverPhone, String plateNumber, String phoneOrBuyer, String payeeName
-            , String carType, String carLength) {
-        return orderApi.queryGoodsList(status, pageNum, pageSize, reserveType, createTimeOrder
-                , orderCode, returnFlow, loadDate, unloadDate, driverPhone, plateNumber, phoneOrBuyer
-                , payeeName, carType, carLength)
+    public Observable<List<GoodsDetail>> queryGoodsList(Integer orderType, int pageNum, int pageSize
+            , Integer orderStatus, String keyword, String starProvince, String starCity, String starArea
+            , String endProvince, String endCity, String endArea, String createTimeDayStart, String createTimeDayEnd
+            , String createTimeMonth, String historyFlag) {
+        return orderApi.queryGoodsList(orderType, pageNum, pageSize, orderStatus, keyword
+                , starProvince, starCity, starArea, endProvince, endCity, endArea, createTimeDayStart
+                , createTimeDayEnd, createTimeMonth, historyFlag)
                 .compose(new ComposeListData<>());
     }
 
