@@ -46,8 +46,8 @@ public class ShipperOrderModel implements IModel {
         return orderApi.carrierInfo(carrierRequest).compose(new ComposeData<>());
     }
 
-    public Observable<Object> confirmBill(String orderCode) {
-        return orderApi.confirmBill(orderCode)
+    public Observable<Object> confirmBill(String billCode) {
+        return orderApi.confirmBill(billCode)
                 .compose(new ComposeResponse<>());
     }
 
@@ -132,13 +132,13 @@ public class ShipperOrderModel implements IModel {
         return orderApi.queryBillDetail(billCode).compose(new ComposeData<>());
     }
 
-    public Observable<List<BillDetail>> queryBillList(int pageNum, int states, String plateNumberLike) {
-        return orderApi.queryBillList(pageNum, states, plateNumberLike)
+    public Observable<List<BillDetail>> queryBillList(int pageNum, int pageSize, String status) {
+        return orderApi.queryBillList(pageNum, pageSize, status)
                 .compose(new ComposeListData<>());
     }
 
-    public Observable<List<TranDetail>> queryBillTranList(int pageNum, int type, String plateNumberLike) {
-        return orderApi.queryBillTranList(pageNum, type, plateNumberLike)
+    public Observable<List<TranDetail>> queryBillTranList(int pageNum, int pageSize, String accountCode) {
+        return orderApi.queryBillTranList(pageNum, pageSize, accountCode)
                 .compose(new ComposeListData<>());
     }
 
