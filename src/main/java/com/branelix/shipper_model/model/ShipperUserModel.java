@@ -355,8 +355,8 @@ public class ShipperUserModel implements IModel {
         return apiService.queryDriverList(currentPage, pageSize, content, deliveryNum).compose(new ComposeData<>());
     }
 
-    public Observable<PageList<TranDetail>> queryTranList(int currentPage, int pageSize, Integer state, Integer isEnterprise, String startTime, String endTime) {
-        return apiService.queryWaybillList(currentPage, pageSize, state, isEnterprise, startTime, endTime).compose(new ComposeData<>());
+    public Observable<PageList<TranDetail>> queryTranList(int currentPage, int pageSize, Integer abnormal, Integer tranStatus, String condition, String ticketStatus) {
+        return apiService.queryWaybillList(currentPage, pageSize, abnormal, tranStatus, condition, ticketStatus).compose(new ComposeData<>());
     }
 
     public Observable<Response<CaptainBean>> searchCaptainByPhone(String phone) {
