@@ -351,8 +351,8 @@ public class ShipperUserModel implements IModel {
         return apiService.queryCaptainList(currentPage, pageSize).compose(new ComposeListData<>());
     }
 
-    public Observable<PageList<DriverDetail>> queryDriverList(int currentPage, int pageSize, String content, int deliveryNum) {
-        return apiService.queryDriverList(currentPage, pageSize, content, deliveryNum).compose(new ComposeData<>());
+    public Observable<PageList<DriverDetail>> queryDriverList(int currentPage, int pageSize, String content, int searchType) {
+        return apiService.queryDriverList(currentPage, pageSize, content, searchType).compose(new ComposeData<>());
     }
 
     public Observable<PageList<TranDetail>> queryTranList(int currentPage, int pageSize, Integer abnormal, Integer tranStatus, String condition, String ticketStatus) {
