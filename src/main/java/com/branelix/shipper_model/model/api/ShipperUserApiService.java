@@ -68,12 +68,12 @@ public interface ShipperUserApiService {
      * 添加关注车队
      *
      * @param driverId 车队userId
-     * @param tranCode 车队id
+     * @param goodsOwnerId 货主id
      */
     @FormUrlEncoded
     @Headers("request:json")
     @POST("api/user/driver-attention/add")
-    Observable<Response<Object>> attention(@Field("driverId") Integer driverId, @Field("goodsOwnerId") String tranCode);
+    Observable<Response<Object>> attention(@Field("driverId") Integer driverId, @Field("goodsOwnerId") String goodsOwnerId);
 
     /**
      * 添加关注车队
