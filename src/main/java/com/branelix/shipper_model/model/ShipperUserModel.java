@@ -409,9 +409,9 @@ public class ShipperUserModel implements IModel {
     public Observable<IdentifyBusiness> uploadBusiness(File file) {
         // Unlike uploadImage, this sends the file uncompressed, under the "receiptImage" part.
         return Observable.just(file)
-                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(file1 -> {
-                    RequestBody body = RequestBody.create(MediaType.parse("image/jpg"), file1);
-                    return MultipartBody.Part.createFormData("receiptImage", file1.getName(), body);
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(source -> {
+                    RequestBody body = RequestBody.create(MediaType.parse("image/jpg"), source);
+                    return MultipartBody.Part.createFormData("receiptImage", source.getName(), body);
                 }).flatMap(part -> apiService.uploadReceipt(part)).compose(new ComposeData<>());
     }
 
@@ -419,9 +419,9 @@ public class ShipperUserModel implements IModel {
         // The head image is compressed before upload. The part name "headImage" must match the
         // server field.
         return compressHelper.compressImageFile(file.getAbsolutePath())
-                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(file1 -> {
-                    RequestBody body = RequestBody.create(MediaType.parse("image/jpg"), file1);
-                    return MultipartBody.Part.createFormData("headImage", file1.getName(), body);
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(compressedFile -> {
+                    RequestBody body = RequestBody.create(MediaType.parse("image/jpg"), compressedFile);
+                    return MultipartBody.Part.createFormData("headImage", compressedFile.getName(), body);
                 }).flatMap(part -> apiService.uploadHeadImage(part)).compose(new ComposeResponse<>());
     }
 
@@ -429,26 +429,26 @@ public class ShipperUserModel implements IModel {
         // The raw bytes are sent under a timestamp name with a .png suffix, while the declared
         // media type is image/jpg.
         return Observable.just(bytes)
-                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(file1 -> {
-                    RequestBody body = RequestBody.create(MediaType.parse("image/jpg"), file1);
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).map(imageBytes -> {
+                    RequestBody body = RequestBody.create(MediaType.parse("image/jpg"), imageBytes);
                     return MultipartBody.Part.createFormData("multipartFile", System.currentTimeMillis() + ".png", body);
                 }).flatMap(part -> apiService.uploadIdCard(part)).compose(new ComposeData<>());
     }
 
     public Observable<UploadItem> uploadImage(File file) {
         // 压缩文件质量
-        return Observable.just(file).flatMap(file1 -> {
+        return Observable.just(file).flatMap(source -> {
             // A missing file fails fast with an error instead of reaching the compressor. The
             // compressed file, not the original, is what gets uploaded.
-            if (file1.exists()) {
+            if (source.exists()) {
                 return compressHelper.compressImageFile(file.getAbsolutePath());
             } else {
                 return Observable.error(new Exception("文件不存在"));
             }
         }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
-                .map(file1 -> {
-                    RequestBody body = RequestBody.create(MediaType.parse("image/jpg"), file1);
-                    return MultipartBody.Part.createFormData("multipartFile", file1.getName(), body);
+                .map(compressedFile -> {
+                    RequestBody body = RequestBody.create(MediaType.parse("image/jpg"), compressedFile);
+                    return MultipartBody.Part.createFormData("multipartFile", compressedFile.getName(), body);
                 }).flatMap(apiService::uploadImage).compose(new ComposeData<>());
     }
 
