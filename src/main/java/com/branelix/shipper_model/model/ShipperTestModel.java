@@ -48,25 +48,25 @@ public class ShipperTestModel implements IModel {
     }
 
     public Observable<List<Map<Integer, Object>>> getEvaLabelInfo(int score) {
-        String[] str1 = new String[]{"服务态度恶劣", "未送达指定目的地", "车牌号不符", "配送速度慢", "货物破损或丢失", "未按约定时间上门"
+        String[] badLabels = new String[]{"服务态度恶劣", "未送达指定目的地", "车牌号不符", "配送速度慢", "货物破损或丢失", "未按约定时间上门"
                 , "司机多收费", "骚扰威胁", "司机多收费", "骚扰威胁"};
-        String[] str2 = new String[]{"准时送达目的地", "服务态度友好", "货物完整无破损", "提前沟通联系", "收费合理"
+        String[] goodLabels = new String[]{"准时送达目的地", "服务态度友好", "货物完整无破损", "提前沟通联系", "收费合理"
                 , "熟悉路线", "操作专业", "准时上门取货"};
-        String[] str3 = new String[]{"准时送达目的地", "服务态度友好", "货物完整无破损", "提前沟通联系", "货物破损或丢失"
+        String[] mixedLabels = new String[]{"准时送达目的地", "服务态度友好", "货物完整无破损", "提前沟通联系", "货物破损或丢失"
                 , "未按约定时间上门", "司机多收费", "骚扰威胁", "司机多收费", "骚扰威胁"};
         Observable<String> arrayObservable;
         if (score > 3) {
-            arrayObservable = Observable.fromArray(str2);
+            arrayObservable = Observable.fromArray(goodLabels);
         } else {
-            arrayObservable = Observable.fromArray(str1);
+            arrayObservable = Observable.fromArray(badLabels);
         }
 
         // Checked after the score split, so 777 always overrides it.
         if (score == 777) {
-            arrayObservable = Observable.fromArray(str3);
+            arrayObservable = Observable.fromArray(mixedLabels);
         }
 
-        // zip stops at the shorter source. With str2 (8 labels), only 8 maps are made even though
+        // zip stops at the shorter source. With goodLabels (8 labels), only 8 maps are made even though
         // range gives 10. buffer(10) then emits them as one list. In each map, key 0 holds the
         // index and key 10 holds the label.
         return Observable.zip(arrayObservable, Observable.range(0, 10), (s, integer) -> {
