@@ -296,8 +296,7 @@ public class GoodsDetail implements Serializable {
      * and every other code, such as 4 or 5, reads as completed.
      */
     public String getOrderStatus() {
-        String str = orderStatusStr;
-        if (str != null) return str;
+        if (orderStatusStr != null) return orderStatusStr;
         if (orderStatus == null) {
             return "";
         } else if (orderStatus == 0) {
@@ -332,8 +331,7 @@ public class GoodsDetail implements Serializable {
     public List<TranInfo> getTrans() {
         if (trans == null || trans.isEmpty()) {
             trans = new ArrayList<>();
-            TranInfo info = new TranInfo();
-            trans.add(info);
+            trans.add(new TranInfo());
         }
         return trans;
     }
