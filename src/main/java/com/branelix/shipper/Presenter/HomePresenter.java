@@ -209,7 +209,7 @@ public class HomePresenter extends BasePresenter<ShipperHomeFragment, ShipperUse
                                 .setApkPath(appUpdateInfo.url)
                                 .show(getView().getChildFragmentManager());
                     }
-                }, necessary -> LOG.e(necessary.getMessage()));
+                }, throwable -> LOG.e(throwable.getMessage()));
     }
 
     /**
@@ -221,22 +221,22 @@ public class HomePresenter extends BasePresenter<ShipperHomeFragment, ShipperUse
         super.onResume();
         getModel().getUserInfo()
                 .as(bindLifecycle())
-                .subscribe(shipperInfo -> getView().showUserInfo(shipperInfo), necessary -> LOG.e(necessary.getMessage()));
+                .subscribe(shipperInfo -> getView().showUserInfo(shipperInfo), throwable -> LOG.e(throwable.getMessage()));
         // Subscribed only so the request runs; its result is not used here.
         userModel.getUserInfo()
                 .as(bindLifecycle())
                 .subscribe(userInfo -> {
-                }, necessary -> LOG.e(necessary.getMessage()));
+                }, throwable -> LOG.e(throwable.getMessage()));
         messageModel.getMessageList(1, 2)
                 .as(bindLifecycle())
                 .subscribe(messageList -> {
                     getView().showNewMessage(messageList);
-                }, necessary -> getView().showError(necessary));
+                }, throwable -> getView().showError(throwable));
         // The unread count goes out over EventBus so that other screens can update their badges.
         messageModel.getCountUnread()
                 .as(bindLifecycle())
                 .subscribe(unReadCount -> EventBus.getDefault().post(new UnReadMessageEvent(unReadCount.getCount())),
-                        necessary -> getView().showError(necessary));
+                        throwable -> getView().showError(throwable));
     }
 
     /**
@@ -261,12 +261,12 @@ public class HomePresenter extends BasePresenter<ShipperHomeFragment, ShipperUse
         getModel().getUserInfo()
                 .doFinally(refreshAction)
                 .as(bindLifecycle())
-                .subscribe(shipperInfo -> getView().showUserInfo(shipperInfo), necessary -> LOG.e(necessary.getMessage()));
+                .subscribe(shipperInfo -> getView().showUserInfo(shipperInfo), throwable -> LOG.e(throwable.getMessage()));
         userModel.getUserInfo()
                 .doFinally(refreshAction)
                 .as(bindLifecycle())
                 .subscribe(userInfo -> {
-                }, necessary -> LOG.e(necessary.getMessage()));
+                }, throwable -> LOG.e(throwable.getMessage()));
         // Banner 7 feeds the logo and banner 5 feeds the banner carousel.
         getModel().getOneBanner(7)
                 .doFinally(refreshAction)
@@ -289,12 +289,12 @@ public class HomePresenter extends BasePresenter<ShipperHomeFragment, ShipperUse
                 .as(bindLifecycle())
                 .subscribe(messageList -> {
                     getView().showNewMessage(messageList);
-                }, necessary -> getView().showError(necessary));
+                }, throwable -> getView().showError(throwable));
         messageModel.getCountUnread()
                 .doFinally(refreshAction)
                 .as(bindLifecycle())
                 .subscribe(unReadCount -> EventBus.getDefault().post(new UnReadMessageEvent(unReadCount.getCount())),
-                        necessary -> getView().showError(necessary));
+                        throwable -> getView().showError(throwable));
     }
 
 }

@@ -156,10 +156,10 @@ public class MapPresenter extends BasePresenter<ShipperMapFragment, ShipperUserM
         getView().showDriverMapCount(driverItems.size());
         getModel().getUserInfoCache()
                 .as(bindLifecycle())
-                .subscribe(userInfo -> getView().showUserInfo(userInfo), necessary -> LOG.e(necessary.getMessage()));
+                .subscribe(userInfo -> getView().showUserInfo(userInfo), throwable -> LOG.e(throwable.getMessage()));
         userModel.getUserInfoCache()
                 .as(bindLifecycle())
-                .subscribe(userInfo -> getView().showUserInfo(userInfo), necessary -> LOG.e(necessary.getMessage()));
+                .subscribe(userInfo -> getView().showUserInfo(userInfo), throwable -> LOG.e(throwable.getMessage()));
     }
 
     /**
