@@ -200,8 +200,7 @@ public class HomePresenter extends BasePresenter<ShipperHomeFragment, ShipperUse
         getModel().checkAppUpdate()
                 .as(bindLifecycle())
                 .subscribe(appUpdateInfo -> {
-                    int appVersionCode = AppUtils.getAppVersionCode();
-                    if (appVersionCode < DigitHelper.parseInt(appUpdateInfo.versionCode)) {
+                    if (AppUtils.getAppVersionCode() < DigitHelper.parseInt(appUpdateInfo.versionCode)) {
                         new UpdateDialog.Builder()
                                 .setCancelable(appUpdateInfo.flag==2)
                                 .setContent(appUpdateInfo.versionRemark)
