@@ -83,7 +83,7 @@ public class HomePresenter extends BasePresenter<ShipperHomeFragment, ShipperUse
     public void checkCitySign(Consumer<Boolean> isOnCityStation) {
         userModel.getSingStatus()
                 .as(bindLifecycle())
-                .subscribe(singStatus -> isOnCityStation.accept(singStatus.cityMatchCompany),
+                .subscribe(signStatus -> isOnCityStation.accept(signStatus.cityMatchCompany),
                         throwable -> getView().showError(throwable));
     }
 
