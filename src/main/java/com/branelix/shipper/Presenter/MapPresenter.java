@@ -69,14 +69,14 @@ public class MapPresenter extends BasePresenter<ShipperMapFragment, ShipperUserM
      * one area do not reload markers. The code is recorded when the request starts and forgotten
      * again when it fails, so a later move inside that area asks again.
      */
-    private void loadRecommendDrivers(String city) {
-        if (Objects.equals(currentAdcode, city)) {
+    private void loadRecommendDrivers(String adcode) {
+        if (Objects.equals(currentAdcode, adcode)) {
             return;
         }
-        getModel().getRecommendDriver(currentAdcode = city)
+        getModel().getRecommendDriver(currentAdcode = adcode)
                 .as(bindLifecycle())
                 .subscribe(list -> getView().showDriverMarker(list), throwable -> {
-                    if (Objects.equals(currentAdcode, city)) {
+                    if (Objects.equals(currentAdcode, adcode)) {
                         currentAdcode = null;
                     }
                     getView().showError(throwable);
