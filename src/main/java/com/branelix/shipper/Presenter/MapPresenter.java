@@ -53,11 +53,11 @@ public class MapPresenter extends BasePresenter<ShipperMapFragment, ShipperUserM
     private List<DriverItem> loadSavedDrivers() {
         String driverJson = MMKV.defaultMMKV().decodeString("DRIVER");
         if (!TextUtils.isEmpty(driverJson)) {
-            List<DriverItem> driverItem = GsonUtils.fromJson(driverJson, new TypeToken<List<DriverItem>>() {}.getType());
-            if (driverItem==null) {
+            List<DriverItem> savedDrivers = GsonUtils.fromJson(driverJson, new TypeToken<List<DriverItem>>() {}.getType());
+            if (savedDrivers==null) {
                 return new ArrayList<>();
             } else {
-                return driverItem;
+                return savedDrivers;
             }
         } else {
             return new ArrayList<>();
