@@ -133,14 +133,14 @@ public class ShipperMainActivity extends BaseMvpActivity<SpActivityMainBinding, 
             if (id == R.id.rbHome) {
                 type = 0;
             } else if (id == R.id.rbInvoice) {
-                type = 1;
+                type = TYPE_GOODS;
             } else if (id == R.id.rbWaybill) {
                 // 运单
-                type = 2;
+                type = TYPE_TRAN;
             } else if (id == R.id.rbMsg) {
-                type = 3;
+                type = TYPE_MESSAGE;
             } else {
-                type = 4;
+                type = TYPE_MINE;
             }
             selectTab(type);
 
