@@ -98,16 +98,16 @@ public class PublishDialog extends BaseMvpDialog<SpDialogPublishBinding, Publish
         mBinding.tvReserve.setSelected(true);
         mBinding.tvSingle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         mBinding.tvReserve.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) mBinding.tvSingle.getLayoutParams();
+        LinearLayout.LayoutParams singleParams = (LinearLayout.LayoutParams) mBinding.tvSingle.getLayoutParams();
         // Multiplying before dividing keeps integer precision: 1080 * 2 / 5 = 432.
-        params1.width = ScreenUtils.getScreenWidth() * 2 / 5;
-        params1.topMargin = DimensionUtil.dp2px(8);
-        mBinding.tvSingle.setLayoutParams(params1);
+        singleParams.width = ScreenUtils.getScreenWidth() * 2 / 5;
+        singleParams.topMargin = DimensionUtil.dp2px(8);
+        mBinding.tvSingle.setLayoutParams(singleParams);
 
-        LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) mBinding.tvReserve.getLayoutParams();
-        params2.width = ScreenUtils.getScreenWidth() * 3 / 5;
-        params2.topMargin = 0;
-        mBinding.tvReserve.setLayoutParams(params2);
+        LinearLayout.LayoutParams reserveParams = (LinearLayout.LayoutParams) mBinding.tvReserve.getLayoutParams();
+        reserveParams.width = ScreenUtils.getScreenWidth() * 3 / 5;
+        reserveParams.topMargin = 0;
+        mBinding.tvReserve.setLayoutParams(reserveParams);
 
     }
 
@@ -121,15 +121,15 @@ public class PublishDialog extends BaseMvpDialog<SpDialogPublishBinding, Publish
         mBinding.tvReserve.setSelected(false);
         mBinding.tvSingle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         mBinding.tvReserve.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) mBinding.tvSingle.getLayoutParams();
-        params1.width = ScreenUtils.getScreenWidth() * 3 / 5;
-        params1.topMargin = 0;
-        mBinding.tvSingle.setLayoutParams(params1);
+        LinearLayout.LayoutParams singleParams = (LinearLayout.LayoutParams) mBinding.tvSingle.getLayoutParams();
+        singleParams.width = ScreenUtils.getScreenWidth() * 3 / 5;
+        singleParams.topMargin = 0;
+        mBinding.tvSingle.setLayoutParams(singleParams);
 
-        LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) mBinding.tvReserve.getLayoutParams();
-        params2.width = ScreenUtils.getScreenWidth() * 2 / 5;
-        params2.topMargin = DimensionUtil.dp2px(8);
-        mBinding.tvReserve.setLayoutParams(params2);
+        LinearLayout.LayoutParams reserveParams = (LinearLayout.LayoutParams) mBinding.tvReserve.getLayoutParams();
+        reserveParams.width = ScreenUtils.getScreenWidth() * 2 / 5;
+        reserveParams.topMargin = DimensionUtil.dp2px(8);
+        mBinding.tvReserve.setLayoutParams(reserveParams);
 
     }
 
