@@ -35,7 +35,7 @@ public class RouteAddPresenter extends BasePresenter<RouteAddActivity, ShipperUs
      * Update path for routes with a routeId. The checks run inside create(), so a thrown
      * requireNonNull error reaches onError and shows as a toast.
      */
-    private void updateRoute2() {
+    private void updateRoute() {
         Observable.create((ObservableOnSubscribe<RouteLine>) emitter -> {
             // A null or empty remark is rejected.
             if (TextUtils.isEmpty(routeLine.remark)) {
@@ -83,7 +83,7 @@ public class RouteAddPresenter extends BasePresenter<RouteAddActivity, ShipperUs
         if (routeLine == null || routeLine.routeId == null) {
             saveRoute();
         } else {
-            updateRoute2();
+            updateRoute();
         }
     }
 
