@@ -34,8 +34,7 @@ public class RouteAddActivity extends BaseMvpActivity<SpActivityRouteAddBinding,
         // With no bundle the presenter keeps its own empty route. Otherwise its route is replaced
         // by whatever is stored under "data".
         if (bundle != null) {
-            RouteLine serializable = ((RouteLine) bundle.getSerializable("data"));
-            getPresenter().setRouteLine(serializable);
+            getPresenter().setRouteLine((RouteLine) bundle.getSerializable("data"));
         }
     }
 
