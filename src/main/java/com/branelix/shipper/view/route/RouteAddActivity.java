@@ -69,29 +69,29 @@ public class RouteAddActivity extends BaseMvpActivity<SpActivityRouteAddBinding,
             // Request code 1 is the sender and 2 the receiver. A null result returns early, so the
             // previous selection stays.
             RouterLauncher.SelectAddress.launch(getSupportFragmentManager(), 1).as(bindLifecycle()).subscribe(intent -> {
-                AddressInfo serializableExtra = ((AddressInfo) intent.getSerializableExtra("data"));
-                if (serializableExtra == null) {
+                AddressInfo addressInfo = ((AddressInfo) intent.getSerializableExtra("data"));
+                if (addressInfo == null) {
                     return;
                 }
-                mBinding.tvAddressSend.setRouteData(serializableExtra.client, serializableExtra.contactName
-                        , serializableExtra.contactPhone, serializableExtra.provinceStr, serializableExtra.cityStr
-                        , serializableExtra.areaStr, serializableExtra.address, serializableExtra.numberAddress);
+                mBinding.tvAddressSend.setRouteData(addressInfo.client, addressInfo.contactName
+                        , addressInfo.contactPhone, addressInfo.provinceStr, addressInfo.cityStr
+                        , addressInfo.areaStr, addressInfo.address, addressInfo.numberAddress);
                 //保存地址信息
-                getPresenter().setStartAddressInfo(serializableExtra);
+                getPresenter().setStartAddressInfo(addressInfo);
             });
         });
 
         clickView(mBinding.layoutAddressReceive).subscribe(unit ->
                 RouterLauncher.SelectAddress.launch(getSupportFragmentManager(), 2).as(bindLifecycle()).subscribe(intent -> {
-                    AddressInfo serializableExtra = ((AddressInfo) intent.getSerializableExtra("data"));
-                    if (serializableExtra == null) {
+                    AddressInfo addressInfo = ((AddressInfo) intent.getSerializableExtra("data"));
+                    if (addressInfo == null) {
                         return;
                     }
-                    mBinding.tvAddressReceive.setRouteData(serializableExtra.client, serializableExtra.contactName
-                            , serializableExtra.contactPhone, serializableExtra.provinceStr, serializableExtra.cityStr
-                            , serializableExtra.areaStr, serializableExtra.address, serializableExtra.numberAddress);
+                    mBinding.tvAddressReceive.setRouteData(addressInfo.client, addressInfo.contactName
+                            , addressInfo.contactPhone, addressInfo.provinceStr, addressInfo.cityStr
+                            , addressInfo.areaStr, addressInfo.address, addressInfo.numberAddress);
                     //保存地址信息
-                    getPresenter().setEndAddressInfo(serializableExtra);
+                    getPresenter().setEndAddressInfo(addressInfo);
                 }));
 
         // Only edits after the initial value update the presenter's remark.
