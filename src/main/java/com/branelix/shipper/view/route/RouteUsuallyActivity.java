@@ -88,8 +88,7 @@ public class RouteUsuallyActivity extends BaseMvpActivity<SpActivityRouteUsually
             protected void convert(ViewHolder holder, RouteLine routeLine, int position) {
                 // The remark always gets the "· " prefix. A null remark shows as "· null" by
                 // string concatenation.
-                String remark = "· " + routeLine.remark;
-                holder.setText(R.id.tvRemark, remark);
+                holder.setText(R.id.tvRemark, "· " + routeLine.remark);
                 holder.setText(R.id.tvClientStart, routeLine.sendClient);
                 holder.setText(R.id.tvClientEnd, routeLine.receiveClient);
                 holder.setText(R.id.tvAddressStart,
