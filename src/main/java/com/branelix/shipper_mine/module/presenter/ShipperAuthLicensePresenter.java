@@ -100,8 +100,8 @@ public class ShipperAuthLicensePresenter
                     // receives the refresh. RESULT_OK is set before finish so the caller sees
                     // success.
                     EventBus.getDefault().postSticky(new RefreshEvent());
-                    ((ShipperAuthLicenseActivity) mView).setResult(Activity.RESULT_OK);
-                    ((ShipperAuthLicenseActivity) mView).finish();
+                    mView.setResult(Activity.RESULT_OK);
+                    mView.finish();
                 }, e -> TOAST.showShort(e.getMessage()));
     }
 
