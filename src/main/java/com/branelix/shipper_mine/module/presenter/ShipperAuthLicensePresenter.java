@@ -46,7 +46,7 @@ public class ShipperAuthLicensePresenter
     }
 
     /**
-     * Guards the upload. A null or empty path shows a prompt and sends nothing, so unLoadRequest
+     * Guards the upload. A null or empty path shows a prompt and sends nothing, so uploadAuthLicense
      * is reached from here only with a path set.
      */
     public void checkParam(){
@@ -54,7 +54,7 @@ public class ShipperAuthLicensePresenter
             TOAST.showShort("请上传授权书");
             return;
         }
-        unLoadRequest();
+        uploadAuthLicense();
     }
     /**
      * With no letter info in the cached user info there is nothing to show. Status 1 shows the
@@ -91,7 +91,7 @@ public class ShipperAuthLicensePresenter
      * Builds a File from mAuthLicenseImgPath without checking it, so callers should go through
      * checkParam. A failed upload only shows the error message.
      */
-    public void unLoadRequest() {
+    public void uploadAuthLicense() {
         fileModel.uploadAuthLicense(new File(mAuthLicenseImgPath))
                 .compose(new DialogTransformer<>(mView))
                 .as(bindLifecycle())
