@@ -120,15 +120,15 @@ public class ShipperCertificationDetailPresenter
     public void startUploadIdCard(byte[] data, boolean isUploadLoading) {
         fileModel.uploadIdCard(data)
                 .as(bindLifecycle())
-                .subscribe(idCardData -> {
+                .subscribe(identifyIdCard -> {
                     if (isUploadLoading)
                         getView().hideLoading();
                      else
                         EventBus.getDefault().post(new ScanStatusEvent(true));
-                    // The lambda parameter shadows the field, hence this. The field keeps the
-                    // bytes that were sent, while the recognition result goes to showIdCardInfo.
+                    // The field keeps the bytes that were sent, while the recognition result goes
+                    // to showIdCardInfo.
                     this.idCardData = data;
-                    mView.showIdCardInfo(idCardData);
+                    mView.showIdCardInfo(identifyIdCard);
                     mView.showIdCardImg(data);
                 }, e -> {
                     if (isUploadLoading) {
@@ -145,7 +145,7 @@ public class ShipperCertificationDetailPresenter
     public void startUploadIdCardBack(byte[] data, boolean isUploadLoading) {
         fileModel.uploadIdCardBack(data)
                 .as(bindLifecycle())
-                .subscribe(idCardData -> {
+                .subscribe(identifyIdCard -> {
                     if (isUploadLoading)
                         getView().hideLoading();
                     else
