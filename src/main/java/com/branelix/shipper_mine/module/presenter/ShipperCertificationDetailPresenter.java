@@ -167,11 +167,11 @@ public class ShipperCertificationDetailPresenter
     public void uploadBusiness(File file) {
         mModel
                 .compressFile(file)
-                .flatMap(file1 -> {
+                .flatMap(compressedFile -> {
                     // Stored before the upload, so businessData stays set even if recognition then
                     // fails.
-                    businessData = file1;
-                    return mModel.uploadBusiness(file1);
+                    businessData = compressedFile;
+                    return mModel.uploadBusiness(compressedFile);
                 })
                 .compose(new DialogTransformer<>(mView,"正在识别..."))
                 .as(bindLifecycle())

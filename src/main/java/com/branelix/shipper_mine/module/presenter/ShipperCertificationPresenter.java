@@ -76,7 +76,7 @@ public class ShipperCertificationPresenter extends BasePresenter<ShipperCertific
         getView().showLoading("正在识别...");
             //开始压缩
         getModel().compressFile(file)
-                    .map(file1 -> UriUtils.uri2Bytes(UriUtils.file2Uri(file1)))
+                    .map(compressedFile -> UriUtils.uri2Bytes(UriUtils.file2Uri(compressedFile)))
                     .as(bindLifecycle())
                     .subscribe(bytes -> {
                         if (isFront){
