@@ -55,12 +55,12 @@ public class GoodsDescribe4CityDistributionPresenter extends BasePresenter<Goods
                     // the next call request again.
                     if (!list.isEmpty()) return Observable.just(list);
                     return mModel.queryGoodsType("MST_0033")
-                            .doOnNext(list1 -> {
+                            .doOnNext(fetchedTypes -> {
                                 // The cache is replaced rather than appended to, so a repeated
                                 // fetch cannot duplicate entries.
                                 synchronized (goodsTypes) {
                                     goodsTypes.clear();
-                                    goodsTypes.addAll(list1);
+                                    goodsTypes.addAll(fetchedTypes);
                                 }
                             });
                 })

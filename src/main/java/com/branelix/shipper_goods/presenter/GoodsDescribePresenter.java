@@ -47,12 +47,12 @@ public class GoodsDescribePresenter extends BasePresenter<GoodsDescribeActivity,
                     // again on the next call.
                     if (!list.isEmpty()) return Observable.just(list);
                     return mModel.queryGoodsType()
-                            .doOnNext(list1 -> {
+                            .doOnNext(fetchedTypes -> {
                                 // The cache is replaced rather than appended to, so a repeated
                                 // fetch cannot duplicate entries.
                                 synchronized (goodsTypes) {
                                     goodsTypes.clear();
-                                    goodsTypes.addAll(list1);
+                                    goodsTypes.addAll(fetchedTypes);
                                 }
                             });
                 })

@@ -126,12 +126,12 @@ public class ShopAddressModifyPresenter extends BasePresenter<ShopAddressModifyA
                         return Observable.just(list);
                     }else {
                         return orderModel.queryGoodsType("MST_0033")
-                                .doOnNext(list1 -> {
+                                .doOnNext(fetchedTypes -> {
                                     // Clear before adding so the cache holds only the latest
                                     // response.
                                     synchronized (goodsTypes) {
                                         goodsTypes.clear();
-                                        goodsTypes.addAll(list1);
+                                        goodsTypes.addAll(fetchedTypes);
                                     }
                                 });
                     }
