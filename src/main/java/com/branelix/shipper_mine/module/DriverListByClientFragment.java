@@ -12,7 +12,6 @@ import com.branelix.base.base.BaseMvpFragment;
 import com.branelix.base.list.adapter.binding.MultiSelectBindingAdapter;
 import com.branelix.base.list.group.SmartListHelper;
 import com.branelix.base.list.group.abs.IListAdapter;
-import com.branelix.base.list.group.abs.IListPresenter;
 import com.branelix.base.loading.SimpleLoadPage;
 import com.branelix.base.utils.DigitHelper;
 import com.branelix.base.utils.ImageLoader;
@@ -181,7 +180,7 @@ public class DriverListByClientFragment extends BaseMvpFragment<FragmentDriverLi
                         .build())
                 .addItemDecoration(new SpaceItemDecoration(0, 0, 0, 10, 6))
                 .setAdapter(this)
-                .setListPresenter((IListPresenter) getPresenter())
+                .setListPresenter(getPresenter())
                 .setDataListener(driverBeanList -> {});
 
         // The keyword is set before autoRefresh, so the refresh queries with the new search text.
