@@ -138,7 +138,7 @@ public class DriverListByClientFragment extends BaseMvpFragment<FragmentDriverLi
     protected void initData() {
         detailViewModel = getPresenter().getViewModelProvider().get(DriverDetailViewModel.class);
         // Select-all toggle. It is ignored unless this fragment is resumed and its adapter exists.
-        getPresenter().getViewModelProvider().get(BooleanViewModel.class).getLiveData().observe(this, aBoolean -> {
+        getPresenter().getViewModelProvider().get(BooleanViewModel.class).getLiveData().observe(this, selectAll -> {
             if(!isResumed() || adapter == null)
                 return;
             for(int position = 0; position < adapter.getData().size(); position++) {
@@ -151,14 +151,14 @@ public class DriverListByClientFragment extends BaseMvpFragment<FragmentDriverLi
                 if (adapter.getAlreadySelectArray().contains(position)) {
                     continue;
                 }
-                if(aBoolean) {
+                if(selectAll) {
                     detailViewModel.addDriverInfo(itemValue);
                 } else {
                     detailViewModel.removeDriverInfo(itemValue);
                 }
                 // Keeps the adapter's selection state in step with the view model, so the rows
                 // rebind with the new check state.
-                adapter.getSparseBooleanArray().put(position, aBoolean);
+                adapter.getSparseBooleanArray().put(position, selectAll);
             }
             // 更新列表
             adapter.notifyDataSetChanged();
