@@ -80,8 +80,7 @@ public class CustomerModifyActivity extends BaseMvpActivity<ActivityCustomerModi
             mBinding.edtContactPhone.setText(addressInfo.contactPhone);
             // Province, city and area are joined with no separator.
             mBinding.tvAddress.setText(String.format("%s%s%s", addressInfo.provinceStr, addressInfo.cityStr, addressInfo.areaStr));
-            String addressHint = addressInfo.address;
-            mBinding.edtAddressDetail.setText(addressHint);
+            mBinding.edtAddressDetail.setText(addressInfo.address);
             mBinding.edtHouseNumber.setText(addressInfo.numberAddress);
             clickView(mBinding.tvSure).subscribe(unit ->
                     getPresenter().updateAddress()
