@@ -12,8 +12,6 @@ import com.branelix.shipper_mine.module.presenter.PersonalInfoPresenter;
 import com.branelix.shipper_model.model.bean.ShipperUserInfo;
 import com.branelix.widget.utils.WidgetUtils;
 
-import java.io.File;
-
 /**
  * 个人信息
  */
@@ -28,8 +26,7 @@ public class PersonalInfoActivity extends BaseMvpActivity<ActivityPersonalInfoBi
                 .as(bindLifecycle())
                 .subscribe(uri -> {
                     ImageLoader.display(uri, mBinding.ivAvatar);
-                    File file = UriUtils.uri2File(uri);
-                    getPresenter().uploadHeadImage(file);
+                    getPresenter().uploadHeadImage(UriUtils.uri2File(uri));
                 }, e -> LOG.e(e.getMessage())));
     }
 
