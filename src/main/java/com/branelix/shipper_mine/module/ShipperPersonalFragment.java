@@ -145,14 +145,14 @@ public class ShipperPersonalFragment extends BaseMvpFragment<FragmentMineBinding
      * Style the auth badge by state. Unknown states get the grey warning look. The company name is
      * only written for state 3, so other states leave whatever text it had.
      */
-    public void showUserInfo(ShipperUserInfo userInfo1) {
+    public void showUserInfo(ShipperUserInfo shipperUserInfo) {
 
-        mBinding.tvAuthState.setText(userInfo1.getStateStr());
+        mBinding.tvAuthState.setText(shipperUserInfo.getStateStr());
         //0 未通过 2 审核中 3 已通过
         int backgroundRes;
         int textColor;
         int iconRes;
-        switch (userInfo1.getState()) {
+        switch (shipperUserInfo.getState()) {
             case 0:
                 backgroundRes = R.drawable.c10_ffe7e6;
                 textColor = Color.parseColor("#E63A2E");
@@ -164,7 +164,7 @@ public class ShipperPersonalFragment extends BaseMvpFragment<FragmentMineBinding
                 iconRes = R.drawable.ic_shipper_certification_list_process;
                 break;
             case 3:
-                mBinding.tvCompanyName.setText(userInfo1.ownerCompany);
+                mBinding.tvCompanyName.setText(shipperUserInfo.ownerCompany);
                 backgroundRes = R.drawable.c10_e0fff6;
                 textColor = Color.parseColor("#3FD1AD");
                 iconRes = R.drawable.ic_shipper_certification_list_pass;
@@ -179,11 +179,11 @@ public class ShipperPersonalFragment extends BaseMvpFragment<FragmentMineBinding
         mBinding.tvAuthState.setTextColor(textColor);
         mBinding.tvAuthState.setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0);
         // INVISIBLE keeps the score's layout space while the empty label is shown.
-        mBinding.tvEvaluationValue.setVisibility(userInfo1.isCertification() ? View.VISIBLE : View.INVISIBLE);
-        mBinding.tvEvaluationEmpty.setVisibility(userInfo1.isCertification() ? View.GONE : View.VISIBLE);
+        mBinding.tvEvaluationValue.setVisibility(shipperUserInfo.isCertification() ? View.VISIBLE : View.INVISIBLE);
+        mBinding.tvEvaluationEmpty.setVisibility(shipperUserInfo.isCertification() ? View.GONE : View.VISIBLE);
         // Locale.CHINA fixes '.' as the decimal separator on any device. For example, 4.5 shows as
         // "4.50".
-        mBinding.tvEvaluationValue.setText(String.format(Locale.CHINA, "%.2f", userInfo1.score));
+        mBinding.tvEvaluationValue.setText(String.format(Locale.CHINA, "%.2f", shipperUserInfo.score));
 
     }
 }
