@@ -200,11 +200,11 @@ public class ShipperCertificationActivity extends BaseMvpActivity<ActivityCertif
         mPresenter.uploadIdCard(isFrontIdCardSelected,event.img);
     }
 
-    public void showApplyInfo(ShipperUserInfo certificationInfo){
-        mBinding.tvStatus.setText(certificationInfo.getStateStr());
-        if(certificationInfo.getState() != 1)
+    public void showApplyInfo(ShipperUserInfo userInfo){
+        mBinding.tvStatus.setText(userInfo.getStateStr());
+        if(userInfo.getState() != 1)
             mBinding.layoutState.setVisibility(View.VISIBLE);
-        if(certificationInfo.getState() == 0){//不通过
+        if(userInfo.getState() == 0){//不通过
             mBinding.tvLater.setVisibility(View.GONE);
             mBinding.tvStatus.setTextColor(Color.parseColor("#FF5E5E"));
             mBinding.tvReason.setTextColor(Color.parseColor("#FF5E5E"));
@@ -215,16 +215,16 @@ public class ShipperCertificationActivity extends BaseMvpActivity<ActivityCertif
 
         // For a null state or state 1, only the status row is set; the fields and images stay as
         // the user left them.
-        if(certificationInfo.state == null || certificationInfo.state == 1)
+        if(userInfo.state == null || userInfo.state == 1)
             return;
 
-        getPresenter().getCertificationInfo().identityNumberImg = certificationInfo.identityNumberImg;
-        getPresenter().getCertificationInfo().identityBackImg = certificationInfo.identityBackImg;
-        getPresenter().getCertificationInfo().businessLicenImg = certificationInfo.businessLicenImg;
+        getPresenter().getCertificationInfo().identityNumberImg = userInfo.identityNumberImg;
+        getPresenter().getCertificationInfo().identityBackImg = userInfo.identityBackImg;
+        getPresenter().getCertificationInfo().businessLicenImg = userInfo.businessLicenImg;
 
         // Certified or state 2 makes the form read-only. Tapping an image shows the stored URL
         // full size instead of opening the picker.
-        if(certificationInfo.isCertification() || certificationInfo.state == 2){//认证通过，不能再提交,或审核中
+        if(userInfo.isCertification() || userInfo.state == 2){//认证通过，不能再提交,或审核中
             mBinding.tvSubmit.setVisibility(View.GONE);
 
             //禁用所有文本输入，点击图片查看大图
@@ -235,40 +235,40 @@ public class ShipperCertificationActivity extends BaseMvpActivity<ActivityCertif
             mBinding.edtContactName.setEnabled(false);
             mBinding.edtContactPhone.setEnabled(false);
             clickView(mBinding.ivBusinessLicense).subscribe(unit -> {
-                DialogUtils.showBigImage(mBinding.ivBusinessLicense, certificationInfo.businessLicenImg);
+                DialogUtils.showBigImage(mBinding.ivBusinessLicense, userInfo.businessLicenImg);
             });
             clickView(mBinding.ivUpIdCardFront).subscribe(unit -> {
-                DialogUtils.showBigImage(mBinding.ivUpIdCardFront, certificationInfo.identityNumberImg);
+                DialogUtils.showBigImage(mBinding.ivUpIdCardFront, userInfo.identityNumberImg);
             });
             clickView(mBinding.ivUpIdCardBack).subscribe(unit -> {
-                DialogUtils.showBigImage(mBinding.ivUpIdCardBack, certificationInfo.identityBackImg);
+                DialogUtils.showBigImage(mBinding.ivUpIdCardBack, userInfo.identityBackImg);
             });
-        }else if(certificationInfo.state == 0){//不通过，可以修改后再次提交
+        }else if(userInfo.state == 0){//不通过，可以修改后再次提交
             mBinding.layoutState.setVisibility(View.VISIBLE);
             mBinding.tvReason.setVisibility(View.VISIBLE);
             // A null remark is formatted as the text "null".
-            mBinding.tvReason.setText(String.format("原因：%s", certificationInfo.remark));
+            mBinding.tvReason.setText(String.format("原因：%s", userInfo.remark));
             mBinding.tvSubmit.setText("修改");//修改并提交
         }
 
-        mBinding.edtCompanyName.setText(certificationInfo.ownerCompany);
-        mBinding.edtCompanyCode.setText(certificationInfo.taxNumber);
+        mBinding.edtCompanyName.setText(userInfo.ownerCompany);
+        mBinding.edtCompanyCode.setText(userInfo.taxNumber);
         // If corporateName is empty, the legal name falls back to contactName. The watcher then
         // copies that fallback into corporateName.
-        mBinding.edtCompanyLegal.setText(TextUtils.isEmpty(certificationInfo.corporateName)?certificationInfo.contactName:certificationInfo.corporateName);
-        mBinding.edtLegalIdCode.setText(certificationInfo.identityNumber);
-        mBinding.edtContactName.setText(certificationInfo.contactName);
-        mBinding.edtContactPhone.setText(certificationInfo.contactPhone);
+        mBinding.edtCompanyLegal.setText(TextUtils.isEmpty(userInfo.corporateName)?userInfo.contactName:userInfo.corporateName);
+        mBinding.edtLegalIdCode.setText(userInfo.identityNumber);
+        mBinding.edtContactName.setText(userInfo.contactName);
+        mBinding.edtContactPhone.setText(userInfo.contactPhone);
 
-        ImageLoader.display(certificationInfo.businessLicenImg,mBinding.ivBusinessLicense);
+        ImageLoader.display(userInfo.businessLicenImg,mBinding.ivBusinessLicense);
         // The URL is stored under R.id.data so it can be read back from the view later.
-        mBinding.ivBusinessLicense.setTag(R.id.data,certificationInfo.businessLicenImg);
+        mBinding.ivBusinessLicense.setTag(R.id.data,userInfo.businessLicenImg);
 
-        ImageLoader.display(certificationInfo.identityNumberImg,mBinding.ivUpIdCardFront);
-        mBinding.ivUpIdCardFront.setTag(R.id.data,certificationInfo.identityNumberImg);
+        ImageLoader.display(userInfo.identityNumberImg,mBinding.ivUpIdCardFront);
+        mBinding.ivUpIdCardFront.setTag(R.id.data,userInfo.identityNumberImg);
 
-        ImageLoader.display(certificationInfo.identityBackImg,mBinding.ivUpIdCardBack);
-        mBinding.ivUpIdCardBack.setTag(R.id.data,certificationInfo.identityBackImg);
+        ImageLoader.display(userInfo.identityBackImg,mBinding.ivUpIdCardBack);
+        mBinding.ivUpIdCardBack.setTag(R.id.data,userInfo.identityBackImg);
 
     }
 
