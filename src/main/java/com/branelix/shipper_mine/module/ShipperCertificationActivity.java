@@ -65,8 +65,7 @@ public class ShipperCertificationActivity extends BaseMvpActivity<ActivityCertif
         spanUtils.append("我的-公司认证").setForegroundColor(ColorUtils.string2Int("#1A83FF"));
         spanUtils.append("\"中完成认证").setForegroundColor(ColorUtils.string2Int("#333333"));
 
-        CharSequence charSequence = spanUtils.create();
-        WidgetUtils.showAskDialog(charSequence, "返回首页", getSupportFragmentManager(), v -> {
+        WidgetUtils.showAskDialog(spanUtils.create(), "返回首页", getSupportFragmentManager(), v -> {
 
             RouterLauncher.MainPage.launchMainShipper(0);//直接退到首页
         });
@@ -344,8 +343,7 @@ public class ShipperCertificationActivity extends BaseMvpActivity<ActivityCertif
             }
         }else {//公司信息不可修改
             //检查身份证姓名与当前法人是否一致
-            String companyLegal = getPresenter().getCertificationInfo().corporateName;
-            isConsistent = companyLegal.equals(idCard.name);
+            isConsistent = getPresenter().getCertificationInfo().corporateName.equals(idCard.name);
             if(isConsistent){
                 mBinding.tvWarningIdCardFront.setVisibility(View.GONE);
             }else{
