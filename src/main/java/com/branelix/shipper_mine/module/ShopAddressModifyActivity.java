@@ -55,8 +55,7 @@ public class ShopAddressModifyActivity extends BaseMvpActivity<AddressActShopMod
         // With no extras, the presenter's address stays unset, and initData then treats the screen
         // as a new address.
         if (extra != null) {
-            ShopAddressBean addressInfo = ((ShopAddressBean) extra.getSerializable(addressKey));
-            getPresenter().setAddressInfo(addressInfo);
+            getPresenter().setAddressInfo((ShopAddressBean) extra.getSerializable(addressKey));
         }
     }
 
