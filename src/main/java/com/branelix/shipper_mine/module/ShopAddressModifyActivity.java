@@ -134,22 +134,22 @@ public class ShopAddressModifyActivity extends BaseMvpActivity<AddressActShopMod
                             // Provinces are looked up by name. Cities are keyed by province name
                             // plus city name, so a city name shared between provinces still
                             // resolves to one entry.
-                            ProvinceBean provinceName = CityJsonParseHelper.getInstance().getProvinceNameMap().get(poiItem.getProvinceName());
-                            CityBean cityNameBean = CityJsonParseHelper.getInstance().getCityNameMap().get(poiItem.getProvinceName() + poiItem.getCityName());
+                            ProvinceBean provinceBean = CityJsonParseHelper.getInstance().getProvinceNameMap().get(poiItem.getProvinceName());
+                            CityBean cityBean = CityJsonParseHelper.getInstance().getCityNameMap().get(poiItem.getProvinceName() + poiItem.getCityName());
 
                             getPresenter().getAddressInfo().provinceStr = poiItem.getProvinceName();
                             // A name missing from the local tables leaves the id null while the
                             // display string is still stored.
-                            getPresenter().getAddressInfo().province = provinceName == null ? null : provinceName.getId();
+                            getPresenter().getAddressInfo().province = provinceBean == null ? null : provinceBean.getId();
                             getPresenter().getAddressInfo().cityStr = poiItem.getCityName();
-                            getPresenter().getAddressInfo().city = cityNameBean != null ? cityNameBean.getId() : null;
+                            getPresenter().getAddressInfo().city = cityBean != null ? cityBean.getId() : null;
 
 
                             String adName = poiItem.getAdName();
                             getPresenter().getAddressInfo().areaStr = adName;
-                            if (cityNameBean == null) return;
+                            if (cityBean == null) return;
 
-                            List<AreaBean> areaList = cityNameBean.getCityList();
+                            List<AreaBean> areaList = cityBean.getCityList();
                             if (areaList == null) return;
 
                             for (AreaBean area : areaList) {
