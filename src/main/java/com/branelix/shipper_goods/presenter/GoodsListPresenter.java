@@ -55,8 +55,8 @@ public class GoodsListPresenter extends BasePresenter<GoodsListFragment, Shipper
         return getGoodsPresenter().getCreateTimeDayStart();
     }
 
-    public String getCreateTimeMoth() {
-        return getGoodsPresenter().getCreateTimeMoth();
+    public String getCreateTimeMonth() {
+        return getGoodsPresenter().getCreateTimeMonth();
     }
 
     /**
@@ -102,7 +102,7 @@ public class GoodsListPresenter extends BasePresenter<GoodsListFragment, Shipper
         // page size is fixed at 20.
         return getModel().queryGoodsList(getOrderType(), pageNum, 20, getOrderStatus(), getKeyword(),
                 getStarProvince(), getStarCity(), getStarArea(), getEndProvince(), getEndCity(), getEndArea(),
-                getCreateTimeDayStart(), getCreateTimeDayEnd(), getCreateTimeMoth(), null);
+                getCreateTimeDayStart(), getCreateTimeDayEnd(), getCreateTimeMonth(), null);
     }
 
     public Integer getOrderStatus() {

@@ -33,7 +33,7 @@ public class GoodsPresenter extends BasePresenter<GoodsFragment, ShipperOrderMod
     @Inject ShipperUserModel shipperUserModel;
     private String createTimeDayEnd;
     private String createTimeDayStart;
-    private String createTimeMoth;
+    private String createTimeMonth;
     private String keyword;
 
     @Inject
@@ -49,8 +49,8 @@ public class GoodsPresenter extends BasePresenter<GoodsFragment, ShipperOrderMod
         return createTimeDayStart;
     }
 
-    public String getCreateTimeMoth() {
-        return createTimeMoth;
+    public String getCreateTimeMonth() {
+        return createTimeMonth;
     }
 
     public AreaBean getEndArea() {
@@ -101,7 +101,7 @@ public class GoodsPresenter extends BasePresenter<GoodsFragment, ShipperOrderMod
         // A non-empty day bound clears the month filter. Null or empty leaves the month as is,
         // which also ends the mutual setter calls.
         if (!TextUtils.isEmpty(createTimeDayEnd))
-            setCreateTimeMoth(null);
+            setCreateTimeMonth(null);
     }
 
     public void setCreateTimeDayStart(String createTimeDayStart) {
@@ -109,15 +109,15 @@ public class GoodsPresenter extends BasePresenter<GoodsFragment, ShipperOrderMod
 
         // Same rule as the end bound: a non-empty start day clears the month.
         if (!TextUtils.isEmpty(createTimeDayStart))
-            setCreateTimeMoth(null);
+            setCreateTimeMonth(null);
     }
 
-    public void setCreateTimeMoth(String createTimeMoth) {
-        this.createTimeMoth = createTimeMoth;
+    public void setCreateTimeMonth(String createTimeMonth) {
+        this.createTimeMonth = createTimeMonth;
 
         // A non-empty month clears both day bounds. Those nested setters get null, so they do not
         // clear the month again.
-        if (!TextUtils.isEmpty(createTimeMoth)) {
+        if (!TextUtils.isEmpty(createTimeMonth)) {
             setCreateTimeDayStart(null);
             setCreateTimeDayEnd(null);
         }

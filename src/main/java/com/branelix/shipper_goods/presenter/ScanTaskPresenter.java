@@ -62,7 +62,7 @@ public class ScanTaskPresenter extends BasePresenter<IBaseView, ShipperOrderMode
         return createTimeDayStart;
     }
 
-    public String getCreateTimeMoth() {
+    public String getCreateTimeMonth() {
         return createTimeMonth;
     }
 
@@ -111,7 +111,7 @@ public class ScanTaskPresenter extends BasePresenter<IBaseView, ShipperOrderMode
     public void setCreateTimeDayEnd(String createTimeDayEnd) {
         this.createTimeDayEnd = createTimeDayEnd;
         if (!TextUtils.isEmpty(createTimeDayEnd))
-            setCreateTimeMoth(null);
+            setCreateTimeMonth(null);
     }
 
     /**
@@ -121,16 +121,16 @@ public class ScanTaskPresenter extends BasePresenter<IBaseView, ShipperOrderMode
     public void setCreateTimeDayStart(String createTimeDayStart) {
         this.createTimeDayStart = createTimeDayStart;
         if (!TextUtils.isEmpty(createTimeDayStart))
-            setCreateTimeMoth(null);
+            setCreateTimeMonth(null);
     }
 
     /**
      * A non-empty month clears both day bounds. Those setters get null, so they do not call back
      * here.
      */
-    public void setCreateTimeMoth(String createTimeMoth) {
-        this.createTimeMonth = createTimeMoth;
-        if (!TextUtils.isEmpty(createTimeMoth)) {
+    public void setCreateTimeMonth(String createTimeMonth) {
+        this.createTimeMonth = createTimeMonth;
+        if (!TextUtils.isEmpty(createTimeMonth)) {
             setCreateTimeDayStart(null);
             setCreateTimeDayEnd(null);
         }

@@ -26,7 +26,7 @@ class GoodsTimeSelectListener implements PublishTimeFilterDialog.OnTimeSelectLis
 	@Override
 	public void byMonth(String month) {
 		fragment.mBinding.tvPublishTime.setText(month);
-		fragment.getPresenter().setCreateTimeMoth(month);
+		fragment.getPresenter().setCreateTimeMonth(month);
 		fragment.refreshPageData();
 	}
 
@@ -37,7 +37,7 @@ class GoodsTimeSelectListener implements PublishTimeFilterDialog.OnTimeSelectLis
 		fragment.getPresenter().setCreateTimeDayStart(null);
 		fragment.mBinding.tvPublishTime.setText(null);
 		fragment.getPresenter().setCreateTimeDayEnd(null);
-		fragment.getPresenter().setCreateTimeMoth(null);
+		fragment.getPresenter().setCreateTimeMonth(null);
 		fragment.refreshPageData();
 	}
 }
