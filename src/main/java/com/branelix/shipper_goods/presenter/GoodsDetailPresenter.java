@@ -9,8 +9,6 @@ import com.branelix.shipper_model.model.bean.GoodsDetail;
 
 import io.reactivex.Observable;
 
-import java.util.List;
-
 import javax.inject.Inject;
 
 public class GoodsDetailPresenter extends BasePresenter<GoodsDetailActivity, ShipperOrderModel> {
@@ -54,7 +52,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailActivity, Shi
                 .subscribe(data -> {
                     // Addresses are attached before the detail is stored and shown, so the view
                     // gets both together.
-                    data.mZ1.addressBean = (List) data.mZ2;
+                    data.mZ1.addressBean = data.mZ2;
                     goodsDetail = data.mZ1;
                     mView.showInvoiceDetail(data.mZ1);
                 }, e -> TOAST.showShort(e.getMessage()));
