@@ -1,6 +1,5 @@
 package com.branelix.shipper_goods.presenter;
 
-import android.app.Activity;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -244,7 +243,7 @@ public class PublishTaskPresenter extends BasePresenter<PublishTaskActivity, Shi
                             HintDialog.Builder builder = new HintDialog.Builder();
                             builder.setContent(e.getMessage()).show(getView().getSupportFragmentManager());
                         } else if (code == 668) {
-                            WidgetUtils.showHintDialog("您签署的委托承运协议已到期，请进行续签", "去签约", getView().getSupportFragmentManager(), v -> Launcher.of((Activity) getView(), SignProtocolActivity.class).launch());
+                            WidgetUtils.showHintDialog("您签署的委托承运协议已到期，请进行续签", "去签约", getView().getSupportFragmentManager(), v -> Launcher.of(getView(), SignProtocolActivity.class).launch());
                         } else
                             TOAST.showShort(e.getMessage());
                     } else
@@ -257,7 +256,7 @@ public class PublishTaskPresenter extends BasePresenter<PublishTaskActivity, Shi
      * setGoodsDetail forces it to reserved.
      */
     public void requestGoodsDetail(String orderCode) {
-        ((ShipperOrderModel) getModel()).queryGoodsDetail(orderCode)
+        getModel().queryGoodsDetail(orderCode)
                 .doFinally(() -> getView().hideLoading())
                 .as(bindLifecycle())
                 .subscribe((GoodsDetail response) -> {
