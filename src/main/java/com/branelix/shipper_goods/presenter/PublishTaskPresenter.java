@@ -199,8 +199,7 @@ public class PublishTaskPresenter extends BasePresenter<PublishTaskActivity, Shi
                     // "Save only" keeps status 0; "save and start" sends status 1. Nothing is
                     // emitted until one button is clicked.
                     if (publish.modify && publish.orderType == 2 && publish.orderStatus == 0) {
-                        AskDialog.Builder builder = new AskDialog.Builder();
-                        builder.setContent("是否确认保存修改内容，并开启自动发布货源任务？")
+                        new AskDialog.Builder().setContent("是否确认保存修改内容，并开启自动发布货源任务？")
                                 .setLeftText("仅保存")
                                 .setRightText("保存并开启").setOnLeftClickListener(v -> {
                             emitter.onNext(publish);
@@ -236,12 +235,10 @@ public class PublishTaskPresenter extends BasePresenter<PublishTaskActivity, Shi
                     if (e instanceof ErrorThrowable) {
                         int code = ((ErrorThrowable) e).code;
                         if (code == 123) {
-                            HintDialog.Builder builder = new HintDialog.Builder();
-                            builder.setContent(e.getMessage()).show(getView().getSupportFragmentManager());
+                            new HintDialog.Builder().setContent(e.getMessage()).show(getView().getSupportFragmentManager());
                         } else if (code == 666) {
                             getRate();
-                            HintDialog.Builder builder = new HintDialog.Builder();
-                            builder.setContent(e.getMessage()).show(getView().getSupportFragmentManager());
+                            new HintDialog.Builder().setContent(e.getMessage()).show(getView().getSupportFragmentManager());
                         } else if (code == 668) {
                             WidgetUtils.showHintDialog("您签署的委托承运协议已到期，请进行续签", "去签约", getView().getSupportFragmentManager(), v -> Launcher.of(getView(), SignProtocolActivity.class).launch());
                         } else
