@@ -267,19 +267,19 @@ public class PublishTaskPresenter extends BasePresenter<PublishTaskActivity, Shi
      * The end coordinates set here feed the distance computed in publish.
      */
     public void setAddressReceive(AddressInfo addressInfo) {
-        GoodsDetail publish = getGoodsDetail();
-        publish.endProvince = addressInfo.province;
-        publish.endProvinceStr = addressInfo.provinceStr;
-        publish.endCity = addressInfo.city;
-        publish.endCityStr = addressInfo.cityStr;
-        publish.endArea = addressInfo.area;
-        publish.endAreaStr = addressInfo.areaStr;
-        publish.endAddress = addressInfo.address;
-        publish.endClient = addressInfo.client;
-        publish.endContactName = addressInfo.contactName;
-        publish.endContactPhone = addressInfo.contactPhone;
-        publish.latEnd = addressInfo.latitude;
-        publish.lonEnd = addressInfo.longitude;
+        GoodsDetail goodsDetail = getGoodsDetail();
+        goodsDetail.endProvince = addressInfo.province;
+        goodsDetail.endProvinceStr = addressInfo.provinceStr;
+        goodsDetail.endCity = addressInfo.city;
+        goodsDetail.endCityStr = addressInfo.cityStr;
+        goodsDetail.endArea = addressInfo.area;
+        goodsDetail.endAreaStr = addressInfo.areaStr;
+        goodsDetail.endAddress = addressInfo.address;
+        goodsDetail.endClient = addressInfo.client;
+        goodsDetail.endContactName = addressInfo.contactName;
+        goodsDetail.endContactPhone = addressInfo.contactPhone;
+        goodsDetail.latEnd = addressInfo.latitude;
+        goodsDetail.lonEnd = addressInfo.longitude;
     }
 
     /**
