@@ -108,13 +108,13 @@ public class PublishGoodsPresenter extends BasePresenter<PublishGoodsActivity, S
             goodsDetail.opId = this.opId;
             goodsDetail.createTime = null;
             try {
-                LatLng stratLatLng = new LatLng(goodsDetail.latStart, goodsDetail.lonStart);
+                LatLng startLatLng = new LatLng(goodsDetail.latStart, goodsDetail.lonStart);
                 // calculateLineDistance gives metres; dividing by 1000 stores km, e.g. 12,500 m
                 // becomes 12.5. If this fails it is only logged, and publishing continues with the
                 // distances the copy already had.
                 for (GoodsDetail.AddressBean addressBean : goodsDetail.addressBean) {
                     LatLng endLatLng = new LatLng(addressBean.latEnd, addressBean.lonEnd);
-                    addressBean.allDistance = AMapUtils.calculateLineDistance(stratLatLng, endLatLng) / 1000.0;
+                    addressBean.allDistance = AMapUtils.calculateLineDistance(startLatLng, endLatLng) / 1000.0;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
