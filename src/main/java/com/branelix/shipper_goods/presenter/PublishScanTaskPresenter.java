@@ -236,8 +236,7 @@ public class PublishScanTaskPresenter extends BasePresenter<PublishScanTaskActiv
             }
         }, throwable -> {
             if (throwable instanceof ErrorThrowable) {
-                ErrorThrowable errorThrowable = (ErrorThrowable) throwable;
-                int code = errorThrowable.code;
+                int code = ((ErrorThrowable) throwable).code;
                 if (code == 123) {
                     new HintDialog.Builder().setContent(throwable.getMessage())
                             .show(getView().getSupportFragmentManager());
