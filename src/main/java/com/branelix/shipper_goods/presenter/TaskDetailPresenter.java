@@ -73,8 +73,8 @@ public class TaskDetailPresenter extends BasePresenter<TaskDetailActivity, Shipp
 
   public void requestTaskDetail() {
     getModel().queryTaskDetail(orderCode).compose(new DialogTransformer<>(mView)).as(bindLifecycle())
-        .subscribe(baseResponse -> {
-          goodsDetail = baseResponse;
+        .subscribe(taskDetail -> {
+          goodsDetail = taskDetail;
           mView.showInvoiceDetail(goodsDetail);
         }, throwable -> {
           TOAST.showShort(throwable.getMessage());
