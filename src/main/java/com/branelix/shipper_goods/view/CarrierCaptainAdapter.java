@@ -255,7 +255,7 @@ class CarrierCaptainAdapter extends ViewBindingAdapter<GoodsItemCarrierCaptainBi
         if (captain == null) {
             detail.trans = null;
         } else {
-            TranInfo traninfo = (TranInfo) detail.getTrans().get(0);
+            TranInfo traninfo = detail.getTrans().get(0);
             traninfo.payeeName = captain.name;
             traninfo.payeePhone = captain.phone;
             traninfo.captainDriverUserId = captain.driverUserId;
