@@ -5,7 +5,6 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -181,14 +180,14 @@ public class GoodsListFragment extends BaseMvpFragment<GoodsFraHomeListBinding, 
                         .create();
                 holder.setText(R.id.tvGoodsDetail, ssb);
                 //剩余百分比进度条
-                NumberProgressBar progressBar = (NumberProgressBar) holder.getView(R.id.numberProgress);
+                NumberProgressBar progressBar = holder.getView(R.id.numberProgress);
                 // remainPercentage is boxed, so intValue() on the next line throws if it is null.
                 progressBar.setProgress(item.remainPercentage);
                 holder.setText(R.id.tvProgress, item.remainPercentage.intValue() + "%");
                 //剩余重量
                 if (item.allGoodsWeight > 0) {
                     String strGoodsWeight = DigitHelper.format(item.allGoodsWeight) + item.getMeasureStr();
-                    SpanUtils.with((TextView) holder.getView(R.id.tvGoodsRemain))
+                    SpanUtils.with(holder.getView(R.id.tvGoodsRemain))
                         .append(DigitHelper.format(item.remaintGoods))
                         .setForegroundColor(ContextCompat.getColor(mContext, R.color.colorPrimary))
                         .append(item.getMeasureStr())
@@ -435,14 +434,14 @@ public class GoodsListFragment extends BaseMvpFragment<GoodsFraHomeListBinding, 
                 // The tonnage prefix appears only for a positive total weight. Otherwise only the
                 // type and description are shown.
                 if (item.allGoodsWeight > 0) {
-                    SpanUtils.with((TextView) holder.getView(R.id.tvGoodsDetail))
+                    SpanUtils.with(holder.getView(R.id.tvGoodsDetail))
                             .append(DigitHelper.format(item.allGoodsWeight) + "吨").setBold()
                             .append(" | ")
                             .setBold()
                             .append(strGoodsDetail)
                             .create();
                 } else {
-                    SpanUtils.with((TextView) holder.getView(R.id.tvGoodsDetail))
+                    SpanUtils.with(holder.getView(R.id.tvGoodsDetail))
                             .append(strGoodsDetail)
                             .create();
                 }

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -362,7 +361,7 @@ public class PublishTaskActivity extends BaseMvpActivity<GoodsActPublishTaskBind
 
                 @Override
                 protected void convert(ViewHolder holder, DriverBean bean, int position) {
-                    ImageLoader.avatarCircle(bean.headImage, (ImageView) holder.getView(R.id.ivAvatar));
+                    ImageLoader.avatarCircle(bean.headImage, holder.getView(R.id.ivAvatar));
                     holder.setText(R.id.tvName, bean.name);
                     if (TextUtils.isEmpty(bean.plateNumber)) {
                         holder.setText(R.id.tvCarNum, "暂无车辆");

@@ -4,7 +4,6 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -134,7 +133,7 @@ public class ScanTaskListFragment extends BaseMvpFragment<ViewSmartListBinding, 
                 holder.setText(R.id.ivAddressCar, DigitHelper.format(detail.allDistance) + "公里");
 
                 String description = String.format("%s %s", detail.goodsTypeStr, detail.goodsDescription);
-                SpanUtils.with((TextView) holder.getView(R.id.tvGoodsDetail))
+                SpanUtils.with(holder.getView(R.id.tvGoodsDetail))
                         .append(description)
                         .create();
 
