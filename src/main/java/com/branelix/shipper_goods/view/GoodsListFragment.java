@@ -76,8 +76,8 @@ public class GoodsListFragment extends BaseMvpFragment<GoodsFraHomeListBinding, 
                 }else{
                     // etype 2 gets the renewal text. Any value other than 1 or 2 gets the
                     // not-yet-signed text.
-                    String hitText = shipperUserInfo.etype == 2 ? "您签署的委托承运协议已到期，请进行续签。" : "您尚未签署委托承运协议，签约成功后，即可启用货运相关业务。";
-                    WidgetUtils.showHintDialog(hitText, "去签约", getChildFragmentManager(), v -> Launcher.of(this, SignProtocolActivity.class).launch());
+                    String hintText = shipperUserInfo.etype == 2 ? "您签署的委托承运协议已到期，请进行续签。" : "您尚未签署委托承运协议，签约成功后，即可启用货运相关业务。";
+                    WidgetUtils.showHintDialog(hintText, "去签约", getChildFragmentManager(), v -> Launcher.of(this, SignProtocolActivity.class).launch());
                     return false;
                 }
             }else{
