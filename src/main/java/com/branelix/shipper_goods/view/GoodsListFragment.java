@@ -91,9 +91,9 @@ public class GoodsListFragment extends BaseMvpFragment<GoodsFraHomeListBinding, 
 
     /**
      * A Bundle cannot hold a null int, so "all statuses" is stored as a separate boolean flag. A
-     * null orderTypeR1 is simply left out and read back as 1.
+     * null orderType is simply left out and read back as 1.
      */
-    public static GoodsListFragment newInstance(Integer orderStatus, Integer orderTypeR1) {
+    public static GoodsListFragment newInstance(Integer orderStatus, Integer orderType) {
         GoodsListFragment instance = new GoodsListFragment();
         Bundle bundle = new Bundle();
         if(orderStatus != null){
@@ -101,8 +101,8 @@ public class GoodsListFragment extends BaseMvpFragment<GoodsFraHomeListBinding, 
         }else{
             bundle.putBoolean("KEY_ORDER_STATUS_ALL", true);
         }
-        if(orderTypeR1 != null){
-            bundle.putInt("KEY_ORDER-TYPE", orderTypeR1);
+        if(orderType != null){
+            bundle.putInt("KEY_ORDER-TYPE", orderType);
         }
         instance.setArguments(bundle);
         return instance;
@@ -141,8 +141,8 @@ public class GoodsListFragment extends BaseMvpFragment<GoodsFraHomeListBinding, 
             getPresenter().setOrderStatus(bundle.getBoolean("KEY_ORDER_STATUS_ALL", false) ? null : status);
 
             //获取订单类型
-            int orderTypeR1 = bundle.getInt("KEY_ORDER-TYPE", 1);
-            getPresenter().setOrderType(orderTypeR1);
+            int orderType = bundle.getInt("KEY_ORDER-TYPE", 1);
+            getPresenter().setOrderType(orderType);
         }
     }
 
