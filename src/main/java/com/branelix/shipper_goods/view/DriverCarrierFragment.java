@@ -44,8 +44,8 @@ public class DriverCarrierFragment extends BaseFragment<GoodsFraCarrierDetailBin
         }
       });
 
-      GoodsViewModel GoodsViewModel = provider.get(GoodsViewModel.class);
-      GoodsDetail detail = GoodsViewModel.getData();
+      GoodsViewModel goodsViewModel = provider.get(GoodsViewModel.class);
+      GoodsDetail detail = goodsViewModel.getData();
 
       // A new adapter is created on every emission, so the scroll position resets when the list
       // changes.
