@@ -141,7 +141,7 @@ public class DriverAssignCarrierActivity extends BaseMvpActivity<GoodeActAssignC
     }
 
     // With no driver selected, neither invite nor dispatch runs.
-    clickView(mBinding.tvSure).subscribe(aBoolean -> {
+    clickView(mBinding.tvSure).subscribe(unit -> {
       if (getPresenter().getDriverDetails().isEmpty()) {
         TOAST.showShort("请先选择司机");
         return;

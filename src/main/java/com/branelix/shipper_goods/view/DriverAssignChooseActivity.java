@@ -111,7 +111,7 @@ public class DriverAssignChooseActivity extends BaseActivity<GoodsActDriverChoos
     getSupportFragmentManager().beginTransaction()
         .add(R.id.container, new DriverChooseFragment())
         .commit();
-    clickView(mBinding.tvNextStep).subscribe(aBoolean -> {
+    clickView(mBinding.tvNextStep).subscribe(unit -> {
       // Reads the current list on click, so the next-step button works even without a new
       // emission.
       List<DriverBean> list = viewModelProvider.get(DriverDetailViewModel.class).getData();
