@@ -229,15 +229,15 @@ public class GoodsFragment extends BaseMvpFragment<GoodsFraHomeBinding, GoodsPre
             CitySelectorDialog.Builder builder = new CitySelectorDialog.Builder();
             // Earlier start choices preselect the dialog; only levels that are non-null are
             // passed.
-            ProvinceBean provinceBean1 = getPresenter().getStarProvince();
-            CityBean cityBean1 = getPresenter().getStarCity();
-            AreaBean regionBean1 = getPresenter().getStarArea();
-            if (provinceBean1 != null)
-                builder.setDefaultProvince(provinceBean1.getName());
-            if (cityBean1 != null)
-                builder.setDefaultCity(cityBean1.getName());
-            if (regionBean1 != null)
-                builder.setDefaultArea(regionBean1.getName());
+            ProvinceBean selectedProvince = getPresenter().getStarProvince();
+            CityBean selectedCity = getPresenter().getStarCity();
+            AreaBean selectedArea = getPresenter().getStarArea();
+            if (selectedProvince != null)
+                builder.setDefaultProvince(selectedProvince.getName());
+            if (selectedCity != null)
+                builder.setDefaultCity(selectedCity.getName());
+            if (selectedArea != null)
+                builder.setDefaultArea(selectedArea.getName());
             builder.setOnAddressSelectListener((provinceBean, cityBean, regionBean) -> {
                 String address = "全国";
                 // Label rule, all by id: none set gives "全国"; province only gives the province
@@ -267,15 +267,15 @@ public class GoodsFragment extends BaseMvpFragment<GoodsFraHomeBinding, GoodsPre
         clickView(mBinding.tvAddressEnd).subscribe(o -> {
             CitySelectorDialog.Builder builder = new CitySelectorDialog.Builder();
             // Same flow as the start picker, using the destination fields.
-            ProvinceBean provinceBean1 = getPresenter().getEndProvince();
-            CityBean cityBean1 = getPresenter().getEndCity();
-            AreaBean regionBean1 = getPresenter().getEndArea();
-            if (provinceBean1 != null)
-                builder.setDefaultProvince(provinceBean1.getName());
-            if (cityBean1 != null)
-                builder.setDefaultCity(cityBean1.getName());
-            if (regionBean1 != null)
-                builder.setDefaultArea(regionBean1.getName());
+            ProvinceBean selectedProvince = getPresenter().getEndProvince();
+            CityBean selectedCity = getPresenter().getEndCity();
+            AreaBean selectedArea = getPresenter().getEndArea();
+            if (selectedProvince != null)
+                builder.setDefaultProvince(selectedProvince.getName());
+            if (selectedCity != null)
+                builder.setDefaultCity(selectedCity.getName());
+            if (selectedArea != null)
+                builder.setDefaultArea(selectedArea.getName());
             builder.setOnAddressSelectListener((provinceBean, cityBean, regionBean) -> {
                 String address = "全国";
                 if (!(TextUtils.isEmpty(provinceBean.getId())
