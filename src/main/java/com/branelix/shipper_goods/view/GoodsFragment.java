@@ -124,17 +124,17 @@ public class GoodsFragment extends BaseMvpFragment<GoodsFraHomeBinding, GoodsPre
 
                 @Override
                 public IPagerTitleView getTitleView(Context context, int index) {
-                    SimplePagerTitleView colorTransitionPagerTitleView = new SimplePagerTitleView(context);
+                    SimplePagerTitleView titleView = new SimplePagerTitleView(context);
                     // The index comes from the indicator and is also used as the page index on
                     // click.
-                    colorTransitionPagerTitleView.setText(titles.get(index));
-                    colorTransitionPagerTitleView.setTextSize(15);
+                    titleView.setText(titles.get(index));
+                    titleView.setTextSize(15);
 
-                    colorTransitionPagerTitleView.setSelectedColor(Color.WHITE);
-                    colorTransitionPagerTitleView.setNormalColor(Color.parseColor("#CEDDFF"));
+                    titleView.setSelectedColor(Color.WHITE);
+                    titleView.setNormalColor(Color.parseColor("#CEDDFF"));
 
-                    colorTransitionPagerTitleView.setOnClickListener(view -> mBinding.vpContent1.setCurrentItem(index));
-                    return colorTransitionPagerTitleView;
+                    titleView.setOnClickListener(view -> mBinding.vpContent1.setCurrentItem(index));
+                    return titleView;
                 }
 
                 @Override
