@@ -103,12 +103,12 @@ public class GoodsFragment extends BaseMvpFragment<GoodsFraHomeBinding, GoodsPre
 
         });
 
-        final CommonNavigator mNavigator = new CommonNavigator(requireContext());
+        final CommonNavigator navigator = new CommonNavigator(requireContext());
         // Adjust mode spreads the titles evenly across the bar width.
-        mNavigator.setAdjustMode(true);//均分模式
+        navigator.setAdjustMode(true);//均分模式
 
-        if (mNavigator.getAdapter() == null) {
-            mNavigator.setAdapter(new CommonNavigatorAdapter() {
+        if (navigator.getAdapter() == null) {
+            navigator.setAdapter(new CommonNavigatorAdapter() {
                 @Override
                 public IPagerIndicator getIndicator(Context context) {
 
@@ -142,9 +142,9 @@ public class GoodsFragment extends BaseMvpFragment<GoodsFraHomeBinding, GoodsPre
                     return titles.size();
                 }
             });
-            mBinding.indicator.setNavigator(mNavigator);
+            mBinding.indicator.setNavigator(navigator);
         } else {
-            mNavigator.getAdapter().notifyDataSetChanged();
+            navigator.getAdapter().notifyDataSetChanged();
         }
 
         if (mBinding.vpContent1.getAdapter() == null) {
