@@ -328,8 +328,7 @@ public class GoodsFragment extends BaseMvpFragment<GoodsFraHomeBinding, GoodsPre
         // Returning true consumes every editor action, not only search.
         mBinding.edtSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                String keyword = mBinding.edtSearch.getText().toString();
-                getPresenter().setKeyword(keyword);
+                getPresenter().setKeyword(mBinding.edtSearch.getText().toString());
                 refreshPageData();
             }
             return true;
