@@ -71,18 +71,18 @@ public class ScanTaskActivity extends BaseMvpActivity<GoodsActScanTaskBinding,Sc
         // are forwarded here by hand.
         mBinding.vpContent1.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                mBinding.indicator.onPageScrolled(i, v, i1);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                mBinding.indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
-            public void onPageSelected(int i) {
-                mBinding.indicator.onPageSelected(i);
+            public void onPageSelected(int position) {
+                mBinding.indicator.onPageSelected(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                mBinding.indicator.onPageScrollStateChanged(i);
+            public void onPageScrollStateChanged(int state) {
+                mBinding.indicator.onPageScrollStateChanged(state);
             }
         });
 
@@ -109,15 +109,15 @@ public class ScanTaskActivity extends BaseMvpActivity<GoodsActScanTaskBinding,Sc
                 }
 
                 @Override
-                public IPagerTitleView getTitleView(Context context, final int i) {
+                public IPagerTitleView getTitleView(Context context, final int index) {
                     SimplePagerTitleView titleView = new SimplePagerTitleView(context);
-                    titleView.setText(ScanTaskActivity.this.titles.get(i));
+                    titleView.setText(ScanTaskActivity.this.titles.get(index));
                     titleView.setTextSize(14);
                     titleView.setSelectedColor(Color.WHITE);
                     titleView.setNormalColor(Color.parseColor("#CEDDFF"));
                     // Clicking a title only moves the pager. The forwarding listener above then
                     // moves the indicator.
-                    titleView.setOnClickListener(v -> mBinding.vpContent1.setCurrentItem(i));
+                    titleView.setOnClickListener(v -> mBinding.vpContent1.setCurrentItem(index));
                     return titleView;
                 }
             });
@@ -135,15 +135,15 @@ public class ScanTaskActivity extends BaseMvpActivity<GoodsActScanTaskBinding,Sc
 
                 @Override
                 @NonNull
-                public Fragment getItem(int i) {
-                    return ScanTaskActivity.this.fragments.get(i);
+                public Fragment getItem(int position) {
+                    return ScanTaskActivity.this.fragments.get(position);
                 }
 
                 @Override
-                public long getItemId(int i) {
+                public long getItemId(int position) {
                     // FragmentPagerAdapter tags each fragment by this id. Hashing the instance
                     // gives every fragment object its own tag instead of one tied to its position.
-                    return ScanTaskActivity.this.fragments.get(i).hashCode();
+                    return ScanTaskActivity.this.fragments.get(position).hashCode();
                 }
             });
         }else{
