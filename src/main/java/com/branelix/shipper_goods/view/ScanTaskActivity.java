@@ -103,8 +103,7 @@ public class ScanTaskActivity extends BaseMvpActivity<GoodsActScanTaskBinding,Sc
                     indicator.setRoundRadius(DimensionUtil.dp2px(1.5f));
                     indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                     indicator.setLineWidth(DimensionUtil.dp2px(16f));
-                    int colorId = Color.parseColor("#FC9E11");
-                    indicator.setColors(colorId);
+                    indicator.setColors(Color.parseColor("#FC9E11"));
                     return indicator;
                 }
 
