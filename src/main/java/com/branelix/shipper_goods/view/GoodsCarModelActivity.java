@@ -168,8 +168,8 @@ public class GoodsCarModelActivity extends BaseMvpActivity<GoodsActChooseCarMode
             // example, {A, B} plus a tap on 不限 gives {不限}, and {不限} plus a tap on A gives {A}.
             private void resetUnlimitedSelection(CarModel.CarType carType) {
                 boolean containsUnlimited = false;
-                for (CarModel.CarType carType1 : getSelectedData()) {
-                    if ("不限".equals(carType1.label)) {
+                for (CarModel.CarType selectedType : getSelectedData()) {
+                    if ("不限".equals(selectedType.label)) {
                         containsUnlimited = true;
                         break;
                     }
@@ -207,8 +207,8 @@ public class GoodsCarModelActivity extends BaseMvpActivity<GoodsActChooseCarMode
             private void resetUnlimitedSelection(CarModel.CarLength carLength) {
                 boolean containsUnlimited = false;
                 //判断已选中的item中是否包含“不限”
-                for (CarModel.CarLength carLength1 : getSelectedData()) {
-                    if ("不限".equals(carLength1.label)) {
+                for (CarModel.CarLength selectedLength : getSelectedData()) {
+                    if ("不限".equals(selectedLength.label)) {
                         containsUnlimited = true;
                         break;
                     }
