@@ -309,10 +309,10 @@ public class PublishScanTaskActivity extends BaseMvpActivity<GoodsActPublishScan
         }
 
         // Both the label shown and the value stored are written on each selection.
-        WheelDialog.show(getSupportFragmentManager(), dialogTag, null, data, (WheelPicker.OnItemSelectedListener<GoodsType>) (picker, data1, position) -> {
-            mBinding.tvGoodsType.setText(data1.label);
-            getPresenter().getGoodsDetail().goodsTypeStr = data1.label;
-            getPresenter().getGoodsDetail().goodsType = data1.value;
+        WheelDialog.show(getSupportFragmentManager(), dialogTag, null, data, (WheelPicker.OnItemSelectedListener<GoodsType>) (picker, goodsType, position) -> {
+            mBinding.tvGoodsType.setText(goodsType.label);
+            getPresenter().getGoodsDetail().goodsTypeStr = goodsType.label;
+            getPresenter().getGoodsDetail().goodsType = goodsType.value;
         });
     }
 }
