@@ -328,15 +328,15 @@ public class PublishTaskActivity extends BaseMvpActivity<GoodsActPublishTaskBind
         });
     }
 
-    private void refreshDriverList(List<DriverBean> bean) {
+    private void refreshDriverList(List<DriverBean> driverList) {
         // Null is treated as an empty list.
-        if (bean == null) {
-            bean = new ArrayList<>();
+        if (driverList == null) {
+            driverList = new ArrayList<>();
         }
         // The count label reads the presenter's list, while the adapter below shows the list that
         // was passed in.
-        mBinding.tvSelectDriver.setText(getPresenter().getDriverAssignList().size() == 0 ? null : String.format("已选择%s个司机", bean.size()));
-        if (CollectionUtils.isEmpty(bean)) {
+        mBinding.tvSelectDriver.setText(getPresenter().getDriverAssignList().size() == 0 ? null : String.format("已选择%s个司机", driverList.size()));
+        if (CollectionUtils.isEmpty(driverList)) {
             mBinding.rvDriverList.setVisibility(View.GONE);
         } else {
             mBinding.rvDriverList.setVisibility(View.VISIBLE);
@@ -357,7 +357,7 @@ public class PublishTaskActivity extends BaseMvpActivity<GoodsActPublishTaskBind
                 });
             }
             // A new adapter is set on each refresh.
-            mBinding.rvDriverList.setAdapter(new CommonAdapter<DriverBean>(this, R.layout.goods_item_driver_assign, bean) {
+            mBinding.rvDriverList.setAdapter(new CommonAdapter<DriverBean>(this, R.layout.goods_item_driver_assign, driverList) {
 
                 @Override
                 protected void convert(ViewHolder holder, DriverBean bean, int position) {
