@@ -281,8 +281,7 @@ public class PublishTaskActivity extends BaseMvpActivity<GoodsActPublishTaskBind
                     // Empty text is stored as freight 0 and taxFreight 0. INVISIBLE keeps the
                     // label's space in the layout.
                     goodsDetail.freight = Double.parseDouble(str.toString().isEmpty() ? "0" : str.toString());
-                    String grossUpWithTax = grossUpWithTax(str.toString());
-                    goodsDetail.taxFreight = Double.parseDouble(grossUpWithTax);
+                    goodsDetail.taxFreight = Double.parseDouble(grossUpWithTax(str.toString()));
                     mBinding.tvTotalFreight.setVisibility(TextUtils.isEmpty(str) ? View.INVISIBLE : View.VISIBLE);
                     if (!TextUtils.isEmpty(str)) {
                         SpanUtils.with(mBinding.tvTotalFreight)
