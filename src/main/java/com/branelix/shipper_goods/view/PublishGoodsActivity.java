@@ -523,16 +523,16 @@ public class PublishGoodsActivity extends BaseMvpActivity<GoodsActPublishGoodsBi
         }
     }
 
-    public void setDataToView(GoodsDetail offLine) {
+    public void setDataToView(GoodsDetail goodsDetail) {
         // An empty orderCode means a new publish, which sets both the title and the button text.
-        mBinding.titleBar.setTitleText(TextUtils.isEmpty(offLine.orderCode) ? "发布货源":"修改货源");
-        if (!TextUtils.isEmpty(offLine.starContactName)) {
-            mBinding.tvAddressSend.setAddressData(offLine.starClient,offLine.starContactName,offLine.starContactPhone,offLine.starProvinceStr,offLine.starCityStr,offLine.starAreaStr,offLine.starAddress,offLine.numberAddressStart);
+        mBinding.titleBar.setTitleText(TextUtils.isEmpty(goodsDetail.orderCode) ? "发布货源":"修改货源");
+        if (!TextUtils.isEmpty(goodsDetail.starContactName)) {
+            mBinding.tvAddressSend.setAddressData(goodsDetail.starClient,goodsDetail.starContactName,goodsDetail.starContactPhone,goodsDetail.starProvinceStr,goodsDetail.starCityStr,goodsDetail.starAreaStr,goodsDetail.starAddress,goodsDetail.numberAddressStart);
         }
-        if (!offLine.addressBean.isEmpty()) {
+        if (!goodsDetail.addressBean.isEmpty()) {
             mBinding.layoutPeopleReceive.setVisibility(View.GONE);
             mBinding.layoutAddressList.setVisibility(View.VISIBLE);
-            mBinding.rvAddress.setAdapter(new ViewBindingAdapter<GoodsItemPublishAddressBinding, GoodsDetail.AddressBean>(this, offLine.addressBean) {
+            mBinding.rvAddress.setAdapter(new ViewBindingAdapter<GoodsItemPublishAddressBinding, GoodsDetail.AddressBean>(this, goodsDetail.addressBean) {
                 @Override
                 protected void convert(GoodsItemPublishAddressBinding binding, GoodsDetail.AddressBean item, final int position) {
                     binding.tvAddressReceive.setAddressData(item.endClient,item.endContactName,item.endContactPhone,item.endProvinceStr,item.endCityStr,item.endAreaStr,item.endAddress,item.numberAddressEnd);
@@ -557,45 +557,45 @@ public class PublishGoodsActivity extends BaseMvpActivity<GoodsActPublishGoodsBi
             showSelectedDrivers(getPresenter().getDriverAssignList());
         }
         getPresenter().getGoodsDetail().getTrans().isEmpty();
-        if (!TextUtils.isEmpty(offLine.vehicleType) && !TextUtils.isEmpty(offLine.vehicleLength)){
-            mBinding.tvCarModel.setText(String.format("%s;%s", offLine.vehicleType, offLine.vehicleLength));
+        if (!TextUtils.isEmpty(goodsDetail.vehicleType) && !TextUtils.isEmpty(goodsDetail.vehicleLength)){
+            mBinding.tvCarModel.setText(String.format("%s;%s", goodsDetail.vehicleType, goodsDetail.vehicleLength));
             // Rebuilding the lists from the comma strings lets the vehicle check on publish pass
             // without opening the car-model screen. The label joins both raw strings with ";".
-            offLine.vehicleTypeList =new ArrayList<String>(Arrays.asList(offLine.vehicleType.split(",")));
-            offLine.vehicleLengthList =new ArrayList<String>(Arrays.asList(offLine.vehicleLength.split(",")));
+            goodsDetail.vehicleTypeList =new ArrayList<String>(Arrays.asList(goodsDetail.vehicleType.split(",")));
+            goodsDetail.vehicleLengthList =new ArrayList<String>(Arrays.asList(goodsDetail.vehicleLength.split(",")));
         }
-        if (!TextUtils.isEmpty(offLine.goodsDescription)){
+        if (!TextUtils.isEmpty(goodsDetail.goodsDescription)){
             String text = "";
             // A missing weight shows "––吨". Weight 10, volume 5 and number 3 give "10.0吨｜5.0方｜3件"
             // ahead of the type and description.
-            if (offLine.allGoodsWeight > 0) {
-                text += offLine.allGoodsWeight + "吨";
+            if (goodsDetail.allGoodsWeight > 0) {
+                text += goodsDetail.allGoodsWeight + "吨";
             }else {
                 text = text+"––"+"吨";
             }
-            if (offLine.allGoodsVolume > 0) {
-                text += "｜" + offLine.allGoodsVolume + "方";
+            if (goodsDetail.allGoodsVolume > 0) {
+                text += "｜" + goodsDetail.allGoodsVolume + "方";
             }
-            if (offLine.number > 0) {
-                text += "｜" + (offLine.number) + "件";
+            if (goodsDetail.number > 0) {
+                text += "｜" + (goodsDetail.number) + "件";
             }
-            mBinding.tvGoodsDetail.setText(String.format("%s｜%s｜%s", text,offLine.goodsTypeStr,offLine.goodsDescription));
+            mBinding.tvGoodsDetail.setText(String.format("%s｜%s｜%s", text,goodsDetail.goodsTypeStr,goodsDetail.goodsDescription));
         }
         // A null or zero freight leaves the field empty, so publishing will show the freight
         // prompt.
-        mBinding.edtFeeAll.setText(offLine.freight!=null && offLine.freight !=0? DigitHelper.format(offLine.freight): null);
+        mBinding.edtFeeAll.setText(goodsDetail.freight!=null && goodsDetail.freight !=0? DigitHelper.format(goodsDetail.freight): null);
 
-        if (!TextUtils.isEmpty(offLine.shippingTimeStart))
-            mBinding.tvTimeStart.setText(offLine.shippingTimeStart);
-        if (!TextUtils.isEmpty(offLine.shippingTimeEnd))
-            mBinding.tvTimeEnd.setText(offLine.shippingTimeEnd);
+        if (!TextUtils.isEmpty(goodsDetail.shippingTimeStart))
+            mBinding.tvTimeStart.setText(goodsDetail.shippingTimeStart);
+        if (!TextUtils.isEmpty(goodsDetail.shippingTimeEnd))
+            mBinding.tvTimeEnd.setText(goodsDetail.shippingTimeEnd);
         //不是复制的情况下
         if (!fromHistory){
-            if (!TextUtils.isEmpty(offLine.plannedArrivalTime))
-                mBinding.tvETA.setText(offLine.plannedArrivalTime);
+            if (!TextUtils.isEmpty(goodsDetail.plannedArrivalTime))
+                mBinding.tvETA.setText(goodsDetail.plannedArrivalTime);
         }
-        mBinding.edtOrderRemark.setText(offLine.orderRemarks);
-        mBinding.tvPublish.setText(getString(TextUtils.isEmpty(offLine.orderCode) ? R.string.goods_sure_publish : R.string.goods_sure_modify));
+        mBinding.edtOrderRemark.setText(goodsDetail.orderRemarks);
+        mBinding.tvPublish.setText(getString(TextUtils.isEmpty(goodsDetail.orderCode) ? R.string.goods_sure_publish : R.string.goods_sure_modify));
     }
 
 
