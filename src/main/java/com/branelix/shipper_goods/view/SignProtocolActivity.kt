@@ -74,9 +74,9 @@ class SignProtocolActivity : BaseActivity<GoodsActSignProtocolBinding>() {
             else TOAST.showShort("请勾选阅读并同意货物运输协议。")
         }
 
-        // -1 is MATCH_PARENT, so the web view fills mBinding.webView in both directions.
+        // The web view fills mBinding.webView in both directions.
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mBinding.webView, FrameLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mBinding.webView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                 .closeIndicator()
                 .createAgentWeb()
                 .ready()
