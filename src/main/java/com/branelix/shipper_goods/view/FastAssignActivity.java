@@ -44,8 +44,7 @@ public class FastAssignActivity extends BaseMvpActivity<GoodsActFastAssignBindin
     @Override
     protected void initView() {
         mBinding.titleBar.setOnRightClickListener((v)-> {
-            AskDialog.Builder builder = new AskDialog.Builder();
-            builder.setContent("是否清空司机列表")
+            new AskDialog.Builder().setContent("是否清空司机列表")
                     .setOnRightClickListener((dialog)->{
                         getPresenter().clearDriver();
                         // refreshData reloads rows from the presenter, so it must follow
