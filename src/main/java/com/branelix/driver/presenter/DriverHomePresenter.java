@@ -112,8 +112,8 @@ public class DriverHomePresenter extends BasePresenter<DriverHomeFragment, Drive
      */
     public void getWeather(String city) {
         weatherModel.getWeatherByCity(city).map(LocalWeatherLiveResult::getLiveResult).as(bindLifecycle()).subscribe(localWeatherLive -> {
-            ((DriverHomeFragment) mView).showWeatherInfo(localWeatherLive);
-        }, e -> ((DriverHomeFragment) mView).showError(e));
+            mView.showWeatherInfo(localWeatherLive);
+        }, e -> mView.showError(e));
 
     }
 
@@ -159,7 +159,7 @@ public class DriverHomePresenter extends BasePresenter<DriverHomeFragment, Drive
                 // Must equal the number of doFinally(action) calls below; a new Action per refresh
                 // keeps each count starting at zero.
                 if (count == 6) {
-                    ((DriverHomeFragment) mView).refreshFinish();
+                    mView.refreshFinish();
                 }
             }
         };
