@@ -107,7 +107,7 @@ public class TranDetailPresenter extends BasePresenter<TranDetailActivity, Drive
     public void getUserEvaInfo() {
         getModel().queryUserEvaInfo(2, tranDetail.goodsOwnerId)
                 .as(bindLifecycle()).subscribe(userEvaInfo -> {
-            ((TranDetailActivity) mView).showEvaInfo(userEvaInfo);
+            mView.showEvaInfo(userEvaInfo);
         }, e -> TOAST.showShort(e.getMessage()));
     }
 }
