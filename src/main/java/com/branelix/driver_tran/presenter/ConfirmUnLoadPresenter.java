@@ -115,7 +115,7 @@ public class ConfirmUnLoadPresenter extends BasePresenter<ConfirmUnLoadActivity,
      * 没有回单图片，直接上报回单
      */
     private void submitUnload() {
-        ((DriverTranModel) mModel).updateUnload(tranDetail, mVehicleCode, mSB.toString(),
+        mModel.updateUnload(tranDetail, mVehicleCode, mSB.toString(),
                 mReceiptRemarks, locationDistance, trackDistance, unloadDistance, unloadAddress.id)
                 .compose(new DialogTransformer<>(mView)).as(bindLifecycle())
                 .subscribe(response -> {
@@ -159,7 +159,7 @@ public class ConfirmUnLoadPresenter extends BasePresenter<ConfirmUnLoadActivity,
                 .flatMap(uploadFileList -> {
                     LOG.i("send"+System.currentTimeMillis());
                     // Runs only after all uploads, so mSB is complete here.
-                    return ((DriverTranModel) mModel).updateUnload(tranDetail, mVehicleCode, mSB.toString(), mReceiptRemarks, locationDistance, trackDistance, unloadDistance, unloadAddress.id);
+                    return mModel.updateUnload(tranDetail, mVehicleCode, mSB.toString(), mReceiptRemarks, locationDistance, trackDistance, unloadDistance, unloadAddress.id);
                 })
                 .compose(new DialogTransformer<>(mView)).as(bindLifecycle())
                 .subscribe(response -> {
