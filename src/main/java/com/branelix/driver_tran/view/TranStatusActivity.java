@@ -56,14 +56,14 @@ public class TranStatusActivity extends BaseMvpActivity<DrActivityTranStatusBind
             if (urls.length == 1) {
                 holder.setVisible(R.id.ivImg, true);
                 holder.setVisible(R.id.rvImg, false);
-                ImageView imageView = (ImageView) holder.getView(R.id.ivImg);
+                ImageView imageView = holder.getView(R.id.ivImg);
                 ImageLoader.display(urls[0], imageView);
                 // Tapping opens a large view of that same url.
                 clickView(holder.getView(R.id.ivImg)).subscribe(unit -> DialogUtils.showBigImage(imageView, urls[0]));
             } else {
                 holder.setVisible(R.id.ivImg, false);
                 holder.setVisible(R.id.rvImg, true);
-                RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rvImg);
+                RecyclerView recyclerView = holder.getView(R.id.rvImg);
                 // A three-column grid. A new layout manager and adapter are set on each bind,
                 // replacing the previous ones.
                 recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
