@@ -145,9 +145,8 @@ public class TranStatusActivity extends BaseMvpActivity<DrActivityTranStatusBind
                         binding.tvRemark.setVisibility(View.GONE);
 
 
-                        String str1 = String.format("司机：%s  车辆：%s", data.driverName, data.plateNumber);
                         // Without a plate number only the driver part is shown.
-                        String content = TextUtils.isEmpty(data.plateNumber) ? String.format("司机：%s", data.driverName) : str1;
+                        String content = TextUtils.isEmpty(data.plateNumber) ? String.format("司机：%s", data.driverName) : String.format("司机：%s  车辆：%s", data.driverName, data.plateNumber);
                         binding.tvDriver.setText(content);
                         binding.tvAddress.setText(data.getAddressStartDetail());
 
@@ -161,8 +160,7 @@ public class TranStatusActivity extends BaseMvpActivity<DrActivityTranStatusBind
                         binding.tvDriver.setVisibility(View.GONE);
 
                         binding.tvAddress.setText(data.getAddressEndDetail());
-                        String content3 = String.format("驳回原因：%s", data.getRemark(data.refuseReason));
-                        binding.tvRemark.setText(content3);
+                        binding.tvRemark.setText(String.format("驳回原因：%s", data.getRemark(data.refuseReason)));
 
                         break;
                     // States 5 and 6 share the same end address and unload-remark display.
@@ -174,8 +172,7 @@ public class TranStatusActivity extends BaseMvpActivity<DrActivityTranStatusBind
                         binding.tvDriver.setVisibility(View.GONE);
 
                         binding.tvAddress.setText(data.getAddressEndDetail());
-                        String content2 = String.format("卸货说明：%s", data.getRemark(data.receiptRemarks));
-                        binding.tvRemark.setText(content2);
+                        binding.tvRemark.setText(String.format("卸货说明：%s", data.getRemark(data.receiptRemarks)));
 
                         break;
                     // Any other state hides the driver, address and remark rows.
