@@ -88,7 +88,6 @@ public class GrabSelectVehicleActivity extends BaseMvpActivity<DrActivityChooseV
                     @Override
                     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                         super.getItemOffsets(outRect, view, parent, state);
-                        int pos = parent.getChildAdapterPosition(view);
                         outRect.bottom = DimensionUtil.dp2px(10);
                     }
                 })
