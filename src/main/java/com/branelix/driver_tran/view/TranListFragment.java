@@ -235,7 +235,6 @@ public class TranListFragment extends BaseMvpFragment<DrFragmentTranListBinding,
                 }
                 holder.setText(R.id.tvWeight, weight);
                 // 货物
-                String goodsText = String.format("%s %s", tranDetailBean.goodsTypeStr, tranDetailBean.goodsDescription);
                 holder.setText(R.id.tvGoodsDetail, tranDetailBean.goodsTypeStr);
                 holder.setText(R.id.tv_description, tranDetailBean.goodsDescription);
 
