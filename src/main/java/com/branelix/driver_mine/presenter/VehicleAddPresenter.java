@@ -8,7 +8,6 @@ import com.branelix.base.presenter.BasePresenter;
 import com.branelix.base.utils.TOAST;
 import com.branelix.driver_mine.view.vehicle.VehicleAddActivity;
 import com.branelix.driver_model.model.DriverUserModel;
-import com.branelix.driver_model.model.bean.DriverUserInfo;
 import com.branelix.driver_model.model.bean.VehicleAttr;
 import com.branelix.driver_model.model.bean.VehicleInfo;
 import com.branelix.network.handle.DialogTransformer;
@@ -351,8 +350,7 @@ public class VehicleAddPresenter extends BasePresenter<VehicleAddActivity, Drive
     }
 
     public void queryDriverInfo() {
-        Observable<DriverUserInfo> driverInfoObservable = mModel.getDriverUserInfo();
-        driverInfoObservable.as(bindLifecycle())
+        mModel.getDriverUserInfo().as(bindLifecycle())
                 .subscribe(driverUserInfo -> {
                     // Stores the flag and passes it to the view.
                     hadFc = DriverInfo.hadFC(driverUserInfo.driverInfo);

@@ -8,14 +8,12 @@ import com.branelix.base.presenter.BasePresenter;
 import com.branelix.base.utils.TOAST;
 import com.branelix.driver_mine.view.vehicle.VehicleBindActivity;
 import com.branelix.driver_model.model.DriverUserModel;
-import com.branelix.driver_model.model.bean.DriverUserInfo;
 import com.branelix.driver_model.model.bean.VehicleAttr;
 import com.branelix.driver_model.model.bean.VehicleInfo;
 import com.branelix.network.handle.DialogTransformer;
 import com.branelix.network.model.FileModel;
 import com.branelix.network.model.bean.DriverInfo;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
@@ -143,8 +141,7 @@ public class VehicleBindPresenter extends BasePresenter<VehicleBindActivity, Dri
     }
 
     public void queryDriverInfo() {
-        Observable<DriverUserInfo> driverInfoObservable = mModel.getDriverUserInfo();
-        driverInfoObservable.as(bindLifecycle())
+        mModel.getDriverUserInfo().as(bindLifecycle())
                 .subscribe(driverUserInfo -> {
                     hadFc = DriverInfo.hadFC(driverUserInfo.driverInfo);
                 }, throwable -> mView.showError(throwable));
