@@ -112,8 +112,7 @@ public class FreightCertificationAddPresenter extends BasePresenter<FreightCerti
                         if (idCardNumber == null || idCardNumber.length() <= 6) {
                             return nullResult;
                         }
-                        String s1 = userInfo.driverInfo.idCardNumber;
-                        return String.format("%s000000000000", s1.substring(s1.length() - 6, s1.length()));
+                        return String.format("%s000000000000", idCardNumber.substring(idCardNumber.length() - 6, idCardNumber.length()));
                     }
                     return nullResult;
                 })
