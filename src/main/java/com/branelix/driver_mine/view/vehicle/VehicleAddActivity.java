@@ -482,8 +482,7 @@ public class VehicleAddActivity extends BaseMvpActivity<DrActivityVehicleAddBind
     public void showRTCertificateInfo(RTCertificateBean rtc) {
         // An empty licence number from recognition leaves what the user typed.
         if (!TextUtils.isEmpty(rtc.getLicenseNumber())) {
-            String number = rtc.getLicenseNumber();
-            mBinding.edRoadTransportNumber.setText(number);
+            mBinding.edRoadTransportNumber.setText(rtc.getLicenseNumber());
         }
     }
 
