@@ -104,8 +104,7 @@ public class GrabFastActivity extends BaseMvpActivity<DrActivityGrabFastBinding,
         //确认抢单
         clickView(mBinding.tvSure)
                 .subscribe(unit -> {
-                    List<GrabDetail> grabList = adapter.getSelectedData();
-                    getPresenter().grabBatch(grabList);
+                    getPresenter().grabBatch(adapter.getSelectedData());
                 });
     }
 
