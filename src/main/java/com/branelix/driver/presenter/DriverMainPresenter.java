@@ -49,7 +49,7 @@ public class DriverMainPresenter extends BasePresenter<DriverMainActivity, Drive
     private void requestLocationPermission() {
         // Background location became a separate runtime permission at API 29. Below that, fine and
         // coarse location are the only ones to request.
-        String[] perms = Build.VERSION.SDK_INT >= 29 ?
+        String[] perms = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ?
                 new String[]{ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION, ACCESS_BACKGROUND_LOCATION} :
                 new String[]{ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION};
         // The grant result is not read here. The events in checkTrack are posted whatever the user
