@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
@@ -136,7 +137,7 @@ public class GrabFragment extends BaseMvpFragment<DrFragmentGrabBinding, GrabPre
         mLocationClient = new AMapLocationClient(requireActivity().getApplicationContext());
         //设置定位回调监听
         mLocationClient.setLocationListener(location -> {
-            if (location.getErrorCode() == 0) {
+            if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 //记录当前位置
                 getPresenter().setCurrentLat(location.getLatitude());
                 getPresenter().setCurrentLng(location.getLongitude());
