@@ -116,8 +116,8 @@ public class ConfirmLoadPresenter extends BasePresenter<ConfirmLoadActivity, Dri
         this.mActualShippingVolume = ActualShippingVolume;
     }
 
-    public void setActuaShippinglRemarks(String AcSetting_LoadingPicActivitytual_RemarksShippingl) {
-        this.mActuaShippinglRemarks = AcSetting_LoadingPicActivitytual_RemarksShippingl;
+    public void setActuaShippinglRemarks(String actuaShippinglRemarks) {
+        this.mActuaShippinglRemarks = actuaShippinglRemarks;
     }
 
     public void setActuaShippinglImgList(List<String> ActuaShippingImgList) {
