@@ -69,23 +69,23 @@ public class GoodsListDialog extends BaseDialog<DrDialogGoodsListBinding> {
         MultiSelectBindingAdapter<DrItemMapGoodsBinding, GrabDetail> adapter = new MultiSelectBindingAdapter<>(requireContext(),
                 mGrabDetailList==null? new ArrayList<>() : mGrabDetailList){
             @Override
-            protected void convert(DrItemMapGoodsBinding mBinding, final GrabDetail bean, final int position) {
+            protected void convert(DrItemMapGoodsBinding binding, final GrabDetail bean, final int position) {
                 // Views are recycled, so selection state is set on every bind rather than kept in
                 // the view.
-                mBinding.getRoot().setSelected(isSelected(position));
-                mBinding.tvAddressStart.setText(String.format("%s %s",bean.starCityStr,bean.starAreaStr));
-                mBinding.tvAddressEnd.setText(String.format("%s %s",bean.endCityStr,bean.endAreaStr));
+                binding.getRoot().setSelected(isSelected(position));
+                binding.tvAddressStart.setText(String.format("%s %s",bean.starCityStr,bean.starAreaStr));
+                binding.tvAddressEnd.setText(String.format("%s %s",bean.endCityStr,bean.endAreaStr));
                 // A measure of 1 shows total weight, and any other value shows total volume.
-                mBinding.tvGoodsDetail.setText(String.format("%s%s | %s %s",DigitHelper.format(bean.measure == 1 ? bean.allGoodsWeight : bean.allGoodsVolume), bean.getMeasureStr(),bean.goodsTypeStr,bean.goodsDescription));
+                binding.tvGoodsDetail.setText(String.format("%s%s | %s %s",DigitHelper.format(bean.measure == 1 ? bean.allGoodsWeight : bean.allGoodsVolume), bean.getMeasureStr(),bean.goodsTypeStr,bean.goodsDescription));
 
                 SpannableStringBuilder priceDetail = new SpanUtils()
                         .append(String.format("%s  ", bean.feeType == 1 ? "整车" : "单价"))
                         .append(String.format("¥%s", DigitHelper.price(bean.feeType == 1 ? bean.taxFreight : bean.taxUnivalent)))
                         .setForegroundColor(GoodsListDialog.this.getResources().getColor(R.color.textColor_price))
                         .create();
-                mBinding.tvPriceDetail.setText(priceDetail);
+                binding.tvPriceDetail.setText(priceDetail);
 
-                mBinding.getRoot().setOnClickListener(v -> toggle(position));
+                binding.getRoot().setOnClickListener(v -> toggle(position));
             }
         };
         mBinding.rvGoods.setAdapter(adapter);
