@@ -99,7 +99,7 @@ public class VehicleListActivity extends BaseMvpActivity<DrActivityVehicleListBi
                             .with(VehicleDetailActivity.buildBundle(info))
                             .launch();
                 });
-                CheckBox view1 = holder.getView(R.id.cb_bargain);
+                CheckBox defaultCheckBox = holder.getView(R.id.cb_bargain);
                 // Copied into an effectively final local so the click lambda below can capture it.
                 boolean finalIsVisible = isVisible;
                 // When isVisible is true, the action opens VehicleAddActivity with this vehicle's
@@ -118,7 +118,7 @@ public class VehicleListActivity extends BaseMvpActivity<DrActivityVehicleListBi
                 clickView(holder.getView(R.id.v_default)).subscribe(unit -> {
                     // A vehicle can only be made the default, never unset here. Tapping the
                     // current default shows the toast, so one default always remains.
-                    if (info.defautFlag != 1 && !view1.isChecked()){
+                    if (info.defautFlag != 1 && !defaultCheckBox.isChecked()){
                         new AskDialog.Builder()
                                 .setContent("是否将该车辆设为默认车辆？")
                                 .setLeftText("取消")
