@@ -141,7 +141,7 @@ public class TranDetailActivity extends BaseMvpActivity<DrActivityTranDetailBind
         boolean showRight = false;//右边显示的按钮
         String rightBtnText = "";
         int rightBtnTextColor = 0;//右边文字颜色
-        int rigthBtnBackgroud = 0;//右边背景
+        int rightBtnBackground = 0;//右边背景
 
         int stateColorPrimary = Color.parseColor("#1A83FF");
         int stateColorWhite = Color.parseColor("#FFFFFF");
@@ -152,7 +152,7 @@ public class TranDetailActivity extends BaseMvpActivity<DrActivityTranDetailBind
                 showRight = true;
                 rightBtnText = "确认装货";
                 rightBtnTextColor = stateColorWhite;
-                rigthBtnBackgroud = R.drawable.c23_primary;
+                rightBtnBackground = R.drawable.c23_primary;
                 break;
             case 3:
                 showLeft = true;
@@ -163,7 +163,7 @@ public class TranDetailActivity extends BaseMvpActivity<DrActivityTranDetailBind
                 showRight = true;
                 rightBtnText = "确认卸货";
                 rightBtnTextColor = stateColorWhite;
-                rigthBtnBackgroud = R.drawable.c23_primary;
+                rightBtnBackground = R.drawable.c23_primary;
                 break;
             case 4:
                 showLeft = true;
@@ -174,7 +174,7 @@ public class TranDetailActivity extends BaseMvpActivity<DrActivityTranDetailBind
                 showRight = true;
                 rightBtnText = "查看回单";
                 rightBtnTextColor = stateColorWhite;
-                rigthBtnBackgroud = R.drawable.c23_primary;
+                rightBtnBackground = R.drawable.c23_primary;
                 break;
             // Statuses 5 and 6 show only one outlined "运单明细" button on the right.
             case 5:
@@ -182,7 +182,7 @@ public class TranDetailActivity extends BaseMvpActivity<DrActivityTranDetailBind
                 showRight = true;
                 rightBtnText = "运单明细";
                 rightBtnTextColor = stateColorPrimary;
-                rigthBtnBackgroud = R.drawable.c23_stroke_primary;
+                rightBtnBackground = R.drawable.c23_stroke_primary;
                 break;
             case 7:
                 boolean isEvaluate;
@@ -205,12 +205,12 @@ public class TranDetailActivity extends BaseMvpActivity<DrActivityTranDetailBind
                     showRight = true;
                     rightBtnText = "立即评价";
                     rightBtnTextColor = stateColorWhite;
-                    rigthBtnBackgroud = R.drawable.c23_primary;
+                    rightBtnBackground = R.drawable.c23_primary;
                 } else {//运单明细
                     showRight = true;
                     rightBtnText = "运单明细";
                     rightBtnTextColor = stateColorPrimary;
-                    rigthBtnBackgroud = R.drawable.c23_stroke_primary;
+                    rightBtnBackground = R.drawable.c23_stroke_primary;
                 }
                 break;
             default:
@@ -232,7 +232,7 @@ public class TranDetailActivity extends BaseMvpActivity<DrActivityTranDetailBind
             mBinding.tvRight.setVisibility(View.VISIBLE);
             mBinding.tvRight.setText(rightBtnText);
             mBinding.tvRight.setTextColor(rightBtnTextColor);
-            mBinding.tvRight.setBackgroundResource(rigthBtnBackgroud);
+            mBinding.tvRight.setBackgroundResource(rightBtnBackground);
         } else {
             mBinding.tvRight.setVisibility(View.GONE);
         }
