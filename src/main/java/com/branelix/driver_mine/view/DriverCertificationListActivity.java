@@ -183,14 +183,14 @@ public class DriverCertificationListActivity extends BaseActivity<DrActivityCert
      * Uses the same real-name scale as getAuthStateColor.
      */
     private String getAuthStateText(int state) {
-        String driverState = "未认证";
+        String authState = "未认证";
         if (state == 1) {
-            driverState = "审核中";
+            authState = "审核中";
         } else if (state == 2) {
-            driverState = "已认证";
+            authState = "已认证";
         } else if (state == 3) {
-            driverState = "审核不通过";
+            authState = "审核不通过";
         }
-        return driverState;
+        return authState;
     }
 }
