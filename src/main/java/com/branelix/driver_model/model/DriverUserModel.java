@@ -166,7 +166,7 @@ public class DriverUserModel implements IModel {
 
         RequestBody body = RequestBody.create(MediaType.parse("image/*"), driverLicensePositiveImage);
         RequestBody backBody = RequestBody.create(MediaType.parse("image/*"), driverLicenseReverseImage);
-        MultipartBody.Builder body_r = new MultipartBody.Builder()
+        MultipartBody.Builder builder = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("driverLicImgFile", "front_driver" + System.currentTimeMillis() +
                         ".png", body)
@@ -186,26 +186,26 @@ public class DriverUserModel implements IModel {
         // With no new front image, the existing reference goes in the "idCardImg" field. A new
         // image goes in "idCardImgFile" instead, so exactly one of the two is sent.
         if (idCardFrontImage == null) {
-            body_r.addFormDataPart("idCardImg", idCardImg);
+            builder.addFormDataPart("idCardImg", idCardImg);
         } else {
-            RequestBody idcartBody = RequestBody.create(MediaType.parse("image/*"), idCardFrontImage);
-            body_r.addFormDataPart("idCardImgFile", "front_id_card" + System.currentTimeMillis() +
-                    ".png", idcartBody);
+            RequestBody idCardBody = RequestBody.create(MediaType.parse("image/*"), idCardFrontImage);
+            builder.addFormDataPart("idCardImgFile", "front_id_card" + System.currentTimeMillis() +
+                    ".png", idCardBody);
         }
         if (idCardBackImage == null) {
-            body_r.addFormDataPart("idCardBackImg", idCardBackImg);
+            builder.addFormDataPart("idCardBackImg", idCardBackImg);
         } else {
-            RequestBody idcartBodyb = RequestBody.create(MediaType.parse("image/*"), idCardBackImage);
-            body_r.addFormDataPart("idCardBackImgFile", "front_id_card" + System.currentTimeMillis() +
-                    ".png", idcartBodyb);
+            RequestBody idCardBackBody = RequestBody.create(MediaType.parse("image/*"), idCardBackImage);
+            builder.addFormDataPart("idCardBackImgFile", "front_id_card" + System.currentTimeMillis() +
+                    ".png", idCardBackBody);
         }
 
         // phone and udId are optional and left out when null.
         if (icPhone != null)
-            body_r.addFormDataPart("phone", icPhone);
+            builder.addFormDataPart("phone", icPhone);
         if (udId != null)
-            body_r.addFormDataPart("udId", udId);
-        return apiService.certification(body_r.build()).compose(new ComposeResponse<>());
+            builder.addFormDataPart("udId", udId);
+        return apiService.certification(builder.build()).compose(new ComposeResponse<>());
     }
 
     /**
@@ -449,7 +449,7 @@ public class DriverUserModel implements IModel {
                                                             String permissionDrive, String issuingAuthority,
                                                             String starValidPeriod, String endValidPeriod) {
 
-        MultipartBody.Builder body_r = new MultipartBody.Builder()
+        MultipartBody.Builder builder = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("udId", udId)
                 .addFormDataPart("name", name)
@@ -464,15 +464,15 @@ public class DriverUserModel implements IModel {
 
         if (driverLicensePositiveImage != null) {
             RequestBody body = RequestBody.create(MediaType.parse("image/*"), driverLicensePositiveImage);
-            body_r.addFormDataPart("driverLicImgFile", "front_driver" + System.currentTimeMillis() +
+            builder.addFormDataPart("driverLicImgFile", "front_driver" + System.currentTimeMillis() +
                     ".png", body);
         }
         if (driverLicenseReverseImage != null) {
             RequestBody backBody = RequestBody.create(MediaType.parse("image/*"), driverLicenseReverseImage);
-            body_r.addFormDataPart("driverLicBackImgFile", "back_driver" + System.currentTimeMillis() +
+            builder.addFormDataPart("driverLicBackImgFile", "back_driver" + System.currentTimeMillis() +
                     ".png", backBody);
         }
-        return apiService.updateCertification(body_r.build()).compose(new ComposeResponse<>());
+        return apiService.updateCertification(builder.build()).compose(new ComposeResponse<>());
 
     }
 
