@@ -210,8 +210,8 @@ public class DriverOrderModel implements IModel {
         // the array order, and an empty set sends "idList":[].
         JsonObject jsonObject = new JsonObject ();
         JsonArray jsonArray = new JsonArray ();
-        for (String ids : idList) {
-            jsonArray.add ( ids );
+        for (String id : idList) {
+            jsonArray.add ( id );
         }
         jsonObject.add ( "idList", jsonArray );
 
@@ -276,12 +276,12 @@ public class DriverOrderModel implements IModel {
         JsonObject jsonObject = new JsonObject ();
         JsonArray jsonArray = new JsonArray ();
         for (TranInfo tranInfo : trans) {
-            JsonObject jsonObject1 = new JsonObject ();
-            jsonObject1.addProperty ( "orderCodes", tranInfo.orderCodes );
-            jsonObject1.addProperty ( "measure", tranInfo.measure );
-            jsonObject1.addProperty ( "weight", tranInfo.weight );
-            jsonObject1.addProperty ( "volume", tranInfo.volume );
-            jsonArray.add ( jsonObject1 );
+            JsonObject tranJson = new JsonObject ();
+            tranJson.addProperty ( "orderCodes", tranInfo.orderCodes );
+            tranJson.addProperty ( "measure", tranInfo.measure );
+            tranJson.addProperty ( "weight", tranInfo.weight );
+            tranJson.addProperty ( "volume", tranInfo.volume );
+            jsonArray.add ( tranJson );
         }
         jsonObject.add ( "trans", jsonArray );
         jsonObject.addProperty ( "vehicleCode", vehicleCode );
