@@ -62,7 +62,7 @@ public class GrabFastPresenter extends BasePresenter<GrabFastActivity, DriverOrd
                         return Observable.just(new ArrayList<>());
                     }
                     // Page size is 20 here, the same as the grab list.
-                    return getModel().getByOderCode(data, page, 20);
+                    return getModel().getByOrderCode(data, page, 20);
                 });
     }
 

@@ -204,7 +204,7 @@ public class DriverOrderModel implements IModel {
      * @param pageSize    the page size
      * @return the observable
      */
-    public Observable<List<GrabDetail>> getByOderCode(Set<String> idList, int currentPage, int pageSize) {
+    public Observable<List<GrabDetail>> getByOrderCode(Set<String> idList, int currentPage, int pageSize) {
         // Example: idList {"a","b"}, page 1, size 20 gives
         // {"idList":["a","b"],"currentPage":1,"pageSize":20}. The Set's iteration order decides
         // the array order, and an empty set sends "idList":[].
@@ -218,7 +218,7 @@ public class DriverOrderModel implements IModel {
         jsonObject.addProperty ( "currentPage", currentPage );
         jsonObject.addProperty ( "pageSize", pageSize );
 
-        return api.getByOderCode ( RequestBody.create ( MediaType.parse ( "application/json; charset=utf-8" ), GsonUtils.toJson ( jsonObject ) ) )
+        return api.getByOrderCode ( RequestBody.create ( MediaType.parse ( "application/json; charset=utf-8" ), GsonUtils.toJson ( jsonObject ) ) )
                 .compose ( new ComposeData<> () )
                 .map ( new Function<GrabList, List<GrabDetail>> () {
                     @Override

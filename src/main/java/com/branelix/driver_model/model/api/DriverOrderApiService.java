@@ -95,7 +95,7 @@ public interface DriverOrderApiService {
      * 按已选货源编号查询（JSON {idList, currentPage, pageSize}）
      */
     @POST("api/order/order-info/grab/query-by-ids")
-    Observable<Response<GrabList>> getByOderCode(@Body RequestBody requestBody);
+    Observable<Response<GrabList>> getByOrderCode(@Body RequestBody requestBody);
 
     @GET("api/order/car/car-attr/get-type-length")
     Observable<Response<CarModel>> queryCarType();
