@@ -270,9 +270,9 @@ public class ConfirmUnLoadPresenter extends BasePresenter<ConfirmUnLoadActivity,
         if (unloadAddress == null) {
             Observable.zip(getModel().queryWaybillDetail(mTranCode),
                     getModel().getBatchAddress(mTranCode), ZipData::new)
-                    .as(bindLifecycle()).subscribe(objectObjectZipData -> {
-                tranDetail = objectObjectZipData.mZ1;
-                List<AddressBean> list = objectObjectZipData.mZ2;
+                    .as(bindLifecycle()).subscribe(zipData -> {
+                tranDetail = zipData.mZ1;
+                List<AddressBean> list = zipData.mZ2;
                 tranDetail.addressBean = list;
                 if (!list.isEmpty())
                     unloadAddress = list.get(0);
@@ -280,8 +280,8 @@ public class ConfirmUnLoadPresenter extends BasePresenter<ConfirmUnLoadActivity,
             }, e -> getView().showError(e));
         } else {
             getModel().queryWaybillDetail(mTranCode)
-                    .as(bindLifecycle()).subscribe(objectObjectZipData -> {
-                tranDetail = objectObjectZipData;
+                    .as(bindLifecycle()).subscribe(detail -> {
+                tranDetail = detail;
                 List<AddressBean> list = new ArrayList<>();
                 list.add(unloadAddress);
                 tranDetail.addressBean = list;

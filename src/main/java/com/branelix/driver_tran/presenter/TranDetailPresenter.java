@@ -60,25 +60,25 @@ public class TranDetailPresenter extends BasePresenter<TranDetailActivity, Drive
             if (showLoading)
                 getView().showLoadingPage();
         })
-                .as(bindLifecycle()).subscribe(objectObjectZipData -> {
+                .as(bindLifecycle()).subscribe(zipData -> {
             //没有卸货地址，用运单的收货信息补一个
-            if (objectObjectZipData.mZ2.isEmpty()) {
+            if (zipData.mZ2.isEmpty()) {
                 // The fallback is appended to the detail's existing addressBean list, so that list
                 // must already be non-null.
                 AddressBean addressBean = new AddressBean();
-                addressBean.endAddress = objectObjectZipData.mZ1.endAddress;
-                addressBean.endAreaStr = objectObjectZipData.mZ1.endAreaStr;
-                addressBean.endCityStr = objectObjectZipData.mZ1.endCityStr;
-                addressBean.endProvinceStr = objectObjectZipData.mZ1.endProvinceStr;
-                addressBean.endContactName = objectObjectZipData.mZ1.endContactName;
-                addressBean.endContactPhone = objectObjectZipData.mZ1.endContactPhone;
-                addressBean.endClient = objectObjectZipData.mZ1.endClient;
-                objectObjectZipData.mZ1.addressBean.add(addressBean);
+                addressBean.endAddress = zipData.mZ1.endAddress;
+                addressBean.endAreaStr = zipData.mZ1.endAreaStr;
+                addressBean.endCityStr = zipData.mZ1.endCityStr;
+                addressBean.endProvinceStr = zipData.mZ1.endProvinceStr;
+                addressBean.endContactName = zipData.mZ1.endContactName;
+                addressBean.endContactPhone = zipData.mZ1.endContactPhone;
+                addressBean.endClient = zipData.mZ1.endClient;
+                zipData.mZ1.addressBean.add(addressBean);
             } else {
-                objectObjectZipData.mZ1.addressBean = objectObjectZipData.mZ2;
+                zipData.mZ1.addressBean = zipData.mZ2;
             }
 
-            tranDetail = objectObjectZipData.mZ1;
+            tranDetail = zipData.mZ1;
             getView().showWaybillDetail(tranDetail);
             // Must follow the assignment above, because it reads tranDetail.goodsOwnerId.
             getUserEvaInfo();
