@@ -144,18 +144,18 @@ public class TranFragment extends BaseMvpFragment<DrFragmentTranBinding, TranPre
         // ViewPager. Dropping one leaves its scroll or selection out of step.
         mBinding.vpContent1.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int arg0) {
-                mBinding.indicator.onPageScrollStateChanged(arg0);
+            public void onPageScrollStateChanged(int state) {
+                mBinding.indicator.onPageScrollStateChanged(state);
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
-                mBinding.indicator.onPageScrolled(arg0, arg1, arg2);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                mBinding.indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
-            public void onPageSelected(int arg0) {
-                mBinding.indicator.onPageSelected(arg0);
+            public void onPageSelected(int position) {
+                mBinding.indicator.onPageSelected(position);
             }
         });
         // The time filter dialog reports back through a TranFragmentTimeListener that holds this
