@@ -115,7 +115,7 @@ public class VehicleAddActivity extends BaseMvpActivity<DrActivityVehicleAddBind
         keyboard.attach(mBinding.inputView, this);
         keyboard.getController().addOnInputChangedListener(new OnInputChangedListener() {
             @Override
-            public void onChanged(String number, boolean z) {
+            public void onChanged(String number, boolean isCompleted) {
                 if (number.length() == 8) {
                     //如果是8位，显示“新能源”标识
                     mBinding.viewNewEnergy.setVisibility(View.GONE);
@@ -128,7 +128,7 @@ public class VehicleAddActivity extends BaseMvpActivity<DrActivityVehicleAddBind
             }
 
             @Override
-            public void onCompleted(String s, boolean b) {
+            public void onCompleted(String number, boolean isAutoCompleted) {
 
             }
         });
