@@ -52,11 +52,11 @@ public class CarrierDialog extends BaseDialog<DrDialogCarrierBinding> {
         KeyboardUtils.showSoftInput(mBinding.edtValue);
 
         //输入金额小数点后面两位
-        InputFilter inputFilter0 = new InputFilterCashier();
+        InputFilter cashierFilter = new InputFilterCashier();
         // Filters run in array order. The cashier filter limits decimals, and the range filter
         // caps input to 0..99999.99 with a message that names the unit.
-        InputFilter inputFilter1 = new InputFilterRangeDouble(0, 99999.99, String.format("最大%s数不能超过99999.99",unit));
-        mBinding.edtValue.setFilters(new InputFilter[]{inputFilter0,inputFilter1});
+        InputFilter rangeFilter = new InputFilterRangeDouble(0, 99999.99, String.format("最大%s数不能超过99999.99",unit));
+        mBinding.edtValue.setFilters(new InputFilter[]{cashierFilter,rangeFilter});
         // This is set after setFilters, so initialValue is also run through both filters.
         mBinding.edtValue.setText(initialValue);
         mBinding.edtValue.setSelection(mBinding.edtValue.getText()
