@@ -86,23 +86,23 @@ public class DriverCertificationActivity extends BaseMvpActivity<DrActivityCerti
 
         clickView(mBinding.tvValidFrom)
                 .subscribe(unit -> new DateSelectorDialog.Builder()
-                        .setOnDateSelectedListener((holder, date1) -> {
+                        .setOnDateSelectedListener((holder, date) -> {
                             // The date goes to the presenter as yyyy-MM-dd text, the same form
                             // shown in the field.
-                            String mcStr = TimeUtils.date2String(date1, "yyyy-MM-dd");
-                            mBinding.tvValidFrom.setText(mcStr);
-                            getPresenter().setStarValidPeriod(mcStr);
+                            String dateStr = TimeUtils.date2String(date, "yyyy-MM-dd");
+                            mBinding.tvValidFrom.setText(dateStr);
+                            getPresenter().setStarValidPeriod(dateStr);
                         })
                         .show(getSupportFragmentManager()));
 
         clickView(mBinding.tvValidTo)
                 .subscribe(unit -> new DateSelectorDialog.Builder()
-                        .setOnDateSelectedListener((holder, date1) -> {
-                            String mcStr = TimeUtils.date2String(date1, "yyyy-MM-dd");
-                            mBinding.tvValidTo.setText(mcStr);
+                        .setOnDateSelectedListener((holder, date) -> {
+                            String dateStr = TimeUtils.date2String(date, "yyyy-MM-dd");
+                            mBinding.tvValidTo.setText(dateStr);
                             // Choosing an explicit end date turns off the long-term toggle.
                             mBinding.tvLongDate.setSelected(false);
-                            getPresenter().setEndValidPeriod(mcStr);
+                            getPresenter().setEndValidPeriod(dateStr);
                         })
                         .show(getSupportFragmentManager()));
 
