@@ -58,7 +58,7 @@ public class DriverPersonalPresenter extends BasePresenter<DriverPersonalFragmen
         // onResume returns.
         userModel.getUserInfoCache()
                 .as(bindLifecycle())
-                .subscribe(userInfo1 -> mView.showUserInfo(userInfo1),
+                .subscribe(userInfo -> mView.showUserInfo(userInfo),
                            throwable -> mView.showError(throwable));
     }
 
@@ -85,7 +85,7 @@ public class DriverPersonalPresenter extends BasePresenter<DriverPersonalFragmen
         userModel.getUserInfo()
                 .doFinally(action)
                 .as(bindLifecycle())
-                .subscribe(userInfo1 -> mView.showUserInfo(userInfo1),
+                .subscribe(userInfo -> mView.showUserInfo(userInfo),
                            throwable -> mView.showError(throwable));
 
         mModel.getDriverUserInfo()
@@ -101,7 +101,7 @@ public class DriverPersonalPresenter extends BasePresenter<DriverPersonalFragmen
         userModel.getSingStatus()
                 .doFinally(action)
                 .as(bindLifecycle())
-                .subscribe(contractBean1 -> getView().showContractInfo(contractBean1), throwable -> getView().showError(throwable));
+                .subscribe(contractBean -> getView().showContractInfo(contractBean), throwable -> getView().showError(throwable));
 
         fundModel.getAccountBalance(2)
                 .doFinally(action)
