@@ -66,17 +66,17 @@ public class FreightCertificationAddPresenter extends BasePresenter<FreightCerti
         Observable.just(fcBean)
                   .subscribeOn(Schedulers.io())
                   .observeOn(Schedulers.io())
-                  .flatMap(fcBean12 -> {
+                  .flatMap(bean -> {
                       // A value that already is a URL is sent as is. Anything else is treated as a
                       // local file path, uploaded first, and then replaced in fcBean by the
                       // returned fileUrl. After that, a retry of a failed addFC skips the upload.
-                      if (fcBean12.qualificationCertificate.startsWith("http")) {
-                          return Observable.just(fcBean12.qualificationCertificate);
-                      } else if (RegexUtils.isURL(fcBean12.qualificationCertificate)) {
-                          return Observable.just(fcBean12.qualificationCertificate);
+                      if (bean.qualificationCertificate.startsWith("http")) {
+                          return Observable.just(bean.qualificationCertificate);
+                      } else if (RegexUtils.isURL(bean.qualificationCertificate)) {
+                          return Observable.just(bean.qualificationCertificate);
                       } else {
-                          return fileModel.uploadImage(new File(fcBean12.qualificationCertificate))
-                                          .doOnNext(uploadItem -> fcBean12.qualificationCertificate = uploadItem.fileUrl);
+                          return fileModel.uploadImage(new File(bean.qualificationCertificate))
+                                          .doOnNext(uploadItem -> bean.qualificationCertificate = uploadItem.fileUrl);
                       }
                   })
                   .flatMap(o -> mModel.addFC(fcBean))
