@@ -127,7 +127,7 @@ public class FreightCertificationAddPresenter extends BasePresenter<FreightCerti
 
     /**
      * Compresses the photo before recognition. The loading dialog shown here is hidden in
-     * startUploadFile, because flag is true.
+     * startUploadFile, because showLoading is true.
      */
     public void parseFC() {
         getView().showLoading("正在识别...");
@@ -148,14 +148,14 @@ public class FreightCertificationAddPresenter extends BasePresenter<FreightCerti
     }
 
     /**
-     * flag is true only when called from parseFC, so hideLoading runs only when this presenter
-     * showed the dialog.
+     * showLoading is true only when called from parseFC, so hideLoading runs only when this
+     * presenter showed the dialog.
      */
-    public void startUploadFile(byte[] bytes, boolean flag) {
+    public void startUploadFile(byte[] bytes, boolean showLoading) {
         fileModel.parseQualificationCertificate(bytes)
                 .as(bindLifecycle())
                 .subscribe(qualificationCertificateBean -> {
-                    if (flag) {
+                    if (showLoading) {
                         getView().hideLoading();
                     }
                     String number = "";
@@ -194,7 +194,7 @@ public class FreightCertificationAddPresenter extends BasePresenter<FreightCerti
                     mView.showFCTime(time);
                                  },
                                  throwable -> {
-                                     if (flag) {
+                                     if (showLoading) {
                                          getView().hideLoading();
                                      }
 
