@@ -61,7 +61,7 @@ public class VehicleAddPresenter extends BasePresenter<VehicleAddActivity, Drive
         // hides the dialog and toasts errors.
         getView().showLoading("正在识别...");
         fileModel.compressFile(file)
-                .map(file1 -> UriUtils.uri2Bytes(UriUtils.file2Uri(file1)))
+                .map(compressed -> UriUtils.uri2Bytes(UriUtils.file2Uri(compressed)))
                 .as(bindLifecycle())
                 .subscribe(image -> startUploadVehicle(image, true), throwable -> {
                     getView().hideLoading();
@@ -75,7 +75,7 @@ public class VehicleAddPresenter extends BasePresenter<VehicleAddActivity, Drive
     public void uploadVehicleBack(File file) {
         getView().showLoading("正在识别...");
         fileModel.compressFile(file)
-                .map(file1 -> UriUtils.uri2Bytes(UriUtils.file2Uri(file1)))
+                .map(compressed -> UriUtils.uri2Bytes(UriUtils.file2Uri(compressed)))
                 .as(bindLifecycle())
                 .subscribe(image -> startUploadVehicleBack(image, true), throwable -> {
                     getView().hideLoading();
@@ -89,7 +89,7 @@ public class VehicleAddPresenter extends BasePresenter<VehicleAddActivity, Drive
     public void uploadRTCertificate(File file) {
         getView().showLoading("正在识别...");
         fileModel.compressFile(file)
-                .map(file1 -> UriUtils.uri2Bytes(UriUtils.file2Uri(file1)))
+                .map(compressed -> UriUtils.uri2Bytes(UriUtils.file2Uri(compressed)))
                 .as(bindLifecycle())
                 .subscribe(image -> startUploadRTCertificate(image, true), throwable -> {
                     getView().hideLoading();
@@ -104,7 +104,7 @@ public class VehicleAddPresenter extends BasePresenter<VehicleAddActivity, Drive
         // No loading dialog and no upload here. The proof image is only kept until addVehicle
         // sends it.
         fileModel.compressFile(file)
-                .map(file1 -> UriUtils.uri2Bytes(UriUtils.file2Uri(file1)))
+                .map(compressed -> UriUtils.uri2Bytes(UriUtils.file2Uri(compressed)))
                 .as(bindLifecycle())
                 .subscribe(this::startUploadVehicleProve, throwable -> TOAST.showShort(throwable.getMessage()));
     }

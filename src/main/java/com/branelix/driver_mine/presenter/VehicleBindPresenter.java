@@ -54,7 +54,7 @@ public class VehicleBindPresenter extends BasePresenter<VehicleBindActivity, Dri
     public void uploadVehicle(File file) {
         getView().showLoading("正在识别...");
         fileModel.compressFile(file)
-                .map(file1 -> UriUtils.uri2Bytes(UriUtils.file2Uri(file1)))
+                .map(compressed -> UriUtils.uri2Bytes(UriUtils.file2Uri(compressed)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(image -> startUploadVehicle(image, true), throwable -> {
@@ -69,7 +69,7 @@ public class VehicleBindPresenter extends BasePresenter<VehicleBindActivity, Dri
     public void uploadVehicleBack(File file) {
         getView().showLoading("正在识别...");
         fileModel.compressFile(file)
-                .map(file1 -> UriUtils.uri2Bytes(UriUtils.file2Uri(file1)))
+                .map(compressed -> UriUtils.uri2Bytes(UriUtils.file2Uri(compressed)))
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(bindLifecycle())
                 .subscribe(image -> startUploadVehicleBack(image, true), throwable -> {
