@@ -28,7 +28,7 @@ import javax.inject.Inject;
 
 /**
  * Batch grab over order codes saved in MMKV under "KEY_GOODS_CODE". The codes are written by
- * refreshCache and emptied by clearDriver.
+ * refreshCache and emptied by clearGoodsCodes.
  */
 public class GrabFastPresenter extends BasePresenter<GrabFastActivity, DriverOrderModel> implements IListPresenter<GrabDetail> {
     private VehicleInfo currentVehicle;
@@ -41,7 +41,7 @@ public class GrabFastPresenter extends BasePresenter<GrabFastActivity, DriverOrd
     /**
      * Stores an empty set rather than removing the key, so later reads get an empty set.
      */
-    public void clearDriver() {
+    public void clearGoodsCodes() {
         MMKV.defaultMMKV().encode("KEY_GOODS_CODE", new ArraySet<>());
     }
 

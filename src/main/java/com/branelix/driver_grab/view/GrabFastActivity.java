@@ -47,12 +47,12 @@ public class GrabFastActivity extends BaseMvpActivity<DrActivityGrabFastBinding,
 
     @Override
     protected void initView() {
-        // Asks first. On confirm, clearDriver runs before refreshData(false) reloads the list.
+        // Asks first. On confirm, clearGoodsCodes runs before refreshData(false) reloads the list.
         mBinding.titleBar.setOnRightClickListener(v -> {
             new AskDialog.Builder()
                     .setContent("是否清空货源列表")
                     .setOnRightClickListener(view -> {
-                        getPresenter().clearDriver();
+                        getPresenter().clearGoodsCodes();
                         listHelper.refreshData(false);
                     })
                     .show(getSupportFragmentManager());
