@@ -91,7 +91,7 @@ public class FreightCertificationAddPresenter extends BasePresenter<FreightCerti
                              throwable -> getView().showError(throwable));
     }
 
-    public DriverInfo getUserInfo() {
+    public DriverInfo getDriverInfo() {
         return userModel.getUserCache().driverInfo;
     }
 

@@ -34,10 +34,10 @@ public class FreightCertificationAddActivity extends BaseMvpActivity<DrActivityF
 
     @Override
     protected void initData() {
-        // Without user info nothing is prefilled and the form stays editable.
-        DriverInfo userInfo = mPresenter.getUserInfo();
-        if (userInfo == null) return;
-        int qualificationStatus = userInfo.qualificationStatus;
+        // Without driver info nothing is prefilled and the form stays editable.
+        DriverInfo driverInfo = mPresenter.getDriverInfo();
+        if (driverInfo == null) return;
+        int qualificationStatus = driverInfo.qualificationStatus;
         // Status 1 or 2 makes the form read-only. The image, number and date are disabled and
         // submit is hidden. Clearing the background removes the image frame.
         if (qualificationStatus == 1 || qualificationStatus == 2) {
@@ -48,12 +48,12 @@ public class FreightCertificationAddActivity extends BaseMvpActivity<DrActivityF
             mBinding.ivFreightCertificationImg.setBackground(null);
         }
         //从业资格证
-        if (!TextUtils.isEmpty(userInfo.qualificationCertificate)) {
-            mBinding.edNumber.setText(userInfo.qcNumber);
-            mBinding.tvTime.setText(userInfo.qualificationEndTime);
-            mPresenter.getFcBean().qualificationEndTime = userInfo.qualificationEndTime;
-            mPresenter.getFcBean().qualificationCertificate = userInfo.qualificationCertificate;
-            ImageLoader.display(userInfo.qualificationCertificate, mBinding.ivFreightCertificationImg);
+        if (!TextUtils.isEmpty(driverInfo.qualificationCertificate)) {
+            mBinding.edNumber.setText(driverInfo.qcNumber);
+            mBinding.tvTime.setText(driverInfo.qualificationEndTime);
+            mPresenter.getFcBean().qualificationEndTime = driverInfo.qualificationEndTime;
+            mPresenter.getFcBean().qualificationCertificate = driverInfo.qualificationCertificate;
+            ImageLoader.display(driverInfo.qualificationCertificate, mBinding.ivFreightCertificationImg);
         }
     }
 
