@@ -24,7 +24,7 @@ public class VehicleTeamMemberPresenter extends BasePresenter<VehicleTeamMemberF
     /**
      * Asks for confirmation first. If the dialog is cancelled, nothing is sent.
      */
-    public void quite() {
+    public void quit() {
         WidgetUtils.showAskDialog("是否确认退出该车队？", "取消", "退出", getView().getChildFragmentManager(), v -> {
             // memberId is read from the cached team detail, so that cache must be filled before
             // this runs.

@@ -34,7 +34,7 @@ public class VehicleTeamMemberFragment extends BaseMvpFragment<FragmentVehicleTe
     protected void initView() {
         // Quitting is handed straight to the presenter; no confirmation is shown here.
         clickView(mBinding.tvQuite)
-                .subscribe(o -> getPresenter().quite());
+                .subscribe(o -> getPresenter().quit());
     }
 
     @Override
