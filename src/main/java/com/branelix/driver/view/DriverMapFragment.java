@@ -176,8 +176,8 @@ public class DriverMapFragment extends BaseMvpFragment<DrFragmentMapBinding, Dri
       .request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
       .as(bindLifecycle())
       .subscribe(
-        aBoolean -> {
-          if (aBoolean) {
+        granted -> {
+          if (granted) {
             //默认定位
             mBinding.mapView.cameraToMyLocation();
           } else {

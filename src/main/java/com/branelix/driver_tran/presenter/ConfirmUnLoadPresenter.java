@@ -231,8 +231,8 @@ public class ConfirmUnLoadPresenter extends BasePresenter<ConfirmUnLoadActivity,
         // Without coarse location permission the flow stops with a toast and nothing is submitted.
         new RxPermissions(getView()).request(Manifest.permission.ACCESS_COARSE_LOCATION)
                 .as(bindLifecycle())
-                .subscribe(aBoolean -> {
-                    if (aBoolean) {
+                .subscribe(granted -> {
+                    if (granted) {
                         mapModel.getMyLocation()
                                 .as(bindLifecycle())
                                 .subscribe(aMapLocation -> {
