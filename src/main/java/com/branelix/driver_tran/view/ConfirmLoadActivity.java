@@ -133,20 +133,20 @@ public class ConfirmLoadActivity extends BaseMvpActivity<DrActivityReceiptLoadBi
         // placeholder and is hidden.
         mBinding.rvWightProve.setAdapter(new ViewBindingAdapter<DrIConfirmUnloadBinding, String>(this, wightProveImgList) {
             @Override
-            protected void convert(DrIConfirmUnloadBinding binding, String o, int i) {
-                if (i==1){
+            protected void convert(DrIConfirmUnloadBinding binding, String path, int position) {
+                if (position==1){
                     binding.getRoot().setVisibility(View.GONE);
                 }else {
                     binding.getRoot().setVisibility(View.VISIBLE);
                 }
 
-                if (o==null){
+                if (path==null){
                     binding.ivDelete.setVisibility(View.GONE);
                     binding.ivImg.setImageDrawable(null);
                     binding.ivImg.setClickable(true);
                 }else {
                     binding.ivDelete.setVisibility(View.VISIBLE);
-                    ImageLoader.display(o, binding.ivImg);
+                    ImageLoader.display(path, binding.ivImg);
                     binding.ivImg.setClickable(false);
                 }
                 // Only the empty placeholder has no drawable, so only it opens the picker. Filled
@@ -164,8 +164,8 @@ public class ConfirmLoadActivity extends BaseMvpActivity<DrActivityReceiptLoadBi
                             .as(bindLifecycle())
                             .subscribe(uriList -> {
 
-                                for (int i1=0;i1<uriList.size();i1++) {
-                                    File imgPath= UriUtils.uri2File(uriList.get(i1));
+                                for (int i=0;i<uriList.size();i++) {
+                                    File imgPath= UriUtils.uri2File(uriList.get(i));
                                     if (imgPath==null){continue;}
 
                                     String imgPathStr=imgPath.getAbsolutePath();
@@ -184,7 +184,7 @@ public class ConfirmLoadActivity extends BaseMvpActivity<DrActivityReceiptLoadBi
                 clickView(binding.ivDelete).subscribe(unit -> {
                     // The position captured when the tile was bound is used. notifyDataSetChanged
                     // rebinds every tile, so the captured positions are refreshed.
-                    wightProveImgList.remove(i);
+                    wightProveImgList.remove(position);
                     List<String> imgList = new ArrayList<>(wightProveImgList);
                     imgList.remove(imgList.size()-1);
                     ConfirmLoadActivity.this.mPresenter.setWightProvePicImgList(imgList);
@@ -212,21 +212,21 @@ public class ConfirmLoadActivity extends BaseMvpActivity<DrActivityReceiptLoadBi
         // weigh-slip grid.
         mBinding.rvImg.setAdapter(new ViewBindingAdapter<DrIConfirmUnloadBinding, String>(this, actuaShippinglImgList) {
             @Override
-            protected void convert(DrIConfirmUnloadBinding binding, String o, int i) {
+            protected void convert(DrIConfirmUnloadBinding binding, String path, int position) {
 
-                if (i==maxImageCount){
+                if (position==maxImageCount){
                     binding.getRoot().setVisibility(View.GONE);
                 }else {
                     binding.getRoot().setVisibility(View.VISIBLE);
                 }
 
-                if (o==null){
+                if (path==null){
                     binding.ivDelete.setVisibility(View.GONE);
                     binding.ivImg.setImageDrawable(null);
                     binding.ivImg.setClickable(true);
                 }else {
                     binding.ivDelete.setVisibility(View.VISIBLE);
-                    ImageLoader.display(o, binding.ivImg);
+                    ImageLoader.display(path, binding.ivImg);
                     binding.ivImg.setClickable(false);
                 }
                 clickView(binding.ivImg).subscribe(unit -> {
@@ -242,8 +242,8 @@ public class ConfirmLoadActivity extends BaseMvpActivity<DrActivityReceiptLoadBi
                             .as(bindLifecycle())
                             .subscribe(uriList -> {
 
-                                for (int i1=0;i1<uriList.size();i1++) {
-                                    File imgPath= UriUtils.uri2File(uriList.get(i1));
+                                for (int i=0;i<uriList.size();i++) {
+                                    File imgPath= UriUtils.uri2File(uriList.get(i));
                                     if (imgPath==null){continue;}
 
                                     String imgPathStr=imgPath.getAbsolutePath();
@@ -259,7 +259,7 @@ public class ConfirmLoadActivity extends BaseMvpActivity<DrActivityReceiptLoadBi
                 });
 
                 clickView(binding.ivDelete).subscribe(unit -> {
-                    actuaShippinglImgList.remove(i);
+                    actuaShippinglImgList.remove(position);
                     List<String> imgList = new ArrayList<>(actuaShippinglImgList);
                     imgList.remove(imgList.size()-1);
                     ConfirmLoadActivity.this.mPresenter.setActuaShippinglImgList(imgList);
