@@ -2,7 +2,6 @@ package com.branelix.driver_tran.view;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.text.Editable;
 import android.text.InputFilter;
 import android.view.KeyEvent;
 import android.view.View;
@@ -167,8 +166,7 @@ public class TranFragment extends BaseMvpFragment<DrFragmentTranBinding, TranPre
         // when the action is not search.
         mBinding.edtSearch.setOnEditorActionListener((TextView v, int actionId, KeyEvent event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                Editable editable = mBinding.edtSearch.getText();
-                String key = editable.toString();
+                String key = mBinding.edtSearch.getText().toString();
 
                 // The key goes to a shared view model that every list page observes. The debounced
                 // text stream below may send the same key again.
