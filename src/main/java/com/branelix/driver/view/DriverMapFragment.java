@@ -169,10 +169,9 @@ public class DriverMapFragment extends BaseMvpFragment<DrFragmentMapBinding, Dri
         moveAnimator.start();
       }
     });
-    RxPermissions rxPermissions = new RxPermissions(this);
     // Emits true only if both location permissions are granted. In that case the camera moves to
     // the device location.
-    rxPermissions
+    new RxPermissions(this)
       .request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
       .as(bindLifecycle())
       .subscribe(

@@ -159,8 +159,7 @@ public class GrabFragment extends BaseMvpFragment<DrFragmentGrabBinding, GrabPre
             }
         });
 
-        RxPermissions rxPermissions = new RxPermissions(this);
-        rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        new RxPermissions(this).request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                 .as(bindLifecycle())
                 .subscribe(granted -> {
                     if (granted) {
