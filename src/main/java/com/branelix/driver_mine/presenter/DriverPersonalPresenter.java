@@ -159,18 +159,15 @@ public class DriverPersonalPresenter extends BasePresenter<DriverPersonalFragmen
                 .subscribe(response -> {
                     // On success the response data is sent as JSON to the individual business
                     // page.
-                    String json = GsonUtils.toJson(response.data);
-                    RouterLauncher.Certification.launchIndividualBusiness(json);
+                    RouterLauncher.Certification.launchIndividualBusiness(GsonUtils.toJson(response.data));
                 }, throwable -> {
                     // Some error codes are routes, not failures. With 1000 the message carries
                     // JSON for the view, 1001 opens VIP authorization, and 1004 opens the status
                     // page. Every other error is shown.
                     if (throwable instanceof ErrorThrowable) {
-                        ErrorThrowable ee = (ErrorThrowable) throwable;
-                        int code = ee.code;
+                        int code = ((ErrorThrowable) throwable).code;
                         if (code == 1000) {
-                            final String json = throwable.getMessage();
-                            getView().vipAuthorization(json);
+                            getView().vipAuthorization(throwable.getMessage());
                             return;
                         } else if (code == 1001) {
                             RouterLauncher.Certification.launchVIPAuthorization();
