@@ -258,9 +258,9 @@ public class DriverHomeFragment extends BaseMvpFragment<DrFragmentHomeBinding, D
     private void togglePopup() {
         // The button's selected state mirrors whether the popup is open, so it is read before it
         // is flipped.
-        boolean mSelected = mBinding.ivAdd.isSelected();
-        mBinding.ivAdd.setSelected(!mSelected);
-        if (mSelected) {
+        boolean selected = mBinding.ivAdd.isSelected();
+        mBinding.ivAdd.setSelected(!selected);
+        if (selected) {
             dismissPopup();
         } else {
             showPopup();
