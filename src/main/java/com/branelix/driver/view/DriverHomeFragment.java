@@ -155,12 +155,11 @@ public class DriverHomeFragment extends BaseMvpFragment<DrFragmentHomeBinding, D
         },800));
 
         //热点资讯
-        SpaceItemDecoration decoration = new SpaceItemDecoration(16, 0, 5);
         // The hot list's own refresh is off because the outer listViewGroup drives refresh; this
         // list only pages further with load-more.
         hotListHelper = new SmartListHelper<HotMessageBean>(this)
                 .with(mBinding.hotListViewGroup)
-                .addItemDecoration(decoration)
+                .addItemDecoration(new SpaceItemDecoration(16, 0, 5))
                 .setLayoutManager(new LinearLayoutManager(requireContext()))
                 .setListPresenter(mPresenter.getInfoPageList())
                 .setAdapter(items -> createHotNewsAdapter(items))
