@@ -137,7 +137,8 @@ public class ConfirmExceptionPresenter extends BasePresenter<ConfirmExceptionAct
     private void uploadReceiptsAndSubmit() {
         mSB = new StringBuilder();
         // Each local path is uploaded and its returned url appended to mSB with a trailing comma.
-        // Empty entries and entries matching a URL pass through without being appended.
+        // An entry matching a URL is appended as it is; empty entries pass through without being
+        // appended.
         Observable.fromIterable(mReceiptImgList).onErrorReturnItem("")
                 .flatMap(imgUrl -> {
                     if (TextUtils.isEmpty(imgUrl)) {
