@@ -3,12 +3,14 @@ package com.branelix.module_modify_phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.branelix.ekm.AppUser;
 import com.branelix.ekm.view.SettingActivity;
 import com.branelix.module_modify_phone.view.CancellationActivity;
 import com.branelix.module_modify_phone.view.CancellationWarningActivity;
 import com.branelix.module_modify_phone.view.ChangePhoneActivity;
+import com.branelix.module_modify_phone.view.VerifyPhoneActivity;
 import com.branelix.network.TestBackend;
 import com.branelix.oauth.view.LoginActivity;
 import com.branelix.shipper.view.ShipperMainActivity;
@@ -44,6 +46,15 @@ public class ModifyPhoneTest {
         codeSentTo(user.type("edtMobile", newPhone), newPhone).tap("确认修改").awaitScreen(LoginActivity.class);
 
         assertEquals(newPhone, record.phone);
+    }
+
+    /** A code the server refuses to send can be asked for again. */
+    @Test
+    public void getCodeCanBeTappedAgainWhenTheCodeIsNotSent() throws Exception {
+        AppUser user = inAccountSecurity().tap("手机号").awaitScreen(VerifyPhoneActivity.class);
+        user.record().phone = TestBackend.newPhone(); // the number was changed on another phone meanwhile
+        user.tap("获取验证码").awaitToast("手机号与当前账号不符");
+        assertTrue(user.view("tvGetCode").isEnabled());
     }
 
     @Test

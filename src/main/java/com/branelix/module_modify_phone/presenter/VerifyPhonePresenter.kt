@@ -25,7 +25,10 @@ class VerifyPhonePresenter @Inject constructor(model: ModifyPhoneModel) : BasePr
                 .`as`(bindLifecycle())
                 .subscribe(Consumer {
                     view.sendMsgSuccess()
-                }, VerifySendErrorConsumer.instance)
+                }, Consumer {
+                    view.sendMsgFailure()
+                    VerifySendErrorConsumer.instance.accept(it)
+                })
     }
 
     /**

@@ -37,7 +37,8 @@ class VerifyPhoneActivity : BaseMvpActivity<ActivityVerifyPhoneBinding, VerifyPh
             presenter.validMsg(currentPhone, code)
         }
         clickView(mBinding.tvGetCode).subscribe {
-            // Disabled at tap so repeated taps don't send again while the request is in flight.
+            // Disabled at tap so repeated taps don't send again while the request is in flight;
+            // sendMsgFailure enables it again when the code isn't sent.
             mBinding.tvGetCode.isEnabled = false
             presenter.sendMsg(currentPhone)
         }
@@ -94,6 +95,10 @@ class VerifyPhoneActivity : BaseMvpActivity<ActivityVerifyPhoneBinding, VerifyPh
                         )
                     )
                 })
+    }
+
+    fun sendMsgFailure() {
+        mBinding.tvGetCode.isEnabled = true
     }
 
     fun validSuccess() {
