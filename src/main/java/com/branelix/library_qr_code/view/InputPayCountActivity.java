@@ -28,7 +28,7 @@ public class InputPayCountActivity extends BaseMvpActivity<AInputPatCountBinding
 
     public static Bundle buildBundle(String payUrl){
         Bundle bundle = new Bundle();
-        bundle.putString("KEY_DATA", payUrl);
+        bundle.putSerializable("KEY_DATA", new HashMap<>(InputPayCountPresenter.urlSplit(payUrl)));
         return bundle;
     }
 
