@@ -137,7 +137,6 @@ public class DriverMapView extends BaseMapView implements LocationSource,
     @Override
     public void onLifeCreate() {
         super.onLifeCreate();
-        onCreate(null);
         LocalLatLon locationCache = userPreferences.getLocationCache();
         // A cached location is shown until the first fix, and only if both lat and lon are set.
         if (locationCache != null && (locationCache.lat != null && locationCache.lon != null))
