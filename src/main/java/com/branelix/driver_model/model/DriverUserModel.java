@@ -484,7 +484,7 @@ public class DriverUserModel implements IModel {
      */
     public Observable<Response<Object>> addFC(byte[] qualificationCertificateImage, FcBean fc) {
         // Every part is optional. With a null image and all-null fields, the form has no parts at
-        // all.
+        // all, and the build fails through the returned Observable.
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
 
         if (qualificationCertificateImage != null) {
@@ -497,7 +497,7 @@ public class DriverUserModel implements IModel {
             builder.addFormDataPart("qualificationStarTime", fc.qualificationStarTime);
         if (fc.qualificationEndTime != null)
             builder.addFormDataPart("qualificationEndTime", fc.qualificationEndTime);
-        return apiService.addFC(builder.build()).compose(new ComposeResponse<>());
+        return Observable.fromCallable(builder::build).flatMap(apiService::addFC).compose(new ComposeResponse<>());
     }
 
     /**
