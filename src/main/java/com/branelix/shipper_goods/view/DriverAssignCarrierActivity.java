@@ -2,7 +2,6 @@ package com.branelix.shipper_goods.view;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -38,16 +37,16 @@ public class DriverAssignCarrierActivity extends BaseMvpActivity<GoodeActAssignC
   }
 
   /**
-   * Blank weights count as zero; other text must parse as a double or it throws. Example: "10", ""
-   * and "5.5" give 15.5.
+   * Sums the carried quantities (weigh) that sendOrder sends; a driver without one counts as zero.
+   * Example: 10, none and 5.5 give 15.5.
    */
   private double sumPermittedWeight() {
     double sum = 0.0;
     for (DriverBean item : getPresenter().getDriverDetails()) {
-      if (TextUtils.isEmpty(item.permittedWeight)) {
+      if (item.weigh == null) {
         continue;
       }
-      sum += Double.parseDouble(item.permittedWeight);
+      sum += item.weigh;
     }
     return sum;
   }
