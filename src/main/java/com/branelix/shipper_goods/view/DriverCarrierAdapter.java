@@ -49,7 +49,8 @@ class DriverCarrierAdapter extends CommonAdapter<DriverBean> {
 		holder.setText(R.id.tvEvaluationValue, String.format(Locale.CHINA, "%.2f", bean.score));
 
 		// Plate, description, carried-quantity text and its click handler are only set when the
-		// driver has a plate number.
+		// driver has a plate number; otherwise they are cleared, as the row may have shown another
+		// driver.
 		if (!TextUtils.isEmpty(bean.plateNumber)) {
 //			车牌号
 			holder.setText(R.id.tvPlateNo, bean.plateNumber);
@@ -71,6 +72,11 @@ class DriverCarrierAdapter extends CommonAdapter<DriverBean> {
 				bean.weigh = DigitHelper.parseDouble(s);
 				model.notifyDataChange();
 			}));
+		} else {
+			holder.setText(R.id.tvPlateNo, "");
+			holder.setText(R.id.tvDescribe, "");
+			holder.setText(R.id.tvCarrierInfo, "");
+			holder.setOnClickListener(R.id.tvCarrierInfo, null);
 		}
 
 		holder.setOnClickListener(R.id.ivDelete, view -> {
