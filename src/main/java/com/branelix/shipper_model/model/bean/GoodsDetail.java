@@ -124,13 +124,13 @@ public class GoodsDetail implements Serializable {
 
     /**
      * Sums weigh over the assigned drivers. For example, drivers with 2.5 and 3.0 give 5.5, and a
-     * null or empty list gives 0.
+     * null or empty list gives 0; a driver without a weigh counts as 0.
      */
     public double getDistributionWeight() {
         double weigh = 0;
         if (driverAssignList != null) {
             for (DriverBean driverBean : driverAssignList) {
-                weigh += driverBean.weigh;
+                weigh += driverBean.weigh == null ? 0 : driverBean.weigh;
             }
         }
         return weigh;
