@@ -95,12 +95,13 @@ public class GoodsCarrierActivity extends BaseMvpActivity<GoodeActAssignCarrierB
     }
 
     /**
-     * Adds up weigh over all drivers in the shared view model; an empty list gives 0.
+     * Adds up weigh over all drivers in the shared view model; an empty list gives 0, and a driver
+     * without a weigh counts as 0.
      */
     private double sumAssignedWeight() {
         double assignedWeight = 0;
         for (DriverBean driverBean : getPresenter().getDriverDetailViewModel().getData()) {
-            assignedWeight += driverBean.weigh;
+            assignedWeight += driverBean.weigh == null ? 0 : driverBean.weigh;
         }
         return assignedWeight;
     }
