@@ -20,6 +20,7 @@ import com.branelix.shipper_tran.view.EvaluationActivity;
 import com.branelix.shipper_tran.view.MyBillActivity;
 import com.branelix.shipper_tran.view.TranCancelActivity;
 import com.branelix.shipper_tran.view.TranDetailActivity;
+import com.branelix.shipper_tran.view.TranExceptionActivity;
 import com.branelix.shipper_tran.view.TranPayCityDistributionActivity;
 import com.branelix.shipper_tran.view.TranPayActivity;
 import com.branelix.shipper_tran.view.TranSettleActivity;
@@ -39,7 +40,8 @@ import server.ShipperTranRoutes;
  * A shipper's waybills from the list's buttons: the freight confirmed, paid from the balance with the
  * pay password, the driver evaluated; a waybill in transit paid ahead from its row, and one paid ahead
  * refunded when cancelled;
- * a cancel the driver's loading came before; the platform's statement confirmed;
+ * a cancel the driver's loading came before; the freight asked from the exception list as the waybill now stands;
+ * the platform's statement confirmed;
  * a city order paid once published (then waiting for the system's dispatch), not paid twice, and refunded when cancelled;
  * the driver's photos seen in the waybill's 运单明细.
  */
@@ -152,6 +154,19 @@ public class ShipperTranJobsTest {
         tapInFirstRow(shipper.tap("运单"), "取消运单").awaitText("是否取消运单");
         Activity turned = shipper.turn();
         assertTrue(turned instanceof ShipperMainActivity && !turned.isFinishing());
+    }
+
+    /** A waybill the driver reported, its freight confirmed after the exception list loaded: 确认运价 there shows it as it is now. */
+    @Test
+    public void exceptionListsFreightDialogShowsTheWaybillAsItIsNow() throws Exception {
+        AppUser shipper = shipper("0"), driver = driver();
+        String code = waybillTaken(shipper, driver);
+        driver.api("POST", "api/order/tran/carriage/exception/info", "{\"tranCode\":\"" + code + "\",\"remark\":\"货物破损\"}");
+        shipper.tapId("tvOrderException").awaitScreen(TranExceptionActivity.class).awaitText("确认运价");
+        shipper.api("PUT", "api/order/order/tran-info/update-settle-price", "{\"tranInfoUpdateSettlePrices\":[{\"tranCode\":\""
+                + code + "\",\"priceSettle\":\"600\",\"weight\":\"10\"}]}");
+        shipper.tap("确认运价").waitFor(() -> shipper.showsView("etFreight"));
+        assertEquals("600.0", ((TextView) shipper.view("etFreight")).getText().toString());
     }
 
     @Test

@@ -242,23 +242,24 @@ public class TranExceptionFragment extends BaseMvpFragment<WbFraWaybillListBindi
                 holder.setVisible(R.id.tvSurePrice, tranDetail.tranStatus > 1 && tranDetail.tranStatus < 7 && tranDetail.freightConfirmation == 0);
                 // Freight confirmation is offered for statuses 2 through 6 while
                 // freightConfirmation is 0. The dialog opens only after the detail request calls
-                // back. Its TranInfo is filled from this row's payee, freight and cargo fields.
+                // back. Its TranInfo is filled from the fetched detail's payee, freight and cargo
+                // fields.
                 holder.setOnClickListener(R.id.tvSurePrice, view -> {
                     if (isShipperCertified()) {
                         getPresenter().requestTranDetail(tranDetail.tranCode, tranDetail1 -> {
                             TranInfo tranInfo = new TranInfo();
-                            tranInfo.captainDriverUserId = tranDetail.captainDriverUserId;
-                            tranInfo.payeeType = tranDetail.payeeType;
-                            tranInfo.payeeName = tranDetail.payeeName;
-                            tranInfo.payeePhone = tranDetail.payeePhone;
-                            tranInfo.payeeRatio = tranDetail.payeeRatio;
-                            tranInfo.payeeAmount = tranDetail.payeeAmount;
-                            tranInfo.freight = tranDetail.priceSettle;
-                            tranInfo.weight = tranDetail.getAllGoodsWeight();
-                            tranInfo.volume = tranDetail.getAllGoodsVolume();
-                            tranInfo.number = tranDetail.number;
-                            tranInfo.freightConfirmation = tranDetail.freightConfirmation;
-                            ModifyFreightDialog.show(getChildFragmentManager(), tranDetail.tranCode, tranDetail.rate, tranInfo);
+                            tranInfo.captainDriverUserId = tranDetail1.captainDriverUserId;
+                            tranInfo.payeeType = tranDetail1.payeeType;
+                            tranInfo.payeeName = tranDetail1.payeeName;
+                            tranInfo.payeePhone = tranDetail1.payeePhone;
+                            tranInfo.payeeRatio = tranDetail1.payeeRatio;
+                            tranInfo.payeeAmount = tranDetail1.payeeAmount;
+                            tranInfo.freight = tranDetail1.priceSettle;
+                            tranInfo.weight = tranDetail1.getAllGoodsWeight();
+                            tranInfo.volume = tranDetail1.getAllGoodsVolume();
+                            tranInfo.number = tranDetail1.number;
+                            tranInfo.freightConfirmation = tranDetail1.freightConfirmation;
+                            ModifyFreightDialog.show(getChildFragmentManager(), tranDetail1.tranCode, tranDetail1.rate, tranInfo);
                         });
                     }
                 });
