@@ -80,7 +80,7 @@ public class TranExceptionPresenter extends BasePresenter<TranExceptionFragment,
         return keyword;
     }
 
-    public int getTranStatus() {
+    public Integer getTranStatus() {
         return tranStatus;
     }
 }
