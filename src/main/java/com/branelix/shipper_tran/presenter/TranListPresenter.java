@@ -95,7 +95,7 @@ public class TranListPresenter extends BasePresenter<TranListFragment, ShipperTr
         return keyword;
     }
 
-    public int getTranStatus() {
+    public Integer getTranStatus() {
         return tranStatus;
     }
 
