@@ -54,9 +54,9 @@ public class BillTranListPresenter extends BasePresenter<BillTranListFragment, S
     }
 
     /**
-     * Unboxes tranStatus, so it must be set first; a null value throws NullPointerException.
+     * Null when no status is set.
      */
-    public int getTranStatus() {
+    public Integer getTranStatus() {
         return tranStatus;
     }
 
