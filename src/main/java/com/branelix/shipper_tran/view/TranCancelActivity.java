@@ -139,10 +139,11 @@ public class TranCancelActivity extends BaseMvpActivity<WbActCancelReasonBinding
                                     binding.etReason.setVisibility(View.VISIBLE);
                                 });
 
-                        // RxBinding emits the current text on subscribe, so binding this row also
-                        // sets the reason to whatever the field holds. The subscription is
-                        // disposed with the activity lifecycle.
+                        // The text held on subscribe is skipped, so binding this row leaves a
+                        // picked reason alone. The subscription is disposed with the activity
+                        // lifecycle.
                         RxTextView.textChanges(binding.etReason)
+                                .skipInitialValue()
                                 .as(bindLifecycle())
                                 .subscribe(charSequence -> {
                                     if (charSequence.length() > 0) {
