@@ -7,15 +7,20 @@ import android.Manifest;
 
 import com.branelix.ekm.AppUser;
 import com.branelix.map.module.view.MapPointActivity;
+import com.branelix.shipper.view.ShipperMainActivity;
+import com.branelix.shipper_goods.view.PublishCityDistributionActivity;
+import com.branelix.shipper_mine.module.ChooseShopAddressActivity;
 import com.branelix.shipper_mine.module.CustomerManagerActivity;
 import com.branelix.shipper_mine.module.CustomerModifyActivity;
+import com.branelix.shipper_mine.module.ShopAddressModifyActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A shipper's customers (我的 → 地址管理), added with a point picked on the map. */
+/** A shipper's customers (我的 → 地址管理) and shops (同城配's senders), given a point picked on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerJobsTest {
 
@@ -56,6 +61,36 @@ public class CustomerJobsTest {
             assertTrue("saved without its point", customer.has("latitude") && customer.has("longitude"));
             assertEquals(39.538, customer.get("latitude").getAsDouble(), 0.0001);
             assertEquals(116.6838, customer.get("longitude").getAsDouble(), 0.0001);
+        } finally {
+            for (String[] p : place) System.clearProperty("ekm.location." + p[0]);
+        }
+    }
+
+    /** A shop moved to a point in a city the app's city table lacks (廊坊, the device's place here) is saved with that point. */
+    @Test
+    public void shopMovedToACityOutsideTheCityTableKeepsItsNewPoint() throws Exception {
+        AppUser shipper = AppUser.newUser().allow(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shipper.record().records.put("company", JsonParser.parseString("{\"state\":3,\"ownerCompany\":\"顺达物流\",\"cityMatchTag\":2}"));
+        shipper.record().records.put("signs", JsonParser.parseString("{\"netWorkCompany\":true,\"cityMatchCompany\":true}"));
+        shipper.api("POST", "api/user/dada/shop/info", "{\"station_name\":\"思明门店\",\"station_address\":\"湖滨路2号\",\"contact_name\":\"钱七\","
+                + "\"phone\":\"13900003333\",\"business\":\"1\",\"provinceStr\":\"福建省\",\"cityStr\":\"厦门市\",\"areaStr\":\"思明区\","
+                + "\"city\":\"350200\",\"area\":\"350203\",\"lat\":\"24.45\",\"lng\":\"118.08\"}");
+        String[][] place = {{"lat", "39.5380"}, {"lng", "116.6838"}, {"province", "河北省"}, {"city", "廊坊市"}, {"district", "广阳区"},
+                {"adcode", "131003"}, {"citycode", "0316"}, {"address", "河北省廊坊市广阳区新华路"}};
+        for (String[] p : place) System.setProperty("ekm.location." + p[0], p[1]);
+        try {
+            shipper.tap("我是货主").awaitScreen(ShipperMainActivity.class).tap("同城配").awaitScreen(PublishCityDistributionActivity.class)
+                    .tapId("layoutPeopleSend").awaitScreen(ChooseShopAddressActivity.class).waitFor(() -> shipper.showsView("recyclerView")
+                            && shipper.rows("recyclerView") == 1).row("recyclerView", 0, "ivEdit").awaitScreen(ShopAddressModifyActivity.class)
+                    .tapId("tvAddress").awaitScreen(MapPointActivity.class).waitFor(() -> shipper.showsView("recyclerView")
+                            && shipper.rows("recyclerView") > 0).row("recyclerView", 0).awaitScreen(ShopAddressModifyActivity.class)
+                    .tapId("tvSure").awaitScreen(ChooseShopAddressActivity.class);
+
+            JsonObject shop = shipper.record().records.get("shops").getAsJsonArray().get(0).getAsJsonObject();
+            assertEquals("廊坊市", shop.get("cityStr").getAsString());
+            assertEquals(39.538, shop.get("lat").getAsDouble(), 0.0001);
+            assertEquals(116.6838, shop.get("lng").getAsDouble(), 0.0001);
         } finally {
             for (String[] p : place) System.clearProperty("ekm.location." + p[0]);
         }

@@ -147,6 +147,11 @@ public class ShopAddressModifyActivity extends BaseMvpActivity<AddressActShopMod
 
                             String adName = poiItem.getAdName();
                             getPresenter().getAddressInfo().areaStr = adName;
+                            LatLonPoint latLonPoint = poiItem.getLatLonPoint();
+                            // Coordinates are kept as strings, e.g. latitude 31.23 is stored as
+                            // "31.23".
+                            getPresenter().getAddressInfo().lat = latLonPoint.getLatitude() + "";
+                            getPresenter().getAddressInfo().lng = latLonPoint.getLongitude() + "";
                             if (cityBean == null) return;
 
                             List<AreaBean> areaList = cityBean.getCityList();
@@ -163,12 +168,6 @@ public class ShopAddressModifyActivity extends BaseMvpActivity<AddressActShopMod
                                     break;
                                 }
                             }
-
-                            LatLonPoint latLonPoint = poiItem.getLatLonPoint();
-                            // Coordinates are kept as strings, e.g. latitude 31.23 is stored as
-                            // "31.23".
-                            getPresenter().getAddressInfo().lat = latLonPoint.getLatitude() + "";
-                            getPresenter().getAddressInfo().lng = latLonPoint.getLongitude() + "";
 
                         }
                     });
