@@ -118,6 +118,22 @@ public class ShipperTranJobsTest {
         assertTrue(EkmStart.visibleText(turned).contains("浙A12345"));
     }
 
+    /** The only waybill picked on the settlement screen and paid leaves its list: 结算 then finds nothing picked. */
+    @Test
+    public void settlementsPickedWaybillOncePaidLeavesNothingPicked() throws Exception {
+        AppUser shipper = shipper("1000"), driver = driver();
+        String code = waybillTaken(shipper, driver);
+        unloaded(shipper, driver, code);
+        shipper.api("PUT", "api/order/order/tran-info/update-settle-price", "{\"tranInfoUpdateSettlePrices\":[{\"tranCode\":\""
+                + code + "\",\"priceSettle\":\"500\",\"weight\":\"10\"}]}");
+        shipper.tap("运单").tapId("ivSettle").awaitScreen(TranSettleActivity.class)
+                .waitFor(() -> shipper.rowsOnPage("vpContent", "recyclerView") == 1).row("recyclerView", 0)
+                .tapId("tvSettle").awaitScreen(TranPayActivity.class).tapId("tv_all").tapId("tvSure").pause(200).type("boxEdit", "123456")
+                .awaitToast("已支付完成");
+        shipper.awaitScreen(TranSettleActivity.class).waitFor(() -> shipper.rowsOnPage("vpContent", "recyclerView") == 0)
+                .pause(1000).tapId("tvSettle").awaitToast("请选择要结算的运单");
+    }
+
     /** Paid ahead in part, then cancelled at its only address after the driver's exception there: the freight paid goes back. */
     @Test
     public void prepaidWaybillCancelledAtItsAddressGivesTheFreightBack() throws Exception {

@@ -82,8 +82,12 @@ public abstract class MultiSelectAdapter<D> extends CommonAdapter<D> {
             boolean isCurrentKeySelected = mSelectedArray.valueAt(i);
             if (isCurrentKeySelected) {
                 int currentPosition = mSelectedArray.keyAt(i);
-                // Every selected position must still lie inside the data list.
-                list.add(getData().get(currentPosition));
+                // Positions past the end of the data list are unselected instead of returned.
+                if (currentPosition < getData().size()) {
+                    list.add(getData().get(currentPosition));
+                } else {
+                    mSelectedArray.put(currentPosition, false);
+                }
             }
         }
         return list;
