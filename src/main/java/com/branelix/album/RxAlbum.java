@@ -98,7 +98,10 @@ public class RxAlbum {
         public void onCreate(@Nullable Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             captureCompat = new CaptureCompat(this);
-            captureCompat.capture();
+            // Restored with a recreated host: the camera is already open, and its caller went with the old host.
+            if (savedInstanceState == null) {
+                captureCompat.capture();
+            }
         }
 
         @Override
