@@ -57,6 +57,14 @@ public class OilJobsTest {
     }
 
     @Test
+    public void stationCollectedEarlierOpensAsCollectedAndIsUncollectedOnItsDetail() throws Exception {
+        user.api("POST", "api/oil/station-collect/add", "{\"stationId\":\"S1001\"}");
+        firstRow().awaitScreen(OilStationDetailActivity.class);
+        user.awaitText("中石化东直门加油站").awaitText("已收藏").pause(1000).tap("已收藏").waitFor(() -> !user.shows("已收藏"));
+        assertEquals("[]", String.valueOf(user.record().records.get("oil.stations")));
+    }
+
+    @Test
     public void routeIsSearchedBetweenTwoPlacesAndCollected() throws Exception {
         // Places come from the map's place search (the device's city and the places it knows).
         user.tapId("tvRoute").awaitScreen(OilQueryRouteActivity.class).type("etStart", "北京");

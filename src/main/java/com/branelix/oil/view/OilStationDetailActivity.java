@@ -49,6 +49,7 @@ public class OilStationDetailActivity extends BaseMvpActivity<OilAStationDetailB
 
     @Override
     protected void initData() {
+        getPresenter().loadCollected(station, 1);
     }
 
     public void changeCollection(boolean collected) {
